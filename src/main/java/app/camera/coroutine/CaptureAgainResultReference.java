@@ -1,0 +1,34 @@
+package app.camera.coroutine;
+
+import android.os.Bundle;
+
+import com.pritatia.appm.ui.camera.CameraFragment;
+
+import functions.Function1;
+import jvm.FunctionReference;
+import jvm.Intrinsics;
+import lang.Unit;
+
+/**
+ * Bound reference to CameraFragment.handleCaptureAgainResult.
+ */
+public final class CaptureAgainResultReference extends FunctionReference implements Function1 {
+
+    @Override
+    public final Object invoke(Object obj) {
+        Bundle bundle = (Bundle) obj;
+        Intrinsics.checkNotNullParameter(bundle, "p0");
+        CameraFragment cameraFragment = (CameraFragment) this.receiver;
+        int defaultIndex = CameraFragment.DEFAULT_INDEX;
+        // A missing key reads as false, so only an explicit true clears the image for a new
+        // capture.
+        if (bundle.getBoolean("capture_again")) {
+            cameraFragment.getViewModel().setImageUri(null);
+        }
+        return Unit.INSTANCE;
+    }
+
+    public CaptureAgainResultReference(Object obj) {
+        super(1, obj, CameraFragment.class, "handleCaptureAgainResult", "handleCaptureAgainResult(Landroid/os/Bundle;)V");
+    }
+}

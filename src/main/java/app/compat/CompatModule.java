@@ -1,0 +1,9 @@
+package app.compat;
+
+import b0.k1_2;
+
+/**
+ * Adds no members to k1_2.
+ */
+public interface CompatModule extends k1_2 {
+}

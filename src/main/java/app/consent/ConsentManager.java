@@ -1,0 +1,44 @@
+package app.consent;
+
+import ad.AdException;
+
+import hg.k_2;
+
+import ic.b_2;
+import ic.d_2;
+
+import qg.h_2;
+
+import yb.u0_2;
+
+/**
+ * Holds consent state; consentInfo stays null until set elsewhere, which blocks SDK
+ * initialization.
+ */
+public final class ConsentManager {
+    public b_2 consentInfo;
+    public final MobileAdsInitializer initializer;
+
+    public ConsentManager(MobileAdsInitializer mobileAdsInitializer) {
+        k_2.f(mobileAdsInitializer, "mobileAdsInitializer");
+        this.initializer = mobileAdsInitializer;
+    }
+
+    // Wraps the form error in an exception, logs it and fails the continuation with it.
+    public static void handleError(d_2 formError, h_2 continuation) {
+        // The exception is thrown and caught at once so it carries a stack trace for logging
+        // before being delivered as a failure result.
+        try {
+            String message = formError.b;
+            k_2.e(message, "error.message");
+            throw new AdException(message, formError.a);
+        } catch (AdException e) {
+            sh.a_2.a_3 log = sh.a_2.a;
+            log.k("ConsentInformationManager");
+            log.e(e);
+            if (continuation.a()) {
+                continuation.i(u0_2.t(e));
+            }
+        }
+    }
+}

@@ -1,0 +1,24 @@
+package app.core;
+
+/**
+ * Everything goes through the single INSTANCE. The static block runs once, at class load, before
+ * INSTANCE can be used.
+ */
+public final class ReportEncoderRegistrar implements md.d_2 {
+  public static final ReportEncoderRegistrar INSTANCE = new ReportEncoderRegistrar();
+
+  // Field descriptor built from tags 1, 2 and 3.
+  static {
+    Class<FieldTag> firstTagType = FieldTag.class;
+    Class<FieldTag> secondTagType = FieldTag.class;
+    b0.h0_2.k(androidx.activity.e_2.r(FieldTag.class,
+        b0.v1_2.f(androidx.activity.e_2.r(secondTagType, b0.v1_2.f(androidx.activity.e_2.r(firstTagType, new FieldTagImpl(1)), 2)), 3)));
+  }
+
+  @Override
+  public final void a(Object obj, Object obj2) {
+    ReportPayload payload = (ReportPayload) obj;
+    md.e_2 context = (md.e_2) obj2;
+    throw null;
+  }
+}

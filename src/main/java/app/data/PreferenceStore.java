@@ -1,0 +1,36 @@
+package app.data;
+
+import app.database.TranslationFavouriteDao;
+import app.database.TranslationHistoryFlow;
+
+import java.io.Serializable;
+
+import app.translation.model.TranslationHistory;
+
+import vf.j_2;
+
+import zf.d_2;
+
+/**
+ * Translation history store; getAll returns a flow of history entries, and the suspending methods
+ * take continuations for delete, insert and favourite changes.
+ */
+public interface PreferenceStore {
+    Object clear(d_2<? super j_2> continuation);
+
+    TranslationFavouriteDao getFavouriteDao();
+
+    Object delete(int id, DeleteHistoryContinuation continuation);
+
+    Object upsert(UpsertContinuation continuation);
+
+    Object getById(int id, GetByIdContinuation continuation);
+
+    Object setFavourite(int id, boolean favourite, HistoryFavouriteContinuation continuation);
+
+    Serializable find(int id, d_2 continuation);
+
+    TranslationHistoryFlow getAll();
+
+    Object insert(TranslationHistory translationHistory, InsertHistoryContinuation continuation);
+}

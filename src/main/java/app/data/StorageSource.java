@@ -1,0 +1,29 @@
+package app.data;
+
+import app.database.SavedCommunicationFlow;
+
+import java.io.Serializable;
+
+import app.translation.model.SavedCommunication;
+
+import app.repository.MarkAsSavedContinuation;
+
+import zf.d_2;
+
+/**
+ * Store for saved communications. Methods taking a continuation are suspending; getSavedFlow
+ * returns a stream of the saved items.
+ */
+public interface StorageSource {
+    Object delete(int id, DeleteCommunicationContinuation continuation);
+
+    Object loadAll(LoadAllContinuation continuation);
+
+    Object markAsSaved(int id, String text, MarkAsSavedContinuation continuation);
+
+    SavedCommunicationFlow getSavedFlow();
+
+    Serializable findById(int id, d_2 continuation);
+
+    Object save(SavedCommunication savedCommunication, SaveCommunicationContinuation continuation);
+}

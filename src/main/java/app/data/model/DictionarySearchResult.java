@@ -1,0 +1,64 @@
+package app.data.model;
+
+import androidx.activity.e_2;
+import hg.Intrinsics;
+
+import java.util.List;
+
+/**
+ * Search results with the source language; identifiedLanguages is the only field allowed to be
+ * null.
+ */
+public final class DictionarySearchResult {
+	public final List<DictionarySearch> result;
+	public final String sourceLang;
+	public final String identifiedLanguages;
+
+	@Override
+	public final int hashCode() {
+		// identifiedLanguages is dereferenced here without a null check, so hashing with a null
+		// value throws.
+		return this.identifiedLanguages.hashCode() + e_2.l(this.sourceLang, this.result.hashCode() * 31, 31);
+	}
+
+	@Override
+	public final String toString() {
+		return "DictionarySearchResult(result="  + this.result + ", sourceLang="  + this.sourceLang
+				+ ", identifiedLanguages=" + this.identifiedLanguages + ")";
+	}
+
+	public DictionarySearchResult(List<DictionarySearch> result, String sourceLang, String identifiedLanguages) {
+		Intrinsics.f(result, "result");
+		Intrinsics.f(sourceLang, "sourceLang");
+		this.result = result;
+		this.sourceLang = sourceLang;
+		this.identifiedLanguages = identifiedLanguages;
+	}
+
+	@Override
+	public final boolean equals(Object obj) {
+
+		if (this == obj) {
+			return true;
+		} else {
+
+			if (!(obj instanceof DictionarySearchResult)) {
+				return false;
+			} else {
+
+				if (!Intrinsics.a(this.result, ((DictionarySearchResult) obj).result)) {
+					return false;
+				} else {
+
+					if (!Intrinsics.a(this.sourceLang, ((DictionarySearchResult) obj).sourceLang)) {
+						return false;
+					} else {
+
+						// Two null identifiedLanguages values compare equal here.
+						return Intrinsics.a(this.identifiedLanguages, ((DictionarySearchResult) obj).identifiedLanguages);
+					}
+				}
+			}
+		}
+	}
+}

@@ -1,0 +1,195 @@
+package app.data.model;
+
+import androidx.activity.e_2;
+import hg.Intrinsics;
+
+import java.util.List;
+
+import og.k_2;
+import og.o_2;
+import wf.l_2;
+
+/**
+ * History row; isFavourite is mutable and takes part in equality and hash, as do isHeader and
+ * resultCount.
+ */
+public final class History {
+
+	public final Integer id;
+	public final History.HistoryType type;
+	public final String fromCode;
+	public final String from;
+	public final String identifiedLanguages;
+	public final String toCode;
+	public final String to;
+	public final String source;
+	public final String result;
+	public boolean isFavourite;
+	public final Integer communicationId;
+	public final boolean isHeader;
+	public final int resultCount;
+
+	@Override
+	public final int hashCode() {
+		// Type is hashed without a null check, so a null type throws here; a null id or
+		// communicationId adds 0.
+		return (((e_2.l(this.result, e_2.l(this.source, e_2.l(this.to, e_2.l(this.toCode, e_2.l(this.identifiedLanguages, e_2.l(this.from, e_2.l(this.fromCode, ((this.id == null ? 0 : this.id.hashCode()) * 31 + this.type.hashCode()) * 31, 31), 31), 31), 31), 31), 31), 31) + (this.isFavourite ? 1 : 0)) * 31 + (this.communicationId != null ? this.communicationId.hashCode() : 0)) * 31 + (this.isHeader ? 1 : 0)) * 31 + this.resultCount;
+	}
+
+	/**
+	 * Whether the base code of fromCode is among the identified languages; also true when there are none.
+	 */
+	public final boolean matchesIdentifiedLanguage() {
+		// Identified languages are split on a comma followed by a space, so a list without the
+		// space stays one item.
+		String[] separators = new String[]{", "};
+		List languages = o_2.T0(this.identifiedLanguages, separators);
+		String[] codeSeparators = new String[]{"_"};
+		// Keeps only the part of fromCode before the first underscore; for example "en_US" gives
+		// "en".
+		String language = (String) l_2.W(o_2.T0(this.fromCode, codeSeparators));
+		// Blank identifiedLanguages always matches, so entries with no detection are never
+		// filtered out.
+		return k_2.y0(this.identifiedLanguages) || languages.isEmpty() || languages.contains(language);
+	}
+
+	@Override
+	public final String toString() {
+		return "History(id=" + this.id + ", " +
+			"type=" + this.type + ", " +
+			"fromCode=" + this.fromCode + ", " +
+			"from=" + this.from + ", " +
+			"identifiedLanguages=" + this.identifiedLanguages + ", " +
+			"toCode=" + this.toCode + ", " +
+			"to=" + this.to + ", " +
+			"source=" + this.source + ", " +
+			"result=" + this.result + ", " +
+			"isFavourite=" + this.isFavourite + ", " +
+			"communicationId=" + this.communicationId + ", " +
+			"isHeader=" + this.isHeader + ", " +
+			"resultCount=" + this.resultCount + ")";
+	}
+
+	public History(Integer id, History.HistoryType type, String fromCode, String from, String identifiedLanguages, String toCode, String to, String source, String result, boolean isFavourite, Integer communicationId) {
+		// Regular entries are never headers and start with a count of zero.
+		this(id, type, fromCode, from, identifiedLanguages, toCode, to, source, result, isFavourite, communicationId, false, 0);
+	}
+
+	/**
+	 * type and both ids may be null; every string is checked and throws on null.
+	 */
+	public History(Integer id, History.HistoryType type, String fromCode, String from, String identifiedLanguages, String toCode, String to, String source, String result, boolean isFavourite, Integer communicationId, boolean isHeader, int resultCount) {
+		Intrinsics.f(fromCode, "fromCode");
+		Intrinsics.f(from, "from");
+		Intrinsics.f(identifiedLanguages, "identifiedLanguages");
+		Intrinsics.f(toCode, "toCode");
+		Intrinsics.f(to, "to");
+		Intrinsics.f(source, "source");
+		Intrinsics.f(result, "result");
+		this.id = id;
+		this.type = type;
+		this.fromCode = fromCode;
+		this.from = from;
+		this.identifiedLanguages = identifiedLanguages;
+		this.toCode = toCode;
+		this.to = to;
+		this.source = source;
+		this.result = result;
+		this.isFavourite = isFavourite;
+		this.communicationId = communicationId;
+		this.isHeader = isHeader;
+		this.resultCount = resultCount;
+	}
+
+	@Override
+	public final boolean equals(Object obj) {
+
+		if (this == obj) {
+			return true;
+		} else {
+
+			if (!(obj instanceof History)) {
+				return false;
+			} else {
+
+				if (!Intrinsics.a(this.id, ((History) obj).id)) {
+					return false;
+				} else {
+
+					// Enum constants are compared by identity, which is exact for enums.
+					if (this.type != ((History) obj).type) {
+						return false;
+					} else {
+
+						if (!Intrinsics.a(this.fromCode, ((History) obj).fromCode)) {
+							return false;
+						} else {
+
+							if (!Intrinsics.a(this.from, ((History) obj).from)) {
+								return false;
+							} else {
+
+								if (!Intrinsics.a(this.identifiedLanguages, ((History) obj).identifiedLanguages)) {
+									return false;
+								} else {
+
+									if (!Intrinsics.a(this.toCode, ((History) obj).toCode)) {
+										return false;
+									} else {
+
+										if (!Intrinsics.a(this.to, ((History) obj).to)) {
+											return false;
+										} else {
+
+											if (!Intrinsics.a(this.source, ((History) obj).source)) {
+												return false;
+											} else {
+
+												if (!Intrinsics.a(this.result, ((History) obj).result)) {
+													return false;
+												} else {
+
+													if (this.isFavourite != ((History) obj).isFavourite) {
+														return false;
+													} else {
+
+														if (!Intrinsics.a(this.communicationId, ((History) obj).communicationId)) {
+															return false;
+														} else {
+
+															if (this.isHeader != ((History) obj).isHeader) {
+																return false;
+															} else {
+
+																return this.resultCount == ((History) obj).resultCount;
+															}
+														}
+													}
+												}
+											}
+										}
+									}
+								}
+							}
+						}
+					}
+				}
+			}
+		}
+	}
+
+/**
+ * Codes skip 2, so code values cannot be treated as ordinal positions.
+ */
+public enum HistoryType {
+	TEXT(0),
+	CAMERA(1),
+	COMMUNICATION(3),
+	RECORDING(4),
+	TRANSLATING(5);
+	public final int code;
+	HistoryType(int code) {
+		this.code = code;
+	}
+}
+}

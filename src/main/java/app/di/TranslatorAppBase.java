@@ -1,0 +1,45 @@
+package app.di;
+
+import android.app.Application;
+
+import com.pritatia.appm.TranslatorApp;
+
+import component.GeneratedComponentManager;
+
+import dagger.hilt.android.internal.managers.d_2;
+import dagger.hilt.android.internal.managers.e_2;
+
+/**
+ * Application base that owns the app-level component manager and runs injection once, before the
+ * framework onCreate work.
+ */
+public abstract class TranslatorAppBase extends Application implements GeneratedComponentManager {
+    public final d_2 componentManager = new d_2(new e_2() {
+
+    });
+
+    @Override
+    public final Object generatedComponent() {
+        // Returns the component owned by componentManager, which is created once together with
+        // this application instance.
+        return componentManager.d();
+    }
+
+    public boolean injected = false;
+
+    @Override
+    public void onCreate() {
+        // The flag keeps a second onCreate call on the same instance from injecting again.
+        if (!injected) {
+            injected = true;
+            ApplicationInjector injector = (ApplicationInjector) generatedComponent();
+            // Fails fast if this application is not a TranslatorApp
+            TranslatorApp app = (TranslatorApp) this;
+            // Runs before super.onCreate so that injected fields are set before any code it
+            // triggers.
+            injector.inject();
+        }
+
+        super.onCreate();
+    }
+}

@@ -1,0 +1,362 @@
+package app.di;
+
+import androidx.lifecycle.SavedStateHandle;
+
+import review.ExitHelper;
+import app.review.usecase.SetMarketWasOpened;
+import app.settings.usecase.BooleanSettingFlowUseCase;
+import app.settings.usecase.IncrementOpensCounter;
+import settings.LanguageCache;
+import settings.LanguageRecords;
+import settings.LanguageStore;
+import app.settings.usecase.NeedToSwapLanguagesCamera;
+import app.settings.usecase.PreferenceActionUseCase;
+import app.settings.usecase.PreferenceFlowUseCase;
+import settings.SavedStore;
+import app.settings.usecase.SetShowPermissionDeniedDialog;
+import app.settings.usecase.SetShowSuggestionDialog;
+import app.settings.usecase.SourceLanguageFlowUseCase;
+import settings.TranslationRemote;
+import app.settings.usecase.UpdateShowOnboarding;
+import translate.FavouriteStore;
+import app.translate.IdentifyLanguagesUseCase;
+import app.translate.PlayAudioUseCase;
+import app.translate.Translate;
+import tts.SpeechClient;
+import app.tts.StopSpeechAction;
+import app.speech.RecognizeSpeechUseCase;
+import speech.StopRecognizeSpeechUseCase;
+import app.ocr2.RecognizeText;
+import dictionary.GetDictionaryEntriesUseCase;
+import dictionary.GetPrileTraUseCase;
+import dictionary.LoadPrileTraUseCase;
+import app.data.dictionary.SearchDictionary;
+import app.usecase.communication.CommunicationListSource;
+import app.usecase.communication.CreateCommunicationUseCase;
+import app.usecase.communication.DeleteAutoSavedCommunicationUseCase;
+import app.usecase.communication.DeleteCommunicationUseCase;
+import app.usecase.communication.GetCommunicationUseCase;
+import app.usecase.communication.MarkAsSavedCommunicationUseCase;
+import app.usecase.favourite.GetFavouriteItems;
+import favourite.HistoryStore;
+import app.usecase.favourite.UnfavouriteAll;
+import app.usecase.favourite.UpdateFavouriteStatusDictionary;
+import vocabulary.GetDictionaryHistoryItemsUseCase;
+import vocabulary.GetDictionaryHistoryUseCase;
+import vocabulary.GetDictionaryItemUseCase;
+import vocabulary.GetDictionaryWordUseCase;
+import vocabulary.GetDictionaryWordsUseCase;
+import language.GetAllLanguagesUseCase;
+import language.GetAppLanguageUseCase;
+import language.GetLanguageItemUseCase;
+import language.GetMainLanguagesUseCase;
+import language.GetRecentLanguagesUseCase;
+import ads.appopen.LoadAppOpenAd;
+import ads.appopen.ShowAppOpenAd;
+import store.DictionaryCache;
+import store.DictionaryStore;
+
+import util.CursorUtil;
+
+import com.pritatia.appm.ui.camera.CameraViewModel;
+import com.pritatia.appm.ui.camera.result.CameraResultViewModel;
+import com.pritatia.appm.ui.communication.CommunicationViewModel;
+import com.pritatia.appm.ui.communication.saved.SavedCommunicationViewModel;
+import com.pritatia.appm.ui.dictionary.DictionaryViewModel;
+import com.pritatia.appm.ui.exit.ExitViewModel;
+import com.pritatia.appm.ui.favourites.FavouritesViewModel;
+import com.pritatia.appm.ui.history.HistoryViewModel;
+import com.pritatia.appm.ui.main.MainViewModel;
+import com.pritatia.appm.ui.main.dialog.dictionary.PrileTraViewModel;
+import com.pritatia.appm.ui.settings.SettingsViewModel;
+import com.pritatia.appm.ui.settings.language.AppLanguageViewModel;
+import com.pritatia.appm.ui.splash.SplashViewModel;
+import com.pritatia.appm.ui.translator.TranslatorViewModel;
+import com.pritatia.appm.ui.translator.language.RalbeViaViewModel;
+import com.pritatia.core.data.repository.observer.AppOpenAdLifecycleObserver;
+import com.pritatia.core.data.repository.observer.AudioPlayerLifecycleObserver;
+import com.pritatia.core.data.repository.observer.LanguageIdentifierLifecycleObserver;
+import com.pritatia.core.data.repository.observer.SpeechRecognizerLifecycleObserver;
+import com.pritatia.core.data.repository.observer.TextToSpeechLifecycleObserver;
+
+import java.util.HashMap;
+import java.util.Map;
+import java.util.Objects;
+
+import collect.ImmutableList;
+import collect.ImmutableMap;
+import collect.ImmutableMapEntry;
+import collect.JdkBackedImmutableMap;
+import collect.RegularImmutableMap;
+import collect.SingletonImmutableMap;
+
+import inject.Provider;
+
+/**
+ * Per-view-model dependency graph holding one SwitchingProvider per view model and building each
+ * view model from app-wide bindings on demand.
+ */
+public final class ViewModelComponentImpl extends ViewModelComponentBase {
+    public final AppComponent appComponent;
+
+    /**
+     * Handed unchanged to the view models that take a SavedStateHandle: CameraResultViewModel,
+     * RalbeViaViewModel and TranslatorViewModel.
+     */
+    public final SavedStateHandle savedStateHandle;
+    public SwitchingProvider appLanguageViewModel;
+    public SwitchingProvider cameraResultViewModel;
+    public SwitchingProvider cameraViewModel;
+    public SwitchingProvider communicationViewModel;
+    public SwitchingProvider prileTraViewModel;
+    public SwitchingProvider dictionaryViewModel;
+    public SwitchingProvider exitViewModel;
+    public SwitchingProvider favouritesViewModel;
+    public SwitchingProvider historyViewModel;
+    public SwitchingProvider mainViewModel;
+    public SwitchingProvider savedCommunicationViewModel;
+    public SwitchingProvider settingsViewModel;
+    public SwitchingProvider splashViewModel;
+    public SwitchingProvider ralbeViaViewModel;
+    public SwitchingProvider translatorViewModel;
+
+    /**
+     * The activityRetainedComponent argument is accepted but never stored or read here.
+     */
+    public ViewModelComponentImpl(AppComponent appComponent,
+            ActivityRetainedComponent activityRetainedComponent, SavedStateHandle savedStateHandleParam) {
+
+        this.appComponent = appComponent;
+        this.savedStateHandle = savedStateHandleParam;
+        // Each id passed here must match a case in SwitchingProvider.get; an id with no case
+        // throws AssertionError on first get.
+        this.appLanguageViewModel =
+                new SwitchingProvider<AppLanguageViewModel>(this, 0);
+        this.cameraResultViewModel =
+                new SwitchingProvider<CameraResultViewModel>(this, 1);
+        this.cameraViewModel =
+                new SwitchingProvider<CameraViewModel>(this, 2);
+        this.communicationViewModel =
+                new SwitchingProvider<CommunicationViewModel>(this, 3);
+        this.prileTraViewModel =
+                new SwitchingProvider<PrileTraViewModel>(this, 4);
+        this.dictionaryViewModel =
+                new SwitchingProvider<DictionaryViewModel>(this, 5);
+        this.exitViewModel =
+                new SwitchingProvider<ExitViewModel>(this, 6);
+        this.favouritesViewModel =
+                new SwitchingProvider<FavouritesViewModel>(this, 7);
+        this.historyViewModel =
+                new SwitchingProvider<HistoryViewModel>(this, 8);
+        this.mainViewModel =
+                new SwitchingProvider<MainViewModel>(this, 9);
+        this.savedCommunicationViewModel =
+                new SwitchingProvider<SavedCommunicationViewModel>(this, 10);
+        this.settingsViewModel =
+                new SwitchingProvider<SettingsViewModel>(this, 11);
+        this.splashViewModel =
+                new SwitchingProvider<SplashViewModel>(this, 12);
+        this.ralbeViaViewModel =
+                new SwitchingProvider<RalbeViaViewModel>(this, 13);
+        this.translatorViewModel =
+                new SwitchingProvider<TranslatorViewModel>(this, 14);
+    }
+
+    /**
+     * The provide methods return a new instance on every call, so two view models, or two
+     * arguments of one view model, never share the returned wrapper object.
+     */
+    public static DictionaryStore provideDictionaryStore(ViewModelComponentImpl viewModelComponent) {
+        return new DictionaryStore(viewModelComponent.appComponent.dictionaryDataStore.get());
+    }
+
+    public static DictionaryCache provideDictionaryCache(ViewModelComponentImpl viewModelComponent) {
+        return new DictionaryCache(viewModelComponent.appComponent.dictionaryDataStore.get());
+    }
+
+    public static LanguageStore provideLanguageStore(ViewModelComponentImpl viewModelComponent) {
+        return new LanguageStore(viewModelComponent.appComponent.translationManager.get());
+    }
+
+    public static LanguageCache provideLanguageCache(ViewModelComponentImpl viewModelComponent) {
+        return new LanguageCache(viewModelComponent.appComponent.translationManager.get());
+    }
+
+    public static TranslationRemote provideTranslationRemote(ViewModelComponentImpl viewModelComponent) {
+        return new TranslationRemote(viewModelComponent.appComponent.translationManager.get());
+    }
+
+    /**
+     * Same three dependencies as provideSavedStore, in the same order, but wrapped in a different
+     * type.
+     */
+    public static LanguageRecords provideLanguageRecords(ViewModelComponentImpl viewModelComponent) {
+        AppComponent appComponent = viewModelComponent.appComponent;
+        return new LanguageRecords(appComponent.translationManager.get(), appComponent.languageHistoryRepository.get(), appComponent.networkMonitor.get());
+    }
+
+    public static HistoryStore provideHistoryStore(ViewModelComponentImpl viewModelComponent) {
+        return new HistoryStore(viewModelComponent.appComponent.viewedWordsRepository.get());
+    }
+
+    public static FavouriteStore provideFavouriteStore(ViewModelComponentImpl viewModelComponent) {
+        AppComponent appComponent = viewModelComponent.appComponent;
+        return new FavouriteStore(appComponent.languagePairRepository.get(), appComponent.translationManager.get(), appComponent.speechRepository.get(), appComponent.languageSelector.get(), appComponent.vocabularyRepository.get());
+    }
+
+    public static SpeechClient provideSpeechClient(ViewModelComponentImpl viewModelComponent) {
+        AppComponent appComponent = viewModelComponent.appComponent;
+        return new SpeechClient(appComponent.ocrClient.get(), appComponent.networkMonitor.get());
+    }
+
+    /**
+     * Shares appComponent.ocrClient with provideSpeechClient and StopSpeechAction, so speaking,
+     * stopping and lifecycle handling all act on one client.
+     */
+    public static TextToSpeechLifecycleObserver provideSpeechObserver(ViewModelComponentImpl viewModelComponent) {
+        return new TextToSpeechLifecycleObserver(viewModelComponent.appComponent.ocrClient.get());
+    }
+
+    public static ExitHelper provideExitHelper(ViewModelComponentImpl viewModelComponent) {
+        AppComponent appComponent = viewModelComponent.appComponent;
+        return new ExitHelper(appComponent.exitRepository.get(), appComponent.sourceRepository.get(), appComponent.localeStore.get());
+    }
+
+    public static SavedStore provideSavedStore(ViewModelComponentImpl viewModelComponent) {
+        AppComponent appComponent = viewModelComponent.appComponent;
+        return new SavedStore(appComponent.translationManager.get(), appComponent.languageHistoryRepository.get(), appComponent.networkMonitor.get());
+    }
+
+    /**
+     * Maps each view model's fully qualified class name to its provider; a key that differs from
+     * the class name means that view model is not found through this map.
+     */
+    @Override
+    public final ImmutableMap getViewModelMap() {
+        // The 15 here must stay equal to the number of put calls below.
+        CursorUtil.checkNonnegative("expectedSize", 15);
+        ImmutableMap.Builder builder = new ImmutableMap.Builder<>();
+        builder.put("com.pritatia.appm.ui.settings.language.AppLanguageViewModel", appLanguageViewModel);
+        builder.put("com.pritatia.appm.ui.camera.result.CameraResultViewModel", cameraResultViewModel);
+        builder.put("com.pritatia.appm.ui.camera.CameraViewModel", cameraViewModel);
+        builder.put("com.pritatia.appm.ui.communication.CommunicationViewModel", communicationViewModel);
+        builder.put("com.pritatia.appm.ui.main.dialog.dictionary.PrileTraViewModel", prileTraViewModel);
+        builder.put("com.pritatia.appm.ui.dictionary.DictionaryViewModel", dictionaryViewModel);
+        builder.put("com.pritatia.appm.ui.exit.ExitViewModel", exitViewModel);
+        builder.put("com.pritatia.appm.ui.favourites.FavouritesViewModel", favouritesViewModel);
+        builder.put("com.pritatia.appm.ui.history.HistoryViewModel", historyViewModel);
+        builder.put("com.pritatia.appm.ui.main.MainViewModel", mainViewModel);
+        builder.put("com.pritatia.appm.ui.communication.saved.SavedCommunicationViewModel", savedCommunicationViewModel);
+        builder.put("com.pritatia.appm.ui.settings.SettingsViewModel", settingsViewModel);
+        builder.put("com.pritatia.appm.ui.splash.SplashViewModel", splashViewModel);
+        builder.put("com.pritatia.appm.ui.translator.language.RalbeViaViewModel", ralbeViaViewModel);
+        builder.put("com.pritatia.appm.ui.translator.TranslatorViewModel", translatorViewModel);
+        // Picks the smallest map shape for the entry count: empty for 0, a singleton for 1,
+        // otherwise a hashed table.
+        int size = builder.size;
+        ImmutableMap map;
+        if (size != 0) {
+            int index = 0;
+            Map.Entry[] entries = builder.entries;
+            if (size != 1) {
+                // Checks that size does not exceed the backing array length before entries is read
+                // up to size.
+                CursorUtil.checkPositionIndex(size, entries.length);
+                // Cannot be true after the size != 0 check above.
+                if (size == 0) {
+                    map = RegularImmutableMap.EMPTY;
+                } else {
+                    try {
+                        // Builds a hash table from the entries, or throws BucketOverflowException
+                        // when too many keys share a bucket.
+                        map = RegularImmutableMap.fromEntryArray(size, entries);
+                    } catch (RegularImmutableMap.BucketOverflowException e) {
+                        // Too many hash collisions: back the map with a HashMap instead
+                        int capacity;
+                        // Fewer than 3 entries get size + 1 slots, for example 2 gives 3.
+                        if (size < 3) {
+                            CursorUtil.checkNonnegative("expectedSize", size);
+                            capacity = size + 1;
+                        } else {
+                            // Sizes for a 0.75 load factor, for example 15 entries give (int)(15 /
+                            // 0.75 + 1) = 21, and clamps to Integer.MAX_VALUE at 2^30 and above.
+                            capacity = size < 1073741824 ? (int) (size / 0.75F + 1.0F) : Integer.MAX_VALUE;
+                        }
+                        HashMap delegate = new HashMap<>(capacity);
+                        while (index < size) {
+                            Map.Entry entry = entries[index];
+                            Objects.requireNonNull(entry);
+                            // Each entry is replaced in place by an immutable copy, so the list
+                            // built afterwards holds the same entries as the HashMap.
+                            ImmutableMapEntry immutableEntry = RegularImmutableMap.makeImmutable(entry, entry.getKey(), entry.getValue());
+                            entries[index] = immutableEntry;
+                            Object value = immutableEntry.getValue();
+                            Object previous = delegate.put(immutableEntry.key, value);
+                            // A non-null previous value means a duplicate key, which throws
+                            // instead of letting the later put win; every value here is a provider
+                            // field set in the constructor.
+                            if (previous == null) {
+                                index++;
+                                continue;
+                            }
+                            Map.Entry duplicate = entries[index];
+                            throw ImmutableMap.conflictException(duplicate, duplicate.getKey() + "=" + previous);
+                        }
+                        // The list keeps insertion order for iteration, while the HashMap serves
+                        // lookups.
+                        ImmutableList list = ImmutableList.asImmutableList(size, entries);
+                        map = new JdkBackedImmutableMap<>(delegate, list);
+                    }
+                }
+            } else {
+                Map.Entry entry = entries[0];
+                Objects.requireNonNull(entry);
+                Object key = entry.getKey();
+                Object value = entry.getValue();
+                map = new SingletonImmutableMap<>(key, value);
+            }
+        } else {
+            map = RegularImmutableMap.EMPTY;
+        }
+        return map;
+    }
+
+    /**
+     * One class serves all view models: id selects which constructor get runs, so one id always
+     * yields one view model type.
+     */
+    public static final class SwitchingProvider<T> implements Provider<T> {
+        public final ViewModelComponentImpl viewModelComponent;
+        public final int id;
+
+        public SwitchingProvider(ViewModelComponentImpl viewModelComponent, int id) {
+            this.viewModelComponent = viewModelComponent;
+            this.id = id;
+        }
+
+        @SuppressWarnings("unchecked")
+        @Override
+        public final T get() {
+            AppComponent appComponent = viewModelComponent.appComponent;
+            switch (id) {
+                case 0: return (T) new AppLanguageViewModel(provideDictionaryStore(viewModelComponent), new GetAppLanguageUseCase(appComponent.historyRepository.get()));
+                case 1: return (T) new CameraResultViewModel(viewModelComponent.savedStateHandle, provideDictionaryStore(viewModelComponent), provideDictionaryCache(viewModelComponent), provideLanguageStore(viewModelComponent), provideLanguageCache(viewModelComponent), provideTranslationRemote(viewModelComponent), new NeedToSwapLanguagesCamera(appComponent.translationManager.get()), provideLanguageRecords(viewModelComponent), new RecognizeText(appComponent.dictionaryRepository.get()), new IdentifyLanguagesUseCase(appComponent.speechRepository.get()), new LanguageIdentifierLifecycleObserver(appComponent.speechRepository.get()));
+                case 2: return (T) new CameraViewModel(provideDictionaryStore(viewModelComponent), provideDictionaryCache(viewModelComponent), provideTranslationRemote(viewModelComponent), new PreferenceActionUseCase(appComponent.sourceRepository.get()), new SetShowPermissionDeniedDialog(appComponent.sourceRepository.get()));
+                case 3: return (T) new CommunicationViewModel(provideDictionaryStore(viewModelComponent), provideDictionaryCache(viewModelComponent), provideLanguageStore(viewModelComponent), provideLanguageCache(viewModelComponent), provideTranslationRemote(viewModelComponent), new GetDictionaryWordsUseCase(appComponent.vocabularyRepository.get()), provideHistoryStore(viewModelComponent), new GetDictionaryItemUseCase(appComponent.vocabularyRepository.get()), new GetDictionaryWordUseCase(appComponent.vocabularyRepository.get()), new CommunicationListSource(appComponent.wordRepository.get()), new GetCommunicationUseCase(appComponent.wordRepository.get()), new DeleteCommunicationUseCase(appComponent.wordRepository.get()), new DeleteAutoSavedCommunicationUseCase(appComponent.wordRepository.get()), new CreateCommunicationUseCase(appComponent.wordRepository.get()), new MarkAsSavedCommunicationUseCase(appComponent.wordRepository.get()), new PreferenceActionUseCase(appComponent.sourceRepository.get()), new SetShowPermissionDeniedDialog(appComponent.sourceRepository.get()), new PreferenceFlowUseCase(appComponent.sourceRepository.get()), provideFavouriteStore(viewModelComponent), new Translate(appComponent.networkMonitor.get()), new RecognizeSpeechUseCase(appComponent.voiceInput.get(), appComponent.localeStore.get()), new StopRecognizeSpeechUseCase(appComponent.voiceInput.get()), provideSpeechClient(viewModelComponent), new StopSpeechAction(appComponent.ocrClient.get()), new SpeechRecognizerLifecycleObserver(appComponent.voiceInput.get()), provideSpeechObserver(viewModelComponent), new LanguageIdentifierLifecycleObserver(appComponent.speechRepository.get()));
+                case 4: return (T) new PrileTraViewModel(new GetPrileTraUseCase(appComponent.favoriteRepository.get()), new LoadPrileTraUseCase(appComponent.translationManager.get()));
+                case 5: return (T) new DictionaryViewModel(provideDictionaryStore(viewModelComponent), new GetDictionaryEntriesUseCase(appComponent.favoriteRepository.get(), appComponent.historyRepository.get(), appComponent.languagePairRepository.get()), new UpdateFavouriteStatusDictionary(appComponent.viewedWordsRepository.get()), new PlayAudioUseCase(appComponent.cameraTranslator.get()), provideSpeechClient(viewModelComponent), new SourceLanguageFlowUseCase(appComponent.translationManager.get()), new AudioPlayerLifecycleObserver(appComponent.cameraTranslator.get()), provideSpeechObserver(viewModelComponent));
+                case 6: return (T) new ExitViewModel(provideDictionaryStore(viewModelComponent), provideExitHelper(viewModelComponent));
+                case 7: return (T) new FavouritesViewModel(provideDictionaryStore(viewModelComponent), provideSpeechClient(viewModelComponent), new StopSpeechAction(appComponent.ocrClient.get()), new UpdateFavouriteStatusDictionary(appComponent.viewedWordsRepository.get()), provideHistoryStore(viewModelComponent), new UnfavouriteAll(appComponent.viewedWordsRepository.get()), new GetFavouriteItems(appComponent.viewedWordsRepository.get(), appComponent.favoriteRepository.get(), appComponent.historyRepository.get(), appComponent.languagePairRepository.get()), new PlayAudioUseCase(appComponent.cameraTranslator.get()), new AudioPlayerLifecycleObserver(appComponent.cameraTranslator.get()), provideSpeechObserver(viewModelComponent));
+                case 8: return (T) new HistoryViewModel(provideDictionaryStore(viewModelComponent), new GetDictionaryHistoryItemsUseCase(appComponent.vocabularyRepository.get()), provideHistoryStore(viewModelComponent), new GetDictionaryWordUseCase(appComponent.vocabularyRepository.get()), new GetDictionaryHistoryUseCase(appComponent.vocabularyRepository.get()), provideSpeechClient(viewModelComponent), provideSpeechObserver(viewModelComponent));
+                case 9: return (T) new MainViewModel(provideLanguageStore(viewModelComponent), provideLanguageCache(viewModelComponent), new SourceLanguageFlowUseCase(appComponent.translationManager.get()), provideTranslationRemote(viewModelComponent), new BooleanSettingFlowUseCase(appComponent.translationManager.get()), new NeedToSwapLanguagesCamera(appComponent.translationManager.get()), provideExitHelper(viewModelComponent), new SetMarketWasOpened(appComponent.sourceRepository.get()), new SearchDictionary(appComponent.favoriteRepository.get(), appComponent.speechRepository.get()), new UpdateShowOnboarding(appComponent.translationManager.get()));
+                case 10: return (T) new SavedCommunicationViewModel(provideDictionaryStore(viewModelComponent), new CommunicationListSource(appComponent.wordRepository.get()), new DeleteCommunicationUseCase(appComponent.wordRepository.get()), new GetLanguageItemUseCase(appComponent.languageSelector.get()), provideSavedStore(viewModelComponent), provideLanguageRecords(viewModelComponent));
+                case 11: return (T) new SettingsViewModel(provideDictionaryStore(viewModelComponent), new PreferenceFlowUseCase(appComponent.sourceRepository.get()), new SetShowSuggestionDialog(appComponent.sourceRepository.get()));
+                case 12: return (T) new SplashViewModel(provideDictionaryStore(viewModelComponent), new IncrementOpensCounter(appComponent.sourceRepository.get()), new LoadAppOpenAd(appComponent.languageModelCache.get(), appComponent.localeStore.get()), new ShowAppOpenAd(appComponent.languageModelCache.get()), new AppOpenAdLifecycleObserver(appComponent.languageModelCache.get()));
+                case 13: return (T) new RalbeViaViewModel(viewModelComponent.savedStateHandle, provideDictionaryStore(viewModelComponent), new GetAllLanguagesUseCase(appComponent.languageSelector.get()), new GetMainLanguagesUseCase(appComponent.languageSelector.get()), new GetRecentLanguagesUseCase(appComponent.languageHistoryRepository.get()), provideLanguageStore(viewModelComponent), provideLanguageCache(viewModelComponent), provideSavedStore(viewModelComponent), provideLanguageRecords(viewModelComponent), provideTranslationRemote(viewModelComponent), new NeedToSwapLanguagesCamera(appComponent.translationManager.get()), new Translate(appComponent.networkMonitor.get()));
+                case 14: return (T) new TranslatorViewModel(provideDictionaryStore(viewModelComponent), provideDictionaryCache(viewModelComponent), viewModelComponent.savedStateHandle, new GetLanguageItemUseCase(appComponent.languageSelector.get()), provideLanguageStore(viewModelComponent), provideLanguageCache(viewModelComponent), provideHistoryStore(viewModelComponent), new PreferenceFlowUseCase(appComponent.sourceRepository.get()), new PreferenceActionUseCase(appComponent.sourceRepository.get()), new SetShowPermissionDeniedDialog(appComponent.sourceRepository.get()), provideFavouriteStore(viewModelComponent), new Translate(appComponent.networkMonitor.get()), new RecognizeSpeechUseCase(appComponent.voiceInput.get(), appComponent.localeStore.get()), new StopRecognizeSpeechUseCase(appComponent.voiceInput.get()), provideSpeechClient(viewModelComponent), new StopSpeechAction(appComponent.ocrClient.get()), new SpeechRecognizerLifecycleObserver(appComponent.voiceInput.get()), provideSpeechObserver(viewModelComponent), new LanguageIdentifierLifecycleObserver(appComponent.speechRepository.get()));
+                // Reached only by an id with no case above, that is outside 0 to 14.
+                default: throw new AssertionError(id);
+            }
+        }
+    }
+}

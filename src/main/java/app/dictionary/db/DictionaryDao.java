@@ -1,0 +1,30 @@
+package app.dictionary.db;
+
+import java.util.ArrayList;
+
+import app.database.DictionaryFindWordsContinuation;
+import app.repository.FindWordsContinuation;
+import tg.Flow;
+import vf.Unit;
+import zf.Continuation;
+
+public interface DictionaryDao {
+    /**
+     * Sets is_favourite to 0 on every dictionary row, not just one word.
+     */
+    Object clearFavourites(Continuation<? super Unit> continuation);
+
+    Flow getFavourites();
+
+    Object findByTextAndLanguage(String text, String language, DictionaryFindWordsContinuation continuation);
+
+    /**
+     * Writes with INSERT OR REPLACE, so a word whose key already exists replaces the stored row.
+     */
+    Object insertAll(ArrayList words, FindWordsContinuation continuation);
+
+    /**
+     * Keyed by local_id, not by the text id column.
+     */
+    Object setFavourite(int localId, boolean isFavourite, SetFavouriteContinuation continuation);
+}

@@ -1,0 +1,110 @@
+package app.dictionary.db;
+
+import android.os.CancellationSignal;
+
+import java.util.ArrayList;
+import java.util.concurrent.Callable;
+
+import app.database.DictionaryFindWordsContinuation;
+import app.repository.FindWordsContinuation;
+import l0.CoroutinesRoom;
+import tg.Flow;
+import v2.EntityInsertionAdapter;
+import v2.RoomDatabase;
+import v2.RoomSQLiteQuery;
+import v2.SharedSQLiteStatement;
+import vf.Unit;
+import z2.SupportSQLiteStatement;
+import zf.Continuation;
+
+/**
+ * Data access for the dictionary table; each write runs in its own transaction on Room's executor.
+ */
+public final class DictionaryDaoImpl implements DictionaryDao {
+    public final RoomDatabase database;
+    public final EntityInsertionAdapter insertAdapter;
+    public final SharedSQLiteStatement clearFavouritesStatement;
+    public final SharedSQLiteStatement setFavouriteStatement;
+
+    public DictionaryDaoImpl(RoomDatabase roomDatabase) {
+        this.database = roomDatabase;
+        this.insertAdapter = new DictionaryInsertAdapter(roomDatabase);
+        this.clearFavouritesStatement = new DictionaryClearFavouritesStatement(roomDatabase);
+        this.setFavouriteStatement = new DictionarySetFavouriteStatement(roomDatabase);
+    }
+
+    @Override // app.dictionary.db.DictionaryDao
+    public Object insertAll(ArrayList words, FindWordsContinuation continuation) {
+        InsertAllCallable callable = new InsertAllCallable(this, words);
+        return CoroutinesRoom.n(this.database, callable, continuation);
+    }
+
+    @Override // app.dictionary.db.DictionaryDao
+    public Object findByTextAndLanguage(String text, String language, DictionaryFindWordsContinuation continuation) {
+        // The second argument is the count of bound parameters and must match the two
+        // placeholders.
+        RoomSQLiteQuery d = RoomSQLiteQuery.d("SELECT * FROM dictionary WHERE text = ? AND language = ?", 2);
+        // A null text binds NULL, and since text = NULL is never true in SQL, the result is an
+        // empty list.
+        if (text == null) {
+            d.b0(1);
+        } else {
+            d.K(text, 1);
+        }
+        if (language == null) {
+            d.b0(2);
+        } else {
+            d.K(language, 2);
+        }
+        CancellationSignal newCancellationSignal = new CancellationSignal();
+        WordsCallable callable = new WordsCallable(this, d);
+        return CoroutinesRoom.m(this.database, newCancellationSignal, callable, continuation);
+    }
+
+    @Override // app.dictionary.db.DictionaryDao
+    public Flow getFavourites() {
+        // Observed as a Flow, so any write to dictionary, including this DAO's own writes, re-runs
+        // the query.
+        RoomSQLiteQuery d = RoomSQLiteQuery.d("SELECT * FROM dictionary WHERE is_favourite = 1", 0);
+        String[] strArr = new String[]{"dictionary"};
+        WordsFinalizingCallable callable = new WordsFinalizingCallable(this, d);
+        return CoroutinesRoom.k(this.database, strArr, callable);
+    }
+
+    @Override // app.dictionary.db.DictionaryDao
+    public Object setFavourite(int localId, boolean isFavourite, SetFavouriteContinuation continuation) {
+        // The argument order is flag first, then id, matching the parameter order of
+        // SetFavouriteCallable.
+        SetFavouriteCallable callable = new SetFavouriteCallable(this, isFavourite, localId);
+        return CoroutinesRoom.n(this.database, callable, continuation);
+    }
+
+    @Override // app.dictionary.db.DictionaryDao
+    public Object clearFavourites(Continuation<? super Unit> continuation) {
+        Callable acquire = new Callable() {
+            @Override
+            public final Object call() {
+                DictionaryDaoImpl dao = DictionaryDaoImpl.this;
+                SharedSQLiteStatement acquire = dao.clearFavouritesStatement;
+                SupportSQLiteStatement statement = acquire.a();
+                RoomDatabase database = dao.database;
+                // The statement has no parameters, so none are bound before the transaction
+                // starts.
+                database.c();
+                try {
+                    statement.r();
+                    // Success is marked only after execution; on an exception k() rolls the change
+                    // back.
+                    database.o();
+                    return Unit.a;
+                } finally {
+                    database.k();
+                    // The statement is released after the transaction ends so the pooled instance
+                    // can be reused.
+                    acquire.c(statement);
+                }
+            }
+        };
+        return CoroutinesRoom.n(this.database, acquire, continuation);
+    }
+}

@@ -1,0 +1,19 @@
+package app.dictionary.db;
+
+import v2.RoomDatabase;
+import v2.SharedSQLiteStatement;
+
+/**
+ * Soft delete: the row is flagged rather than removed.
+ */
+public final class MarkDeletedStatement extends SharedSQLiteStatement {
+
+    public MarkDeletedStatement(final RoomDatabase database) {
+        super(database);
+    }
+
+    @Override
+    public final String b() {
+        return "UPDATE saved_communication SET is_deleted = 1 WHERE id = ?";
+    }
+}

@@ -1,0 +1,94 @@
+package app.dictionary.db;
+
+import android.os.CancellationSignal;
+
+import app.database.SavedCommunicationGetCommunicationContinuation;
+import app.entities.SavedCommunicationEntity;
+import app.repository.MarkAsSavedContinuation;
+
+import l0.CoroutinesRoom;
+
+import tg.Flow;
+
+import v2.RoomDatabase;
+import v2.RoomSQLiteQuery;
+
+/**
+ * Room DAO for the saved_communication table; writes run through prepared adapters built once per
+ * DAO and reused per call.
+ */
+public final class SavedCommunicationDao implements ConversationDao {
+    public final RoomDatabase __db;
+
+    public final Insert __insertionAdapterOfSavedCommunicationEntity;
+
+    public final UpdateName __updateAdapterOfSavedCommunicationEntity;
+
+    public final MarkDeletedStatement __updateAdapterOfMarkDeletedStatement;
+
+    public final DeleteAutoSavedStatement __updateAdapterOfDeleteAutoSavedStatement;
+
+    public SavedCommunicationDao(final RoomDatabase __db) {
+        this.__db = __db;
+        this.__insertionAdapterOfSavedCommunicationEntity = new Insert(__db);
+        this.__updateAdapterOfSavedCommunicationEntity = new UpdateName(__db);
+        this.__updateAdapterOfMarkDeletedStatement = new MarkDeletedStatement(__db);
+        this.__updateAdapterOfDeleteAutoSavedStatement = new DeleteAutoSavedStatement(__db);
+    }
+
+    @Override
+    public Object insertConversation(final SavedCommunicationEntity conversation,
+                                     InsertConversationContinuation $completion) {
+        // The insert runs inside its own transaction on Room's coroutine dispatcher; the result is
+        // the row id from the insert.
+        return CoroutinesRoom.n(__db,
+                new InsertCommunication(this, conversation), $completion);
+    }
+
+    @Override
+    public Object renameConversation(final int id, final String name,
+                                     final MarkAsSavedContinuation $completion) {
+        // The update callable always writes auto_saved = 0, so renaming also turns an auto-saved
+        // row into a manually saved one.
+        return CoroutinesRoom.n(__db,
+                new UpdateCommunicationName(this, name, id), $completion);
+    }
+
+    @Override
+    public Object setAutoSaved(final int id, final SavedCommunicationGetCommunicationContinuation $completion) {
+        // Only rows that are neither auto-saved nor soft-deleted match, so an auto-saved or
+        // deleted id yields no result.
+        final String _sql = "SELECT * FROM saved_communication WHERE id = ? AND auto_saved = 0 AND is_deleted = 0";
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.d(_sql, 1);
+        int _argIndex = 1;
+        // Binding indexes are 1-based; the single placeholder is the id.
+        _statement.D(_argIndex, id);
+        // The signal lets the query be cancelled when the calling coroutine is cancelled.
+        final CancellationSignal _cancellationSignal = new CancellationSignal();
+        return CoroutinesRoom.m(__db, _cancellationSignal,
+                new ConversationListQuery(this, _statement), $completion);
+    }
+
+    @Override
+    public Object getConversation(final int id, final DeleteConversationContinuation $completion) {
+        // This soft-deletes the row by id; the row stays in the table with is_deleted = 1.
+        return CoroutinesRoom.n(__db, new MarkDeletedCallable(this, id), $completion);
+    }
+
+    @Override
+    public Object getAllConversations(final DeleteAutoSavedContinuation $completion) {
+        // Soft-deletes every auto-saved row at once; manually saved rows are untouched.
+        return CoroutinesRoom.n(__db, new DeleteAutoSavedCallable(this), $completion);
+    }
+
+    @Override
+    public Flow observeAll() {
+        // Newest first; auto-saved and deleted rows are hidden.
+        final String _sql = "SELECT * FROM saved_communication WHERE auto_saved = 0 AND is_deleted = 0 ORDER BY date DESC";
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.d(_sql, 0);
+        // The flow re-runs the query whenever the saved_communication table is invalidated by a
+        // write.
+        return CoroutinesRoom.k(__db,
+                new String[] {"saved_communication"}, new ConversationListFinalizingQuery(this, _statement));
+    }
+}

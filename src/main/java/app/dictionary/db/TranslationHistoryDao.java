@@ -1,0 +1,202 @@
+package app.dictionary.db;
+
+import android.os.CancellationSignal;
+
+import androidx.activity.e_2;
+
+import java.util.concurrent.Callable;
+
+import app.ads.util.AdUtils;
+import app.database.TranslationHistoryGetHistoryCommunicationsContinuation;
+import app.entities.TranslationHistoryEntity;
+import l0.CoroutinesRoom;
+import tg.Flow;
+import v2.EntityInsertionAdapter;
+import v2.RoomDatabase;
+import v2.RoomSQLiteQuery;
+import v2.SharedSQLiteStatement;
+import vf.Unit;
+import z2.SupportSQLiteStatement;
+import zf.Continuation;
+
+/**
+ * Data access for translation_history; deletes are soft, setting is_deleted rather than removing
+ * rows.
+ */
+public final class TranslationHistoryDao implements CommunicationDao {
+    public final AdUtils converter;
+    public final RoomDatabase database;
+    public final EntityInsertionAdapter insertAdapter;
+    public final SharedSQLiteStatement setFavouriteStatement;
+    public final SharedSQLiteStatement deleteStatement;
+    public final SharedSQLiteStatement deleteByCommunicationStatement;
+    public final SharedSQLiteStatement deleteAllStatement;
+    public final SharedSQLiteStatement clearFavouritesStatement;
+
+    public TranslationHistoryDao(RoomDatabase __db) {
+        this.converter = new AdUtils();
+        this.database = __db;
+        this.insertAdapter = new EntityInsertionAdapter(__db) {
+            @Override
+            public String b() {
+                return "INSERT OR REPLACE INTO `translation_history` (`id`,`type`,`from`,`from_display`,`identified_language`,`to`,`to_display`,`source`,`result`,`date`,`is_favourite`,`is_deleted`,`communication_id`) VALUES (?,?,?,?,?,?,?,?,?,?,?,?,?)";
+            }
+
+            @Override
+            public void d(SupportSQLiteStatement statement, Object value) {
+                TranslationHistoryEntity entity = (TranslationHistoryEntity) value;
+                // A null id binds NULL so SQLite assigns a new row id; a set id replaces that row.
+                if (entity.getId() == null) {
+                    statement.b0(1);
+                } else {
+                    statement.D(1, (long) entity.getId().intValue());
+                }
+                // Only forces a null check on the converter; the type is mapped by e_2.i below.
+                TranslationHistoryDao.this.converter.getClass();
+                int i = entity.type;
+                // The stored type is the mapped int, so readers must map it back with
+                // AdUtils.mapLoadType.
+                statement.D(2, (long) e_2.i(i));
+                if (entity.from == null) {
+                    statement.b0(3);
+                } else {
+                    statement.K(entity.from, 3);
+                }
+                if (entity.fromDisplay == null) {
+                    statement.b0(4);
+                } else {
+                    statement.K(entity.fromDisplay, 4);
+                }
+                if (entity.identifiedLanguage == null) {
+                    statement.b0(5);
+                } else {
+                    statement.K(entity.identifiedLanguage, 5);
+                }
+                if (entity.to == null) {
+                    statement.b0(6);
+                } else {
+                    statement.K(entity.to, 6);
+                }
+                if (entity.toDisplay == null) {
+                    statement.b0(7);
+                } else {
+                    statement.K(entity.toDisplay, 7);
+                }
+                if (entity.source == null) {
+                    statement.b0(8);
+                } else {
+                    statement.K(entity.source, 8);
+                }
+                if (entity.result == null) {
+                    statement.b0(9);
+                } else {
+                    statement.K(entity.result, 9);
+                }
+                // The date is stored as a raw long and is the ordering key for every list query
+                // below.
+                statement.D(10, entity.date);
+                // Booleans are stored as 1 or 0 because SQLite has no boolean type.
+                statement.D(11, entity.isFavourite ? 1 : 0);
+                statement.D(12, entity.isDeleted ? 1 : 0);
+                if (entity.communicationId == null) {
+                    statement.b0(13);
+                } else {
+                    statement.D(13, (long) entity.communicationId.intValue());
+                }
+            }
+        };
+        this.setFavouriteStatement = new TranslationSetFavouriteStatement(__db);
+        this.deleteStatement = new TranslationDeleteStatement(__db);
+        this.deleteByCommunicationStatement = new TranslationDeleteByCommunicationStatement(__db);
+        this.deleteAllStatement = new TranslationDeleteAllStatement(__db);
+        this.clearFavouritesStatement = new TranslationClearFavouritesStatement(__db);
+    }
+
+    @Override // app.dictionary.db.CommunicationDao
+    public Flow getAll() {
+        // Soft-deleted rows are hidden here, newest first; the Flow re-runs whenever
+        // translation_history changes.
+        RoomSQLiteQuery d = RoomSQLiteQuery.d("SELECT * FROM translation_history WHERE is_deleted = 0 ORDER BY date DESC", 0);
+        String[] strArr = new String[]{"translation_history"};
+        GetAllCallable callable = new GetAllCallable(this, d);
+        return CoroutinesRoom.k(this.database, strArr, callable);
+    }
+
+    @Override // app.dictionary.db.CommunicationDao
+    public Object insertWithDetails(TranslationHistoryEntity entity, InsertWithDetailsContinuation continuation) {
+        WordInsertCallable callable = new WordInsertCallable(this, entity);
+        return CoroutinesRoom.n(this.database, callable, continuation);
+    }
+
+    @Override // app.dictionary.db.CommunicationDao
+    public Flow observeSavedCommunications() {
+        // This filter does not check is_deleted, so a favourite that was soft-deleted still
+        // appears here.
+        RoomSQLiteQuery d = RoomSQLiteQuery.d("SELECT * FROM translation_history WHERE is_favourite = 1 ORDER BY date DESC", 0);
+        String[] strArr = new String[]{"translation_history"};
+        GetFavouritesCallable callable = new GetFavouritesCallable(this, d);
+        return CoroutinesRoom.k(this.database, strArr, callable);
+    }
+
+    @Override // app.dictionary.db.CommunicationDao
+    public Object getCommunication(int communicationId, TranslationHistoryGetHistoryCommunicationsContinuation continuation) {
+        // Only type 3 rows that are not deleted, oldest first; the 1 is the count of bound
+        // arguments.
+        RoomSQLiteQuery d = RoomSQLiteQuery.d("SELECT * FROM translation_history WHERE is_deleted = 0 AND type = 3 AND communication_id = ? ORDER BY date ASC", 1);
+        d.D(1, (long) communicationId);
+        // A one-shot query, so it gets a cancellation signal that can stop it if the coroutine is
+        // cancelled.
+        CancellationSignal newCancellationSignal = new CancellationSignal();
+        GetByCommunicationIdCallable callable = new GetByCommunicationIdCallable(this, d);
+        return CoroutinesRoom.m(this.database, newCancellationSignal, callable, continuation);
+    }
+
+    @Override // app.dictionary.db.CommunicationDao
+    public Object updateSavedState(int id, boolean isSaved, UpdateSavedStateContinuation continuation) {
+        FavouriteUpdateCallable callable = new FavouriteUpdateCallable(this, isSaved, id);
+        return CoroutinesRoom.n(this.database, callable, continuation);
+    }
+
+    @Override // app.dictionary.db.CommunicationDao
+    public Object updateName(int communicationId, UpdateNameContinuation continuation) {
+        ClearCallable callable = new ClearCallable(this, communicationId);
+        return CoroutinesRoom.n(this.database, callable, continuation);
+    }
+
+    @Override // app.dictionary.db.CommunicationDao
+    public Object markDeleted(int communicationId, MarkDeletedContinuation continuation) {
+        DeleteByIdCallable callable = new DeleteByIdCallable(this, communicationId);
+        return CoroutinesRoom.n(this.database, callable, continuation);
+    }
+
+    @Override // app.dictionary.db.CommunicationDao
+    public Object insert(InsertContinuation continuation) {
+        ClearAllCallable callable = new ClearAllCallable(this);
+        return CoroutinesRoom.n(this.database, callable, continuation);
+    }
+
+    @Override // app.dictionary.db.CommunicationDao
+    public Object deleteAutoSaved(Continuation<? super Unit> continuation) {
+        Callable acquire = new Callable() {
+            @Override
+            public final Object call() {
+                TranslationHistoryDao dao = TranslationHistoryDao.this;
+                SharedSQLiteStatement acquire = dao.clearFavouritesStatement;
+                SupportSQLiteStatement statement = acquire.a();
+                RoomDatabase database = dao.database;
+                // Same acquire, transaction, success and release order as ClearAllCallable; the
+                // finally block is needed to release the shared statement.
+                database.c();
+                try {
+                    statement.r();
+                    database.o();
+                    return Unit.a;
+                } finally {
+                    database.k();
+                    acquire.c(statement);
+                }
+            }
+        };
+        return CoroutinesRoom.n(this.database, acquire, continuation);
+    }
+}

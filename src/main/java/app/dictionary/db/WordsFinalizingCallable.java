@@ -1,0 +1,67 @@
+package app.dictionary.db;
+
+import android.database.Cursor;
+
+import app.entities.DictionaryEntity;
+
+import java.util.ArrayList;
+import java.util.concurrent.Callable;
+
+/**
+ * Maps the word query like WordsCallable but keeps the query alive after each call, so the same
+ * instance can be run repeatedly.
+ */
+public final class WordsFinalizingCallable implements Callable {
+    public final v2.t_2 roomQuery;
+
+    public final DictionaryDaoImpl dao;
+
+    public WordsFinalizingCallable(DictionaryDaoImpl dictionaryDaoImpl, v2.t_2 roomSQLiteQuery) {
+        this.dao = dictionaryDaoImpl;
+        this.roomQuery = roomSQLiteQuery;
+    }
+
+    @Override
+    public final Object call() {
+        // Each call opens a new cursor on the same query, which is why the query is not released
+        // here.
+        Cursor query = s9.a_2.p(this.dao.__db, this.roomQuery);
+        try {
+            // Columns are resolved by name on each call, so a changed projection still maps
+            // correctly.
+            int localIdIndex = ba.b0_2.v(query, "local_id");
+            int idIndex = ba.b0_2.v(query, "id");
+            int textIndex = ba.b0_2.v(query, "text");
+            int lexicalCategoryIndex = ba.b0_2.v(query, "lexical_category");
+            int semanticClassesIndex = ba.b0_2.v(query, "semantic_classes");
+            int phoneticSpellingIndex = ba.b0_2.v(query, "phonetic_spelling");
+            int dialectsIndex = ba.b0_2.v(query, "dialects");
+            int audioFilesIndex = ba.b0_2.v(query, "audio_files");
+            int definitionsIndex = ba.b0_2.v(query, "definitions");
+            int derivativesIndex = ba.b0_2.v(query, "derivatives");
+            int synonymsIndex = ba.b0_2.v(query, "synonyms");
+            int antonymsIndex = ba.b0_2.v(query, "antonyms");
+            int rhymesIndex = ba.b0_2.v(query, "rhymes");
+            int examplesIndex = ba.b0_2.v(query, "examples");
+            int isFavouriteIndex = ba.b0_2.v(query, "is_favourite");
+            int languageIndex = ba.b0_2.v(query, "language");
+            // An empty result gives an empty list, never null.
+            ArrayList arrayList = new ArrayList(query.getCount());
+            while (query.moveToNext()) {
+                // Text and id columns map SQL NULL to null; is_favourite is true for any nonzero
+                // stored value.
+                arrayList.add(new DictionaryEntity(query.isNull(localIdIndex) ? null : Integer.valueOf(query.getInt(localIdIndex)), query.isNull(idIndex) ? null : query.getString(idIndex), query.isNull(textIndex) ? null : query.getString(textIndex), query.isNull(lexicalCategoryIndex) ? null : query.getString(lexicalCategoryIndex), query.isNull(semanticClassesIndex) ? null : query.getString(semanticClassesIndex), query.isNull(phoneticSpellingIndex) ? null : query.getString(phoneticSpellingIndex), query.isNull(dialectsIndex) ? null : query.getString(dialectsIndex), query.isNull(audioFilesIndex) ? null : query.getString(audioFilesIndex), query.isNull(definitionsIndex) ? null : query.getString(definitionsIndex), query.isNull(derivativesIndex) ? null : query.getString(derivativesIndex), query.isNull(synonymsIndex) ? null : query.getString(synonymsIndex), query.isNull(antonymsIndex) ? null : query.getString(antonymsIndex), query.isNull(rhymesIndex) ? null : query.getString(rhymesIndex), query.isNull(examplesIndex) ? null : query.getString(examplesIndex), query.getInt(isFavouriteIndex) != 0, query.isNull(languageIndex) ? null : query.getString(languageIndex)));
+            }
+            return arrayList;
+        } finally {
+            // Only the cursor is closed per call; the query itself outlives it.
+            query.close();
+        }
+    }
+
+    // The query is released only once this callable is no longer referenced.
+    @Override
+    public final void finalize() {
+        this.roomQuery.g();
+    }
+}

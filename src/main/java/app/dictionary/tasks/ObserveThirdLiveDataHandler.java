@@ -1,0 +1,28 @@
+package app.dictionary.tasks;
+
+import com.pritatia.appm.ui.dictionary.DictionaryViewModel;
+
+import app.ui.util.ResultMapperKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * Maps the value of its argument's u field to a Resource and hands it to favouriteLoading. It
+ * always returns Unit.
+ */
+public final class ObserveThirdLiveDataHandler extends Lambda implements Function1 {
+    public final DictionaryViewModel viewModel;
+
+    public ObserveThirdLiveDataHandler(DictionaryViewModel dictionaryViewModel) {
+        super(1);
+        this.viewModel = dictionaryViewModel;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        Object value = ((vf.f_2) obj).u;
+        this.viewModel.favouriteLoading.k(ResultMapperKt.toResource(value));
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,8 @@
+package app.dictionary.tasks;
+
+/**
+ * Called on the generated component once, at the fragment's first attach.
+ */
+public interface Reloadable {
+    void reload();
+}

@@ -1,0 +1,8 @@
+package app.domain.usecase;
+
+import domain.ParamsUseCase;
+
+/**
+ * Application-level base for use cases whose Params extend UseCaseParams; adds nothing.
+ */
+public abstract class BaseParamsUseCase<Type, Params extends ParamsUseCase.UseCaseParams> extends ParamsUseCase<Type, Params> {}

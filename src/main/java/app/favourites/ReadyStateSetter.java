@@ -1,0 +1,32 @@
+package app.favourites;
+
+import app.ui.util.ResultMapperKt;
+
+import com.pritatia.appm.ui.favourites.FavouritesViewModel;
+
+import gg.Function1;
+
+import hg.Lambda;
+
+import vf.Result;
+import vf.Unit;
+
+/**
+ * Publishes a finished result to translationResult as a resource.
+ */
+public final class ReadyStateSetter extends Lambda implements Function1 {
+    public final FavouritesViewModel viewModel;
+
+    public ReadyStateSetter(FavouritesViewModel v0) {
+        super(1);
+        this.viewModel = v0;
+    }
+
+    @Override
+    public final Object invoke(Object p1) {
+        // The value holds either a success or a failure; the mapper turns both into a resource.
+        Object it = ((Result) p1).value;
+        this.viewModel.translationResult.setValue(ResultMapperKt.toResource(it));
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,34 @@
+package app.network.translate;
+
+import coroutines.ContinuationImpl;
+
+import coroutines.DebugMetadata;
+
+import continuations.Continuation;
+
+import languages.LanguagesNetworkDataSourceImplKt;
+
+@DebugMetadata(
+        c = "com.pritatia.core.network.translate.impl.LanguagesNetworkDataSourceImplKt",
+        f = "LanguagesNetworkDataSourceImpl.kt",
+        l = {34},
+        m = "getLanguagesResult"
+)
+public final class LanguagesResultContinuation extends ContinuationImpl {
+    // Continuation state for getLanguagesResult, which has one suspension point.
+    public Object result;
+    public int stateIndex;
+
+    public LanguagesResultContinuation(Continuation<? super LanguagesResultContinuation> continuation) {
+        super((Continuation) continuation);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) throws Exception {
+        this.result = result;
+        // Setting the sign bit marks a resume, so the callee reads this saved state rather than
+        // treating the call as fresh.
+        stateIndex |= Integer.MIN_VALUE;
+        return LanguagesNetworkDataSourceImplKt.getLanguagesResult(null, this);
+    }
+}

@@ -1,0 +1,12 @@
+package app.network.wordsapi;
+
+import com.pritatia.core.network.dictionary.impl.retrofit.wordsapi.model.Result;
+
+import java.util.List;
+
+import me.a_2;
+
+/**
+ * Subclassing captures the generic List of Result type at runtime for the deserialization context.
+ */
+public final class WordsResultListType extends a_2<List<? extends Result>> {}

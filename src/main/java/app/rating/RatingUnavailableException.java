@@ -1,0 +1,7 @@
+package app.rating;
+
+/**
+ * Thrown when rating cannot be offered.
+ */
+public final class RatingUnavailableException extends Exception {
+}

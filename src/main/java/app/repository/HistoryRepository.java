@@ -1,0 +1,30 @@
+package app.repository;
+
+import app.data.model.Communication;
+
+import vf.Result;
+import vf.Unit;
+
+import zf.Continuation;
+
+/**
+ * History operations; each suspend call wraps its outcome in a Result instead of throwing.
+ */
+public interface HistoryRepository {
+    Object deleteTranslation(int id, Continuation<? super Result<Unit>> continuation);
+
+    Object clearHistory(Continuation<? super Result<Unit>> continuation);
+
+    Object getTranslationById(int id, Continuation<? super Result<Communication>> continuation);
+
+    /**
+     * With saved set, the inserted translation is marked as saved at creation.
+     */
+    Object insertTranslation(String text, String from, String to, long timestamp, boolean saved, Continuation<? super Result<Communication>> continuation);
+
+    MappingFlow getHistoryDao();
+    /**
+     * The continuation here is untyped, unlike the other calls.
+     */
+    Object markAsSaved(String historyText, int historyType, Continuation continuation);
+}

@@ -1,0 +1,26 @@
+package app.repository;
+
+import app.data.model.Language;
+
+import java.io.Serializable;
+import java.util.List;
+
+import vf.Result;
+
+import zf.Continuation;
+
+/**
+ * Language lookups; refresh asks fetchLanguages to load again rather than reuse earlier results.
+ */
+public interface LanguageListRepository {
+    Object fetchLanguages(boolean refresh, Continuation<? super Result<? extends List<Language>>> continuation);
+
+    Object getLanguageByCode(String code, Continuation<? super Result<Language>> continuation);
+
+    Object getLanguageName(String code, Continuation<? super Result<String>> continuation);
+
+    /**
+     * Returned as Serializable, not as a typed Result.
+     */
+    Serializable getSavedLanguages();
+}

@@ -1,0 +1,30 @@
+package app.repository;
+
+import hg.Intrinsics;
+import hg.Lambda;
+
+import gg.Function1;
+
+import java.util.Locale;
+
+/**
+ * Lowercases a string with Locale.ROOT, so the result does not depend on the device language; for
+ * example "I" always becomes "i".
+ */
+public final class LowercaseFunction extends Lambda implements Function1<String, String> {
+    public static final LowercaseFunction INSTANCE = new LowercaseFunction();
+
+    public LowercaseFunction() {
+        super(1);
+    }
+
+    @Override // gg.Function1
+    public final String invoke(String str) {
+        String it = str;
+        // A null input fails here rather than inside toLowerCase.
+        Intrinsics.checkNotNullParameter(it, "it");
+        String lowerCase = it.toLowerCase(Locale.ROOT);
+        Intrinsics.checkNotNullExpressionValue(lowerCase, "this as java.lang.String).toLowerCase(Locale.ROOT)");
+        return lowerCase;
+    }
+}

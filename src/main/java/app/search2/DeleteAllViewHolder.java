@@ -1,0 +1,47 @@
+package app.search2;
+
+import androidx.appcompat.widget.LinearLayoutCompat;
+
+import app.binding.ItemDeleteAllBinding;
+import app.camera.coroutine.DialogClickHandler;
+import app.data.model.History;
+import app.ui.base.BaseViewHolder;
+
+import com.pritatia.appm.R;
+
+import gg.Function0;
+
+import hg.Intrinsics;
+
+import vf.Unit;
+
+/**
+ * Row holder for the delete-all header, which shows the number of results.
+ */
+public final class DeleteAllViewHolder extends BaseViewHolder {
+    public static final int TYPE = 0;
+    public final ItemDeleteAllBinding binding;
+    public final Function0<Unit> onDeleteAllClick;
+
+    public DeleteAllViewHolder(LinearLayoutCompat root, ItemDeleteAllBinding binding, Function0<Unit> onDeleteAllClick) {
+        super(root);
+        Intrinsics.checkNotNullParameter(onDeleteAllClick, "onDeleteAllClick");
+        this.binding = binding;
+        this.onDeleteAllClick = onDeleteAllClick;
+    }
+
+    @Override // app.ui.base.BaseViewHolder
+    public final void bind(Object item) {
+        History model = (History) item;
+        // The item passed to bind must be a non-null History; any other type fails on the cast.
+        Intrinsics.checkNotNullParameter(model, "model");
+        ItemDeleteAllBinding binding = this.binding;
+        // The click listener is replaced on every bind, so a recycled holder never keeps a handler
+        // from an earlier item.
+        binding.b.setOnClickListener(new DialogClickHandler(6, this));
+        // The count is used both to pick the plural form and as the format argument, so zero, one
+        // and many each get their own wording.
+        String quantityString = itemView.getContext().getResources().getQuantityString(R.plurals.plural_results, model.resultCount, Integer.valueOf(model.resultCount));
+        binding.c.setText(quantityString);
+    }
+}

@@ -1,0 +1,77 @@
+package app.settings.datastore;
+
+import android.content.Context;
+
+import androidx.datastore.core.DataStore;
+import androidx.datastore.preferences.PreferenceDataStoreSingletonDelegate;
+import androidx.datastore.preferences.core.Preferences;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.reflect.KProperty;
+
+import java.util.Locale;
+
+/**
+ * Holds the keys and the context-bound delegate for the "languages" preferences file.
+ */
+public final class LanguageSettingsDataStore {
+
+    public static final KProperty<Object>[] propertyReferences;
+
+    public final Context context;
+    public final PreferenceDataStoreSingletonDelegate languagesDataStore;
+
+    static {
+        KProperty<Object>[] properties = new KProperty[1];
+        // getDataStore reads entry 0 as the property reference that the delegate needs.
+        properties[0] = (KProperty) new hg.p_2(LanguageSettingsDataStore.class);
+        propertyReferences = properties;
+
+        // These key names are the on-disk identifiers. Renaming one orphans any value already
+        // stored under the old name.
+        languageFromKey = new Preferences.Key<>("language_from_code");
+        languageToKey = new Preferences.Key<>("language_to_code");
+        dictionaryLanguageKey = new Preferences.Key<>("dictionary_language_code");
+        showOnboardingKey = ea.t9_2.f("show_onboarding_code");
+    }
+
+    public static final Preferences.Key<String> dictionaryLanguageKey;
+    public static final Preferences.Key<String> languageFromKey;
+    public static final Preferences.Key<String> languageToKey;
+    public static final Preferences.Key<Boolean> showOnboardingKey;
+
+    public LanguageSettingsDataStore(Context context) {
+        this.context = context;
+        // The delegate is created per instance but resolved through the context in getDataStore.
+        this.languagesDataStore = l0.j_2.t("languages");
+    }
+
+    /**
+     * Builds a lowercase language_country code from the default locale using ROOT casing, so the
+     * result does not depend on the locale's own case rules. Locale en_US gives "en_us"; a locale
+     * with no country gives "en_".
+     */
+    public static final String localeCode(LanguageSettingsDataStore languageSettingsDataStore) {
+        languageSettingsDataStore.getClass();
+        Locale locale = Locale.getDefault();
+        String language = locale.getLanguage();
+        Intrinsics.checkNotNullExpressionValue(language, "locale.language");
+        Locale locale2 = Locale.ROOT;
+        String lowerCase = language.toLowerCase(locale2);
+        Intrinsics.checkNotNullExpressionValue(lowerCase, "this as java.lang.String).toLowerCase(Locale.ROOT)");
+        String country = locale.getCountry();
+        Intrinsics.checkNotNullExpressionValue(country, "locale.country");
+        String lowerCase2 = country.toLowerCase(locale2);
+        Intrinsics.checkNotNullExpressionValue(lowerCase2, "this as java.lang.String).toLowerCase(Locale.ROOT)");
+        return lowerCase + "_" + lowerCase2;
+    }
+
+    /**
+     * The data store is resolved through the delegate on every call instead of being held in a
+     * field.
+     */
+    public final DataStore<Preferences> getDataStore() {
+        KProperty<Object> kProperty = propertyReferences[0];
+        return this.languagesDataStore.getValue(this.context, kProperty);
+    }
+
+}

@@ -1,0 +1,24 @@
+package app.settings.usecase;
+
+import app.domain.usecase.BaseUseCase;
+import flow.Flow;
+import internal.Intrinsics;
+import app.repository.PreferencesRepository;
+
+/**
+ * Exposes the preferences repository's dark mode setting as a Boolean flow.
+ */
+public final class PreferenceFlowUseCase extends BaseUseCase<Boolean> {
+    public final PreferencesRepository repository;
+
+    public PreferenceFlowUseCase(PreferencesRepository repository) {
+        // A null repository fails here at construction.
+        Intrinsics.checkNotNullParameter(repository, "preferencesRepository");
+        this.repository = repository;
+    }
+
+    public final Flow<Boolean> flow() {
+        return this.repository.observeDarkMode();
+    }
+
+}

@@ -1,0 +1,63 @@
+package app.translator.callbacks;
+
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.ViewModelKt;
+
+import app.data.model.History;
+import app.ui.common.Resource;
+import app.usecase.result.ResultNoneParamsUseCase;
+import com.pritatia.appm.ui.translator.TranslatorFragment;
+import com.pritatia.appm.ui.translator.TranslatorViewModel;
+
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.MainCoroutineDispatcher;
+
+@DebugMetadata(c = "com.pritatia.appm.ui.translator.TranslatorFragment$clear$1", f = "TranslatorFragment.kt", i = {}, l = {}, m = "invokeSuspend", n = {}, s = {})
+public final class ClearTextCoroutine extends SuspendLambda implements Function2<CoroutineScope, Continuation<? super Unit>, Object> {
+    public final TranslatorFragment fragment;
+
+    public ClearTextCoroutine(TranslatorFragment $receiver, Continuation<? super ClearTextCoroutine> continuation) {
+        super(2, continuation);
+        this.fragment = $receiver;
+    }
+
+    @Override
+    public final Continuation<Unit> create(Object value, Continuation<?> completion) {
+        return new ClearTextCoroutine(this.fragment, completion);
+    }
+
+    @Override
+    public final Object invoke(CoroutineScope p1, Continuation<? super Unit> p2) {
+        return ((ClearTextCoroutine) create(p1, p2)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object $result) {
+        // Rethrows if the coroutine resumed with a failure before doing any work.
+        ResultKt.throwOnFailure($result);
+        TranslatorFragment fragment = this.fragment;
+        // Both fields are cleared before the stored data so the screen empties at once.
+        fragment.getBinding().textViewOutput.setText("");
+        fragment.getBinding().editTextInput.setText("");
+        TranslatorViewModel viewModel = fragment.getViewModel();
+        CoroutineScope scope = ViewModelKt.getViewModelScope(viewModel);
+        MainCoroutineDispatcher main = Dispatchers.getMain();
+        // The clear use case runs in the view model scope on the main dispatcher, so it outlives
+        // this fragment's lifecycle.
+        ResultNoneParamsUseCase.invokeWithDefaults(viewModel.clearUseCase, scope, main, null, 4);
+        MutableLiveData<Resource<History>> requests = fragment.getViewModel().navigationRequests;
+        // Posting success with null data drops the current history entry, which also disables the
+        // favourite toggle.
+        requests.setValue(Resource.Companion.success(null));
+        // The detected-language label is hidden as the input is now empty.
+        fragment.hideIdentifiedLanguage();
+        return Unit.INSTANCE;
+    }
+}

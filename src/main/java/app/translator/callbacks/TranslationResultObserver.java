@@ -1,0 +1,31 @@
+package app.translator.callbacks;
+
+import app.data.model.Language;
+import com.pritatia.appm.ui.translator.TranslatorViewModel;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import vf.f_2;
+
+public final class TranslationResultObserver extends Lambda implements Function1 {
+    public final TranslatorViewModel viewModel;
+
+    @Override
+    public final Object invoke(Object obj) {
+        Object value = ((f_2) obj).u;
+        // An f_2.a_2 value counts as no language, so nothing is refreshed and state keeps its old
+        // value. Any other non-Language value throws on the cast.
+        Language language = (Language) (value instanceof f_2.a_2 ? null : value);
+        if (language != null) {
+            TranslatorViewModel translatorViewModel = this.viewModel;
+            translatorViewModel.refreshEvent.k(language);
+            translatorViewModel.state = language;
+        }
+        return Unit.INSTANCE;
+    }
+
+    public TranslationResultObserver(TranslatorViewModel translatorViewModel) {
+        super(1);
+        this.viewModel = translatorViewModel;
+    }
+}

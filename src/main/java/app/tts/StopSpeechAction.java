@@ -1,0 +1,34 @@
+package app.tts;
+
+import app.usecase.result.ResultNoneParamsUseCase;
+
+import coroutines.Continuation;
+
+import jvm.Intrinsics;
+
+import lang.Unit;
+
+import speech.TextToSpeechApi;
+
+/**
+ * A use case without parameters that stops the current speech and returns Unit.
+ */
+public final class StopSpeechAction extends ResultNoneParamsUseCase {
+    public final TextToSpeechApi ttsApi;
+
+    
+    public StopSpeechAction(TextToSpeechApi textToSpeechApi) {
+        super();
+        Intrinsics.checkNotNullParameter(textToSpeechApi, "textToSpeechApi");
+
+        ttsApi = textToSpeechApi;
+    }
+
+    
+    @Override
+    public Object execute(Continuation continuation) {
+        // This runs synchronously, so the continuation is never used.
+        ttsApi.stop();
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,168 @@
+package app.tts2;
+
+import app.strings.StringProvider;
+
+import app.util.AppUtils;
+
+import android.content.Context;
+import android.speech.tts.TextToSpeech;
+
+import com.pritatia.appm.R;
+
+import hg.Intrinsics;
+
+import java.util.Locale;
+
+import og.k_2;
+
+import qg.CancellableContinuationImpl;
+
+import s7.TextToSpeechApi;
+import s7.TextToSpeechException;
+
+import sh.AppLog;
+
+/**
+ * Wraps the platform TextToSpeech engine; initialized becomes true only after onInit reports
+ * success.
+ */
+public final class AndroidTtsEngine implements TextToSpeechApi, TextToSpeech.OnInitListener {
+
+    public final Context context;
+
+    public final StringProvider resourceProvider;
+
+    public TextToSpeech textToSpeech = null;
+
+    public boolean initialized = false;
+
+    public AndroidTtsEngine(Context context, StringProvider resourceProvider) {
+        Intrinsics.f(resourceProvider, "resourceProvider");
+        this.context = context;
+        this.resourceProvider = resourceProvider;
+    }
+
+    @Override
+    public final boolean isEnabled() {
+        return this.initialized;
+    }
+
+    @Override
+    public void initialize() {
+        // A second call does nothing while an engine instance already exists.
+        if (this.textToSpeech != null) return;
+
+        try {
+            this.textToSpeech = new TextToSpeech(context, this);
+        } catch (Exception e) {
+            this.textToSpeech = null;
+            this.initialized = false;
+            AppLog.a.e(e);
+        }
+    }
+
+    @Override
+    public void onInit(int status) {
+        // A status of 0 is TextToSpeech.SUCCESS; any other status drops the instance so that
+        // initialize can build a new one.
+        this.initialized = status == 0;
+        if (!this.initialized) textToSpeech = null;
+    }
+
+    @Override
+    public Object speak(Locale locale, String message, SpeakContinuation continuation) throws TextToSpeechException {
+        // Without an engine this fails at once with the generic ERROR code rather than suspending.
+        if (this.textToSpeech == null)
+            throw new TextToSpeechException(getErrorMessage(TextToSpeech.ERROR), TextToSpeech.ERROR);
+        CancellableContinuationImpl cancellableContinuationImpl = new CancellableContinuationImpl(1, AppUtils.intercepted(continuation));
+        // Cancellation handling is set up before any callback can resume this continuation.
+        cancellableContinuationImpl.w();
+        TextToSpeech currentTts = this.textToSpeech;
+        if (currentTts != null) {
+            // A new listener replaces the old one, so only the latest speak call is resumed.
+            currentTts.setOnUtteranceProgressListener(new TtsProgressListener(this, cancellableContinuationImpl));
+        }
+        TextToSpeech textToSpeech = this.textToSpeech;
+        if (textToSpeech != null) {
+            textToSpeech.setLanguage(locale);
+        }
+        TextToSpeech textToSpeech2 = this.textToSpeech;
+        if (textToSpeech2 != null) {
+            // Ellipsis characters are removed before speaking.
+            textToSpeech2.speak(k_2.A0(message, "…", ""), 0, null, "id");
+        }
+        // Suspends until the listener reports completion or an error.
+        return cancellableContinuationImpl.v();
+    }
+
+    @Override
+    public void stop() {
+        try {
+            TextToSpeech textToSpeech = this.textToSpeech;
+            if (textToSpeech != null) {
+                textToSpeech.stop();
+            }
+            TextToSpeech textToSpeech2 = this.textToSpeech;
+            if (textToSpeech2 != null) {
+                // Removing the listener means a stopped utterance never resumes its continuation.
+                textToSpeech2.setOnUtteranceProgressListener(null);
+            }
+        } catch (Exception e) {
+            AppLog.a.e(e);
+        }
+    }
+
+    @Override
+    public void shutdown() {
+        // Errors are only logged, and the finally block always resets the state so that initialize
+        // can create a fresh engine.
+        try {
+            this.stop();
+            TextToSpeech textToSpeech2 = this.textToSpeech;
+            if (textToSpeech2 != null) {
+                textToSpeech2.shutdown();
+            }
+
+        } catch (Exception e) {
+            AppLog.a.e(e);
+
+        } finally {
+            this.textToSpeech = null;
+            this.initialized = false;
+        }
+    }
+
+    public final String getErrorMessage(int errorCode) {
+        int resId = R.string.error_invalid_request;
+        switch (errorCode) {
+            // Invalid-request and synthesis errors both keep the default invalid-request message.
+            case TextToSpeech.ERROR_INVALID_REQUEST:
+            case TextToSpeech.ERROR_SYNTHESIS:
+                break;
+            case TextToSpeech.ERROR_SERVICE:
+                resId = R.string.error_tts_service;
+                break;
+            case TextToSpeech.ERROR_NETWORK:
+                resId = R.string.error_network;
+                break;
+            case TextToSpeech.ERROR_NETWORK_TIMEOUT:
+                resId = R.string.error_network_timeout;
+                break;
+            case TextToSpeech.ERROR_NOT_INSTALLED_YET:
+                resId = R.string.error_not_installed_yet;
+                break;
+            case TextToSpeech.ERROR_OUTPUT:
+                resId = R.string.error_output;
+                break;
+            case TextToSpeech.ERROR:
+                resId = R.string.tts_init_failed;
+                break;
+            default:
+                // Unknown codes fall back to a general speaking error.
+                resId = R.string.tts_speaking_error;
+        }
+        final String message = resourceProvider.getString(resId);
+        AppLog.a.a("TTS error: " + errorCode + "; message: " + message);
+        return message;
+    }
+}

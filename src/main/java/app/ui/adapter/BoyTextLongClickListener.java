@@ -1,0 +1,33 @@
+package app.ui.adapter;
+
+import android.view.View;
+
+import app.data.model.History;
+import app.util.Intrinsics;
+import app.util.Pair2;
+
+/**
+ * Long click on a BoyTextViewHolder row, passing the history entry and the holder's position at
+ * press time.
+ */
+@SuppressWarnings("unchecked")
+public final class BoyTextLongClickListener implements View.OnLongClickListener {
+    public final BoyTextViewHolder owner;
+    public final History model;
+
+    public BoyTextLongClickListener(BoyTextViewHolder owner, History model) {
+        this.owner = owner;
+        this.model = model;
+    }
+
+    @Override
+    public final boolean onLongClick(View it) {
+        BoyTextViewHolder owner = this.owner;
+        History model = this.model;
+        Intrinsics.f(owner, "this$0");
+        Intrinsics.f(model, "$model");
+        owner.onLongClick.h(new Pair2<>(model, Integer.valueOf(owner.c())));
+        // Returning true consumes the long press so no click is delivered afterwards.
+        return true;
+    }
+}

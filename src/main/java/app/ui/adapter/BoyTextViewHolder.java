@@ -1,0 +1,55 @@
+package app.ui.adapter;
+
+import androidx.appcompat.widget.LinearLayoutCompat;
+
+import app.binding.ItemRightHintBinding;
+import app.data.model.History;
+import app.navigation.NavigationClickListener;
+import app.ui.base.BaseViewHolder;
+import app.util.Function1;
+import app.util.Intrinsics;
+import app.util.Pair2;
+import app.util.Unit;
+
+import com.pritatia.appm.R;
+
+@SuppressWarnings("unchecked")
+public final class BoyTextViewHolder extends BaseViewHolder {
+    public static final int DEFAULT_TEXT_COLOR = 0;
+    public final ItemRightHintBinding binding;
+    public final Function1<Pair2<History, Integer>, Unit> onClick1;
+    public final Function1<Pair2<History, Integer>, Unit> onLongClick;
+
+    /**
+     * Binds a right-side row with a hint line; listeners are recreated on each bind so recycled
+     * rows report the current model.
+     */
+    @Override
+    public final void bind(Object obj) {
+        History model = (History) obj;
+        Intrinsics.f(model, "model");
+        ItemRightHintBinding binding = this.binding;
+        binding.imageView.setImageResource(R.drawable.ic_boy);
+        binding.fromText.setText(model.source);
+        binding.toText.setText(model.result);
+        // Clicks go through NavigationClickListener with kind 1, not through onClick1 directly in
+        // this class.
+        binding.root.setOnClickListener(new NavigationClickListener(this, 1, model));
+        binding.root.setOnLongClickListener(new BoyTextLongClickListener(this, model));
+        // The hint is formatted with the entry's target language, whereas the left-side hint row
+        // uses the source language.
+        binding.hintText.setText(a.getContext().getString(R.string.format_text_is_not, model.to));
+    }
+
+    /**
+     * Callbacks are checked with Intrinsics.f and stored; the click callback is kept in onClick1.
+     */
+    public BoyTextViewHolder(LinearLayoutCompat root, ItemRightHintBinding itemRightHintBinding, Function1 function1, Function1 function12) {
+        super(root);
+        Intrinsics.f(function1, "onClick");
+        Intrinsics.f(function12, "onLongClick");
+        this.binding = itemRightHintBinding;
+        this.onClick1 = function1;
+        this.onLongClick = function12;
+    }
+}

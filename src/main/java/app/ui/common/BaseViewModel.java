@@ -1,0 +1,11 @@
+package app.ui.common;
+
+import androidx.lifecycle.ViewModel;
+
+/**
+ * The BaseViewModel class extends the ViewModel.
+ */
+public class BaseViewModel
+        extends ViewModel {
+
+}

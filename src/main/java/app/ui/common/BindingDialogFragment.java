@@ -1,0 +1,65 @@
+package app.ui.common;
+
+import android.app.Dialog;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.Window;
+
+import androidx.fragment.app.DialogFragment;
+import androidx.viewbinding.ViewBinding;
+
+/**
+ * Holds the view binding only between view creation and view destruction; outside that window it
+ * is null.
+ */
+public abstract class BindingDialogFragment<T extends ViewBinding> extends DialogFragment {
+
+    public T binding;
+
+    public abstract ViewBinding createBinding(LayoutInflater layoutInflater, ViewGroup viewGroup);
+
+    public final T getBinding() {
+        T t10 = this.binding;
+        if (t10 != null) {
+            return t10;
+        }
+        // Reached when the binding is read before onCreateView or after it was cleared in K.
+        throw new IllegalStateException("Required value was null.".toString());
+    }
+
+    public final boolean hasBinding() {
+        return this.binding != null;
+    }
+
+    @Override
+    public void S() {
+        super.S();
+        Dialog dialog = ((DialogFragment) this).C0;
+        // Without a dialog or window there is nothing to size, so the call is skipped.
+        if (dialog != null) {
+            Window window = dialog.getWindow();
+            if (window == null) {
+                return;
+            }
+            // -1 is MATCH_PARENT and -2 is WRAP_CONTENT, so the dialog spans the full width and
+            // fits its content's height.
+            int width = -1;
+            window.setLayout(width, -2);
+        }
+    }
+
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        this.binding = (T) createBinding(inflater, container);
+        return getBinding().getRoot();
+    }
+
+    @Override
+    public void K() {
+        super.K();
+        // Dropping the binding lets the destroyed view hierarchy be collected while the fragment
+        // lives on.
+        this.binding = null;
+    }
+}

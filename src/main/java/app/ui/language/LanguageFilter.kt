@@ -1,0 +1,30 @@
+package app.ui.language
+
+import android.widget.Filter
+import com.pritatia.core.model.Language
+
+class LanguageFilter(private val adapter: LanguageAdapter) : Filter() {
+
+    override fun performFiltering(constraint: CharSequence?): FilterResults? {
+        // Blank or null input returns null, and publishResults then leaves the adapter's current
+        // items unchanged.
+        if (constraint.isNullOrBlank()) return null
+        val filterPattern = constraint.toString().lowercase()
+        // Headers always pass, so section headers stay even when nothing under them matches;
+        // matching is case-insensitive on code or name.
+        val items = adapter.items.filter { item ->
+            if (item.isHeader) true
+            else {
+                item.code.lowercase().contains(filterPattern) ||
+                item.name?.lowercase()?.contains(filterPattern) == true
+            }
+        }
+        return FilterResults().apply { values = items.toList() }
+    }
+
+    @Suppress("UNCHECKED_CAST")
+    override fun publishResults(constraint: CharSequence?, results: FilterResults?) {
+        if (results == null) return
+        adapter.updateItems(results.values as List<Language>)
+    }
+}

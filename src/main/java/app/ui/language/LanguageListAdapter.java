@@ -1,0 +1,116 @@
+package app.ui.language;
+
+import app.ui.adapter.RecordingViewHolder;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.widget.Filter;
+import android.widget.Filterable;
+
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.ui.base.BaseListAdapter;
+import app.ui.base.BaseViewHolder;
+
+import app.binding.HeaderItemBinding;
+import app.binding.TextBinding;
+
+import com.pritatia.appm.R;
+
+import diff.LanguageDiffCallback;
+
+import gg.l_2;
+
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.List;
+
+import app.data.model.Language;
+
+import vf.e_2;
+import vf.h_2;
+import vf.j_2;
+
+import wf.n_2;
+
+/**
+ * Adapter for displaying list of language items with two types :
+ * 1) HEADER - contains title only
+ * 2) ITEM - contains language
+ */
+public final class LanguageListAdapter extends BaseListAdapter<Language, LanguageViewHolder>
+        implements Filterable {
+
+    public ArrayList items;
+    public final l_2<e_2<Language, Integer>, j_2> onItemClick;
+    public final h_2 filter;
+
+    public LanguageListAdapter(l_2<? super e_2<Language, Integer>, j_2> onItemClick) {
+        super(new LanguageDiffCallback());
+        // The cast drops the wildcard bound so the listener can be stored with a fixed type. It is
+        // unchecked at runtime.
+        this.onItemClick = (l_2<e_2<Language, Integer>, j_2>) (l_2) onItemClick;
+        this.items = new ArrayList<>();
+        // Creates the filter lazily on first use.
+        final class FilterInitializer extends hg.l_2 implements gg.a_2 {
+            @Override
+            public final Object j() {
+                return new LanguageFilter(LanguageListAdapter.this);
+            }
+
+            public FilterInitializer() {
+                super(0);
+            }
+        }
+        this.filter = new h_2<>(new FilterInitializer());
+    }
+
+    @Override
+    public final int e(int position) {
+        // The layout id doubles as the view type, and createItemViewHolder compares against the
+        // same ids.
+        boolean isHeader = ((Language) o(position)).isHeader;
+        return (isHeader) ?  R.layout.list_item_header_title : R.layout.list_item_header_language;
+    }
+
+    @Override
+    public final BaseViewHolder createItemViewHolder(
+            int itemViewType,
+            LayoutInflater layoutInflater,
+            RecyclerView parent
+    ) {
+        BaseViewHolder viewHolder;
+        // Any type other than the header title layout gets a language row.
+        if (itemViewType == R.layout.list_item_header_title) {
+            View view = layoutInflater.inflate(R.layout.list_item_header_title, parent, false);
+            // With attach set to false, inflate returns the inflated root itself. Its root must be
+            // an AppCompatTextView.
+            if (view == null) {
+                throw new NullPointerException("rootView");
+            }
+            AppCompatTextView root = (AppCompatTextView) view;
+            TextBinding binding = new TextBinding(root);
+            viewHolder = new RecordingViewHolder(root, binding);
+        } else {
+            HeaderItemBinding binding = HeaderItemBinding.inflate(layoutInflater, parent);
+            AppCompatTextView root = (AppCompatTextView) binding.root;
+            viewHolder = new LanguageViewHolder(root, binding, onItemClick);
+        }
+        return viewHolder;
+    }
+
+    public final void submitList(List<Language> list, Runnable commitCallback) {
+        // A new list replaces the old one instead of clearing it, so a reference taken earlier
+        // keeps the previous contents.
+        this.items = new ArrayList<>();
+        // ArrayList.addAll throws on null, so a null list falls back to n_2.u.
+        this.items.addAll((list != null) ? (Collection) list : n_2.u);
+        w.b(list, commitCallback);
+    }
+
+    @Override
+    public final Filter getFilter() {
+        return (LanguageFilter) filter.getValue();
+    }
+}

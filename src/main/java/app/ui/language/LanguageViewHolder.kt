@@ -1,0 +1,34 @@
+package app.ui.language
+
+import androidx.appcompat.widget.AppCompatTextView
+import app.binding.HeaderItemBinding
+import app.ui.adapter.BoyClickListener
+import app.ui.base.BaseViewHolder
+import app.ui.util.getDrawableByName
+import app.ui.util.getStringByName
+import com.pritatia.core.model.Language
+
+class LanguageViewHolder(
+    itemView: AppCompatTextView,
+    headerItemBinding: HeaderItemBinding,
+    val onClick: (Pair<Language, Int>) -> Unit
+) : BaseViewHolder<Language>(itemView) {
+
+    companion object {
+        const val DEFAULT_VALUE = 0
+    }
+
+    override fun bind(model: Language) {
+        // Text and icon are both looked up by the language code as a resource name.
+        with(itemView as AppCompatTextView) {
+            text = context.getStringByName(model.code)
+            setOnClickListener(BoyClickListener(this@LanguageViewHolder, model, 3))
+            setCompoundDrawablesWithIntrinsicBounds(
+                context.getDrawableByName(model.code),
+                null,
+                null,
+                null
+            )
+        }
+    }
+}

@@ -1,0 +1,32 @@
+package app.ui.main
+
+import androidx.lifecycle.viewModelScope
+import app.data.dictionary.SearchDictionary.SearchParams
+import app.ui.common.Resource
+import app.ui.util.toResource
+import kotlinx.coroutines.flow.first
+
+/**
+ * Body of the coroutine started by MainViewModel.search: publishes the query and a loading
+ * state, reads the current language and runs the dictionary search for it.
+ */
+class SearchCoroutine(
+    private val model: MainViewModel,
+    private val query: String,
+) {
+    suspend fun invoke() {
+        // Query and loading state are published before the language lookup suspends, so observers
+        // see the new query at once even if the repository is slow.
+        model.searchQuery.setValue(query)
+        model.searchResults.setValue(Resource.loading())
+        // Takes only the current language; later language changes do not rerun this search.
+        val language = model.languageRepository.observe().first()
+        val languageCode = language.getCode()
+        val searchParams = SearchParams(data = languageCode, query = query)
+        // Results are delivered through the callback in viewModelScope, so they stop arriving once
+        // the view model is cleared.
+        model.searchDictionaryUseCase(searchParams, model.viewModelScope) { result ->
+            model.searchResults.setValue(result.toResource())
+        }
+    }
+}

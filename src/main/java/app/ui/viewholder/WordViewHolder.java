@@ -1,0 +1,75 @@
+package app.ui.viewholder;
+
+import app.binding.HistoryItemBinding;
+import app.communication.adapter.ActionClickListener;
+import app.data.model.Favourite;
+import app.data.model.History;
+import app.navigation.NavigationClickListener;
+import app.ui.base.BaseViewHolder;
+
+import com.pritatia.appm.R;
+import com.google.android.material.card.MaterialCardView;
+
+import core.Pair;
+import core.Unit;
+
+import functions.Function1;
+
+import internal.Intrinsics;
+
+/**
+ * Binds a favourite that wraps a history item showing the source and translated text.
+ */
+public final class WordViewHolder extends BaseViewHolder {
+	public static final int VIEW_TYPE = 0;
+
+	public final HistoryItemBinding binding;
+	public final Function1<Pair<History, Integer>, Unit> onFavouriteClick;
+	public final Function1<Pair<History, Integer>, Unit> onSpeakClick;
+
+	public WordViewHolder(MaterialCardView itemView,
+	                      HistoryItemBinding binding,
+	                      Function1<Pair<History, Integer>, Unit> onFavouriteClick,
+	                      Function1<Pair<History, Integer>, Unit> onSpeakClick) {
+
+		super(itemView);
+
+		Intrinsics.checkNotNullParameter(onFavouriteClick, "onFavouriteClick");
+		Intrinsics.checkNotNullParameter(onSpeakClick, "onSpeakClick");
+
+		this.binding = binding;
+
+		this.onFavouriteClick = onFavouriteClick;
+		this.onSpeakClick = onSpeakClick;
+	}
+
+	@Override
+	public void bind(Object model) {
+		Favourite entry = (Favourite) model;
+
+		Intrinsics.checkNotNullParameter(entry, "model");
+
+		History history = entry.history;
+
+		// When there is no history nothing is updated, so a reused holder keeps its earlier
+		// content and listeners.
+		if (history != null) {
+			HistoryItemBinding b = this.binding;
+
+			b.textViewTranslation.setText(history.result);
+			b.textViewSource.setText(history.source);
+			// Filled heart for favourites, outline heart otherwise; the icon is not updated by
+			// this holder when clicked.
+			b.imageViewFavourite.setImageResource(history.isFavourite ? R.drawable.ic_heart_filled : R.drawable.ic_heart);
+			// The integer arguments to the two listeners choose the action each performs; the
+			// click callbacks take a history-and-position pair.
+			b.imageViewFavourite.setOnClickListener(
+					new ActionClickListener(history, 1, this)
+			);
+			b.imageViewSpeak.setOnClickListener(
+					new NavigationClickListener(this, 3, history)
+			);
+		}
+
+	}
+}

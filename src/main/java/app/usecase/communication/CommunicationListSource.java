@@ -1,0 +1,29 @@
+package app.usecase.communication;
+
+import app.domain.usecase.BaseUseCase;
+
+import hg.Intrinsics;
+
+import java.util.List;
+
+import app.data.model.Communication;
+
+import app.repository.HistoryRepository;
+
+/**
+ * Gives access to the list of saved communications through the history repository.
+ */
+public final class CommunicationListSource extends BaseUseCase<List<? extends Communication>> {
+    public final HistoryRepository communicationRepository;
+
+    public CommunicationListSource(HistoryRepository communicationRepository) {
+        Intrinsics.f(communicationRepository, "communicationRepository");
+        this.communicationRepository = communicationRepository;
+    }
+
+    public final tg.b_2<List<Communication>> getCommunicationList() {
+        // Returns whatever the repository's history DAO is, cast to the flow type; no copy or
+        // filtering is done.
+        return (tg.b_2) this.communicationRepository.getHistoryDao();
+    }
+}

@@ -1,0 +1,16 @@
+package callbacks
+
+import app.settings.usecase.UpdateLanguageTo
+import app.viewmodel.scopeOf
+import kotlinx.coroutines.flow.first
+
+private suspend fun CameraResultViewModel.changeLanguageToEnglish() {
+    // Reads only the current language once; any code containing "en", in any case, counts as
+    // English, so translation is cleared rather than switching again.
+    if (languageStore
+        .observe()
+        .first()
+        .code
+        .run { contains("en", ignoreCase = true) }) clearTranslation.invoke(scopeOf())
+    else updateLanguageTo.invoke(UpdateLanguageTo.Params("en_us"), scopeOf())
+}

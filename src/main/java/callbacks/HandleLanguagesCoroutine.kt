@@ -1,0 +1,22 @@
+package callbacks
+
+import app.ui.common.Resource
+import app.ui.common.ResourceStatus
+import app.ui.util.toResource
+
+private suspend fun CameraResultViewModel.handleIdentifiedLanguages(
+    result: Result<List<String>>
+) {
+    // A success with null data is reported as an error, reusing the resource's throwable, which
+    // may itself be null.
+    val resource = result.toResource()
+    resultLiveData.value = when (resource.status) {
+        ResourceStatus.Error -> Resource.FACTORY.errorThrowable(resource.throwable)
+        ResourceStatus.Loading -> Resource.FACTORY.loading()
+        ResourceStatus.Success -> resource.data?.run {
+            // The published value holds the result of resolveLanguages, not the raw list of
+            // language strings.
+            Resource.FACTORY.success(data = resolveLanguages(this))
+        } ?: Resource.FACTORY.errorThrowable(resource.throwable)
+    }
+}

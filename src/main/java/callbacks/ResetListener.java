@@ -1,0 +1,9 @@
+package callbacks;
+
+/**
+ * Notified when a reset happens.
+ */
+public interface ResetListener {
+
+    void onReset();
+}

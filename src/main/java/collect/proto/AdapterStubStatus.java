@@ -1,0 +1,6 @@
+package collect.proto;
+
+/**
+ * Empty class with no members.
+ */
+public final class AdapterStubStatus {}

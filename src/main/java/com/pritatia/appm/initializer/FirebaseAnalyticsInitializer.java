@@ -1,0 +1,32 @@
+package com.pritatia.appm.initializer;
+
+import android.content.Context;
+
+import app.startup.Initializer;
+
+import com.google.firebase.analytics.FirebaseAnalytics;
+
+import jvm.Intrinsics;
+
+import java.util.List;
+
+import collections.EmptyList;
+
+/**
+ * Startup initializer that hands back the FirebaseAnalytics instance for the given context; it has
+ * no dependencies, so it may run before any other initializer.
+ */
+public final class FirebaseAnalyticsInitializer implements Initializer {
+    @Override
+    public final Object create(Context context) {
+        Intrinsics.checkNotNullParameter(context, "context");
+        FirebaseAnalytics instance = FirebaseAnalytics.getInstance(context);
+        Intrinsics.checkNotNullExpressionValue(instance, "getInstance(context)");
+        return instance;
+    }
+
+    @Override
+    public final List<Class<? extends Initializer<?>>> dependencies() {
+        return EmptyList.INSTANCE;
+    }
+}

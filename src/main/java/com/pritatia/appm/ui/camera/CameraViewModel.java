@@ -1,0 +1,54 @@
+package com.pritatia.appm.ui.camera;
+
+import android.net.Uri;
+
+import androidx.lifecycle.e0_2;
+
+import app.settings.usecase.PreferenceActionUseCase;
+import app.settings.usecase.SetShowPermissionDeniedDialog;
+import app.settings.usecase.SwapLanguages;
+import app.ui.common.BaseViewModel;
+import app.ui.common.SingleEventLiveData;
+
+import analytics.AnalyticsLogger;
+import analytics.AnalyticsTracker;
+
+/**
+ * Holds the chosen image and a one-shot loading flag for the camera screen.
+ */
+public final class CameraViewModel extends BaseViewModel {
+    public final e0_2<Uri> imageUri;
+    public final SingleEventLiveData<Boolean> isLoading;
+
+    public final AnalyticsTracker repository;
+    public final AnalyticsLogger textTranslator;
+    public final PreferenceActionUseCase imageProcessor;
+    public final SetShowPermissionDeniedDialog textRecognizer;
+
+    /**
+     * swapLanguages is accepted but not stored, so no member of this class can reach it.
+     */
+    public CameraViewModel(
+            AnalyticsTracker repository,
+            AnalyticsLogger textTranslator,
+            SwapLanguages swapLanguages,
+            PreferenceActionUseCase imageProcessor,
+            SetShowPermissionDeniedDialog textRecognizer) {
+        this.repository = repository;
+        this.textTranslator = textTranslator;
+        this.imageProcessor = imageProcessor;
+        this.textRecognizer = textRecognizer;
+
+        imageUri = new e0_2<>();
+        // A single-event holder, so each loading value is delivered once rather than replayed on
+        // resubscription.
+        isLoading = new SingleEventLiveData<>();
+    }
+
+    /**
+     * Uses the direct set call, so it is meant to run on the main thread.
+     */
+    public final void setImageUri(Uri uri) {
+        this.imageUri.l(uri);
+    }
+}

@@ -1,0 +1,98 @@
+package com.pritatia.appm.ui.camera.result
+
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.SavedStateHandle
+import androidx.lifecycle.asLiveData
+import androidx.lifecycle.viewModelScope
+import callbacks.LanguageNameSelector
+import com.pritatia.core.data.repository.observer.LanguageIdentifierLifecycleObserver
+import app.ui.common.BaseViewModel
+import app.ui.common.Resource
+import app.data.model.Language
+import kotlinx.coroutines.flow.first
+import app.ocr2.RecognizeText
+import repository.OcrRepository
+import repository.TranslationRepository
+import app.settings.usecase.FavoriteLanguageFlowUseCase
+import app.settings.usecase.NeedToSwapLanguagesCamera
+import app.settings.usecase.SwapLanguages
+import app.settings.usecase.TargetLanguageFlowUseCase
+import app.settings.usecase.UpdateLanguageTo
+import app.translate.IdentifyLanguagesUseCase
+import usecase.invoke
+
+class CameraResultViewModel(
+    savedStateHandle: SavedStateHandle,
+    private val ocrRepository: OcrRepository,
+    private val translationRepository: TranslationRepository,
+    languagesRepository: TargetLanguageFlowUseCase,
+    defaultLanguageSource: FavoriteLanguageFlowUseCase,
+    swapLanguagesUseCase: SwapLanguages,
+    languageDetector: NeedToSwapLanguagesCamera,
+    languagePreferences: UpdateLanguageTo,
+    historyRepository: RecognizeText,
+    settingsRepository: IdentifyLanguagesUseCase,
+    languageIdentifierObserver: LanguageIdentifierLifecycleObserver,
+) : BaseViewModel() {
+
+    private val languagesRepository: TargetLanguageFlowUseCase
+    private val defaultLanguageSource: FavoriteLanguageFlowUseCase
+    private val swapLanguagesUseCase: SwapLanguages
+    private val languageDetector: NeedToSwapLanguagesCamera
+    private val languagePreferences: UpdateLanguageTo
+    private val historyRepository: RecognizeText
+    private val settingsRepository: IdentifyLanguagesUseCase
+    private val languageIdentifierObserver: LanguageIdentifierLifecycleObserver
+
+    val imagePath: String
+    val swapLanguagesResult: MutableLiveData<Resource<Boolean>>
+    val languageState: MutableLiveData<Resource<String>>
+
+    init {
+        // Construction fails with IllegalArgumentException if "path" is missing from the saved
+        // state.
+        imagePath = savedStateHandle.get<String>("path") ?: throw IllegalArgumentException("missing path")
+        swapLanguagesResult = MutableLiveData<Resource<Boolean>>()
+        // Starts in the loading state with an empty payload.
+        languageState = MutableLiveData(Resource.loading(Resource.EMPTY))
+        this.languagesRepository = languagesRepository
+        this.defaultLanguageSource = defaultLanguageSource
+        this.swapLanguagesUseCase = swapLanguagesUseCase
+        this.languageDetector = languageDetector
+        this.languagePreferences = languagePreferences
+        this.historyRepository = historyRepository
+        this.settingsRepository = settingsRepository
+        this.languageIdentifierObserver = languageIdentifierObserver
+    }
+
+    suspend fun needToSwapLanguages(): Boolean {
+        val result = languageDetector(viewModelScope)
+        // A failed or null result counts as no swap.
+        return result.getOrNull() == true
+    }
+
+    suspend fun getLanguageToLiveData(): LiveData<Language> {
+        // The swap check runs once per call, so the returned LiveData keeps following the chosen
+        // flow.
+        return if (needToSwapLanguages()) {
+            languagesRepository.flow()
+        } else {
+            defaultLanguageSource.flow()
+        }.asLiveData()
+    }
+
+    companion object {
+        // True when neither the target language nor the recognized languages are English
+        suspend fun detectNonEnglishSource(model: CameraResultViewModel, list: List<*>): Boolean {
+            // Suspends until the target language flow emits.
+            val language = model.languagesRepository.flow().first()
+            // Only the part before "_" is compared; "en_US" and "en" both count as English.
+            val checkEnglish = language.code.split("_").first() == "en"
+            val translation = list.joinToString(transform = LanguageNameSelector.instance)
+            // With ", " joining, only the first name's prefix matters, case-insensitively. An
+            // empty list gives "", which counts as non-English.
+            return !(checkEnglish || translation.startsWith("en", ignoreCase = true))
+        }
+    }
+}

@@ -1,0 +1,210 @@
+package com.pritatia.appm.ui.communication
+
+import analytics.AnalyticsLogger
+import analytics.AnalyticsTracker
+import androidx.lifecycle.MutableLiveData
+import communication.LaunchUpdateHandler
+import communication.ResultWrapperHandler
+import communication.TranslateAndStoreAction
+import com.pritatia.appm.R
+import com.pritatia.core.data.repository.observer.LanguageIdentifierLifecycleObserver
+import com.pritatia.core.data.repository.observer.SpeechRecognizerLifecycleObserver
+import com.pritatia.core.data.repository.observer.TextToSpeechLifecycleObserver
+import app.ui.common.BaseViewModel
+import common.LiveState
+import app.ui.common.Resource
+import app.usecase.communication.CommunicationListSource
+import app.usecase.communication.CreateCommunicationUseCase
+import app.usecase.communication.DeleteAutoSavedCommunicationUseCase
+import app.usecase.communication.DeleteCommunicationUseCase
+import app.usecase.communication.GetCommunicationUseCase
+import app.usecase.communication.MarkAsSavedCommunicationUseCase
+import app.usecase.favourite.UpdateFavouriteStatusHistory
+import history.FavoriteUseCase
+import history.LoadHistoryUseCase
+import history.UpdateUseCase
+import kotlinx.coroutines.flow.first
+import app.data.model.Communication
+import app.data.model.History
+import scopes.ViewModelScopes
+import app.settings.usecase.FavoriteLanguageFlowUseCase
+import app.settings.usecase.PreferenceActionUseCase
+import app.settings.usecase.PreferenceFlowUseCase
+import app.settings.usecase.SetShowPermissionDeniedDialog
+import app.settings.usecase.SwapLanguages
+import app.settings.usecase.TargetLanguageFlowUseCase
+import app.speech.RecognizeSpeechUseCase
+import speech.RecognizeUseCase
+import app.translate.ResourceProviderViewModel
+import app.translate.Translate
+import app.tts.StartTextToSpeech
+import app.tts.StopSpeechAction
+import util.toResource
+
+/**
+ * ViewModel for the conversation screen. Every operation runs a use case in the scope from
+ * ViewModelScopes.scopeOf, and results reach the screen through the state fields below.
+ */
+internal class CommunicationViewModel(
+    private val translateRepository: AnalyticsTracker,
+    private val speechRepository: AnalyticsLogger,
+    private val savedRepository: TargetLanguageFlowUseCase,
+
+    private val saveUseCase: FavoriteLanguageFlowUseCase,
+    private val deleteUseCase: SwapLanguages,
+    private val loadHistoryUseCase: LoadHistoryUseCase,
+    private val clearUseCase: UpdateFavouriteStatusHistory,
+    private val favoriteUseCase: FavoriteUseCase,
+    private val updateUseCase: UpdateUseCase,
+    private val saveTranslationUseCase: CommunicationListSource,
+    private val changeLanguageUseCase: GetCommunicationUseCase,
+    private val loadLanguageUseCase: DeleteCommunicationUseCase,
+    private val translateUseCase: DeleteAutoSavedCommunicationUseCase,
+    private val createUseCase: CreateCommunicationUseCase,
+    private val shareUseCase: MarkAsSavedCommunicationUseCase,
+    private val renameUseCase: PreferenceActionUseCase,
+    private val favoriteRepository: SetShowPermissionDeniedDialog,
+    private val settingsStore: PreferenceFlowUseCase,
+    private val translateTextUseCase: Translate,
+    private val stringProvider: ResourceProviderViewModel,
+    private val speechUseCase: RecognizeSpeechUseCase,
+    private val recognizeUseCase: RecognizeUseCase,
+    private val ttsUseCase: StartTextToSpeech,
+    private val languageIdUseCase: StopSpeechAction,
+    // lifecycle observers
+    private val speechRecognizerObserver: SpeechRecognizerLifecycleObserver,
+    private val ttsObserver: TextToSpeechLifecycleObserver,
+    private val languageIdentifierObserver: LanguageIdentifierLifecycleObserver
+) : BaseViewModel() {
+
+    // ==================== LiveData состояния ====================
+    val fontScaleState = LiveState<Float>()
+    val speechRateState = LiveState<Float>()
+    val historyState = LiveState<Resource<List<History>>>()
+    val languageListState = LiveState<Resource<Pair<List<String>, Boolean>>>()
+    val availableLanguagesState = LiveState<Resource<Pair<List<String>, Boolean>>>()
+    val translationState = LiveState<Resource<History>>()
+    val shareState = LiveState<Resource<Unit>>()
+    val deleteState = LiveState<Resource<Unit>>()
+    val renameState = LiveState<Resource<Unit>>()
+    val sourceTextState = LiveState<String>()
+    val targetTextState = LiveState<String>()
+    // Unlike the other fields this is a plain MutableLiveData. It holds the open conversation, and
+    // every id-based call here reads its data id.
+    val currentItemState = MutableLiveData<Resource<Communication>>()
+    val currentIdState = LiveState<Resource<Int>>()
+    val autoSaveState = LiveState<Boolean>()
+    val favoriteState = LiveState<Resource<Boolean>>()
+    val errorState = LiveState<Resource<Unit>>()
+    val messageState = LiveState<Resource<Unit>>()
+
+    // Returns null while no conversation is loaded or the current Resource carries no data.
+    // Callers treat null as nothing stored yet.
+    fun getCurrentId(): Int? {
+        return currentItemState.value?.data?.id
+    }
+
+    // Does nothing without a current id. The result is posted rather than set, so it may arrive
+    // from a background thread.
+    private fun loadHistory() {
+        getCurrentId()?.let { id ->
+            val scope = ViewModelScopes.scopeOf(this)
+
+            val params = LoadHistoryUseCase.Params(currentId = id)
+            loadHistoryUseCase.invokeWithDefaults(params, scope) {
+                val result = it.toResource()
+                historyState.postValue(result)
+            }
+        }
+    }
+
+    fun translateText(text: String, sourceLang: String, targetLang: String, item: Resource<Communication>?) {
+        val scope = ViewModelScopes.scopeOf(this)
+
+        // The id comes from the current item first and falls back to the passed item. This lets a
+        // call made before any item is loaded still target that item. The 3 is passed to
+        // Translate.Params as it stands.
+        val params = Translate.Params(text, sourceLang, targetLang, 3, currentId = getCurrentId() ?: item?.data?.id)
+        translateTextUseCase.invokeWithDefaults(params, scope) {
+            val result = it.toResource()
+            translationState.value = result
+            // A given item becomes the current one. Otherwise history is reloaded for the id
+            // already current, which is skipped when there is none.
+            if (item != null) {
+                currentItemState.value = item
+            } else {
+                loadHistory()
+            }
+        }
+    }
+
+    override fun refreshFavorite()  {
+        val current = currentItemState.value
+        // A missing item counts as not auto-saved, since the null-safe comparison with true yields
+        // false.
+        val isAutoSaved = current?.data?.isAutoSaved == true
+
+        // Действуем только для автосохранённых элементов
+        if (!isAutoSaved) {
+            return
+        }
+
+        getCurrentId()?.let {
+            val scope = ViewModelScopes.scopeOf(this)
+
+            val params = FavoriteUseCase.Params(currentId = it)
+            // The result goes to a ResultWrapperHandler wrapping a LaunchUpdateHandler bound to
+            // this ViewModel, rather than to a lambda.
+            val les = LaunchUpdateHandler(this)
+            val handler = ResultWrapperHandler(les)
+            favoriteUseCase.invokeWithDefaults(params, scope, handler)
+        }
+    }
+
+    // Takes only the first value of the settings flow, so it suspends until one is emitted and
+    // ignores later changes. For example, ["en","de"] with true gives (["en","de"], true).
+    private suspend fun pairWithSettings(languages: List<String>): Pair<List<String>, Boolean> {
+        val autoSaveEnabled = settingsStore.flow().first()
+        return languages to autoSaveEnabled
+    }
+
+    private fun saveTranslation(originalText: String, translatedText: String?, targetLanguage: String?) {
+        // A null or blank translation or target language sets an error on translationState. It
+        // returns before any other state or storage changes.
+        if (translatedText.isNullOrBlank() || targetLanguage.isNullOrBlank()) {
+            translationState.value = Resource.errorMessage(message = "")
+
+            return
+        }
+
+        // This is set before the create-or-update branch, so it keeps the translated text even if
+        // the later call fails.
+        sourceTextState.value = translatedText
+
+        val currentId = getCurrentId()
+
+        // No current id means nothing is stored yet. A new auto-saved entry is created with the
+        // localized auto_saved title and the current wall-clock time in milliseconds.
+        if (currentId == null) {
+            // Создаём новый autosave элемент
+            val title = stringProvider.getString(R.string.auto_saved)
+            val timestamp = System.currentTimeMillis()
+
+
+            val scope = ViewModelScopes.scopeOf(this)
+
+            // TranslateAndStoreAction gets both texts and the language so it can carry on once the
+            // new entry exists.
+            val onSuccess = TranslateAndStoreAction(this, originalText, translatedText, targetLanguage)
+            createUseCase.invokeWithDefaults(
+                params = CreateCommunicationUseCase.CreateCommunicationParams(
+                    text = translatedText, language = targetLanguage, title = title, timestamp = timestamp),
+                scope = scope,
+                onResult = onSuccess
+            )
+        } else {
+            // Обновляем существующий элемент
+            translateText(originalText, translatedText, targetLanguage, null)
+        }
+    }
+}

@@ -1,0 +1,37 @@
+package com.pritatia.appm.ui.communication.saved;
+
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
+import androidx.lifecycle.ViewModelStoreOwner;
+
+import delegates.FragmentViewModelDelegates;
+
+import functions.Function0;
+
+import internal.Lambda;
+
+import kotlin.Lazy;
+
+import viewmodel.CreationExtras;
+
+public final class CreationExtrasProvider extends Lambda implements Function0<CreationExtras> {
+    public final Lazy<? extends ViewModelStoreOwner> $ownerProducer$delegate;
+
+    public CreationExtrasProvider(Lazy<? extends ViewModelStoreOwner> lazy) {
+        super(0);
+        this.$ownerProducer$delegate = lazy;
+    }
+
+    @Override
+    public final CreationExtras invoke() {
+        ViewModelStoreOwner owner = FragmentViewModelDelegates.getOwner(this.$ownerProducer$delegate);
+        CreationExtras creationExtras = null;
+        HasDefaultViewModelProviderFactory hasDefaultViewModelProviderFactory = owner instanceof HasDefaultViewModelProviderFactory ? (HasDefaultViewModelProviderFactory) owner : null;
+        if (hasDefaultViewModelProviderFactory != null) {
+            creationExtras = hasDefaultViewModelProviderFactory.getDefaultViewModelCreationExtras();
+        }
+        if (creationExtras == null) {
+            return CreationExtras.Empty.INSTANCE;
+        }
+        return creationExtras;
+    }
+}

@@ -1,0 +1,24 @@
+package com.pritatia.appm.ui.communication.saved;
+
+import androidx.fragment.app.Fragment;
+
+import functions.Function0;
+
+import internal.Lambda;
+
+/**
+ * Supplies the fragment itself as the view model owner.
+ */
+public final class ParentFragmentProvider extends Lambda implements Function0<Fragment> {
+    public final Fragment $this_viewModels;
+
+    public ParentFragmentProvider(Fragment fragment) {
+        super(0);
+        this.$this_viewModels = fragment;
+    }
+
+    @Override
+    public final Fragment invoke() {
+        return this.$this_viewModels;
+    }
+}

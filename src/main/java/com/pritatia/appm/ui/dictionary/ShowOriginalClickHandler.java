@@ -1,0 +1,32 @@
+package com.pritatia.appm.ui.dictionary;
+
+import extensions.CommonExtensions;
+
+import fragments.ShowOriginalTask;
+
+import functions.NoArgFunction;
+
+import lang.VoidResult;
+
+import runtime.FunctionReferenceBase;
+
+/**
+ * Shows the original text again via a task launched in the view model's scope.
+ */
+public final class ShowOriginalClickHandler extends FunctionReferenceBase implements NoArgFunction {
+    public ShowOriginalClickHandler(DictionaryFragment fragment) {
+        super(0, fragment, DictionaryFragment.class, "onShowOriginalClicked", "onShowOriginalClicked()V");
+    }
+
+    @Override
+    public final Object invoke() {
+        DictionaryFragment fragment = (DictionaryFragment) this.receiver;
+        DictionaryViewModel model = fragment.getViewModel();
+        String originalText = fragment.getViewModel().originalText;
+        if (originalText != null) {
+            CommonExtensions.launchInScope(model, new ShowOriginalTask(model, originalText, null));
+        }
+
+        return VoidResult.INSTANCE;
+    }
+}

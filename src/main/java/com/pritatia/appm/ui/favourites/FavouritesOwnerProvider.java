@@ -1,0 +1,21 @@
+package com.pritatia.appm.ui.favourites;
+
+import androidx.fragment.app.Fragment;
+
+import gg.Function0;
+
+import hg.Lambda;
+
+public final class FavouritesOwnerProvider extends Lambda implements Function0 {
+    public final Fragment fragment;
+
+    public FavouritesOwnerProvider(Fragment fragment) {
+        super(0);
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final Object invoke() {
+        return this.fragment;
+    }
+}

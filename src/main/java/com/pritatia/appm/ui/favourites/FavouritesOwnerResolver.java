@@ -1,0 +1,21 @@
+package com.pritatia.appm.ui.favourites;
+
+import androidx.lifecycle.ViewModelStoreOwner;
+
+import gg.Function0;
+
+import hg.Lambda;
+
+public final class FavouritesOwnerResolver extends Lambda implements Function0 {
+    public final Function0 ownerProvider;
+
+    public FavouritesOwnerResolver(FavouritesOwnerProvider ownerProvider) {
+        super(0);
+        this.ownerProvider = ownerProvider;
+    }
+
+    @Override
+    public final Object invoke() {
+        return (ViewModelStoreOwner) ownerProvider.invoke();
+    }
+}

@@ -1,0 +1,136 @@
+package com.pritatia.appm.ui.favourites;
+
+import app.translate.PlayAudioUseCase;
+
+import androidx.lifecycle.MutableLiveData;
+
+import com.pritatia.core.data.repository.observer.AudioPlayerLifecycleObserver;
+import com.pritatia.core.data.repository.observer.TextToSpeechLifecycleObserver;
+
+import gg.Function1;
+
+import h6.AnalyticsTracker;
+
+import app.usecase.favourite.GetFavouriteItems;
+import app.usecase.favourite.UnfavouriteAll;
+import app.usecase.favourite.UpdateFavouriteStatusDictionary;
+import app.usecase.favourite.UpdateFavouriteStatusHistory;
+
+import app.ui.common.BaseViewModel;
+import app.ui.common.Resource;
+import app.ui.common.SingleEventLiveData;
+
+import java.util.List;
+import java.util.Locale;
+
+import app.ui.util.ResultMapperKt;
+
+import og.StringsKt;
+
+import app.tts.StartTextToSpeech;
+import app.tts.StopSpeechAction;
+
+import qg.CoroutineScope;
+import qg.MainCoroutineDispatcher;
+
+import s9.ViewModelScopes;
+
+import vf.Result2;
+import vf.Unit;
+
+import vg.MainDispatcherLoader;
+
+import wf.CollectionsKt;
+
+/**
+ * ViewModel "Избранное"
+ */
+public final class FavouritesViewModel extends BaseViewModel {
+
+    /**
+     * Each field is a dependency passed in through the constructor. The two lifecycle observers
+     * are attached to the fragment's lifecycle by FavouritesFragment.
+     */
+    public final AnalyticsTracker analytics;
+    public final StartTextToSpeech textToSpeech;
+    public final StopSpeechAction audioSource;
+
+    public final UpdateFavouriteStatusDictionary dictionaryRepo;
+    public final UpdateFavouriteStatusHistory historyRepo;
+    public final UnfavouriteAll savedWordsRepo;
+    public final GetFavouriteItems settingsRepo;
+    public final PlayAudioUseCase wordRepo;
+
+    public final AudioPlayerLifecycleObserver audioPlayerObserver;
+    public final TextToSpeechLifecycleObserver ttsObserver;
+
+    public final SingleEventLiveData<Resource<Unit>> unfavouriteAllEvent;
+    public final SingleEventLiveData<Resource<Unit>> removeFavouriteEvent;
+    public final SingleEventLiveData<Resource<Integer>> speechProgress;
+
+    public final MutableLiveData<Resource<Unit>> translationResult;
+
+    public FavouritesViewModel(
+            AnalyticsTracker analytics,
+            StartTextToSpeech textToSpeech,
+            StopSpeechAction audioSource,
+            UpdateFavouriteStatusDictionary dictionaryRepo,
+            UpdateFavouriteStatusHistory historyRepo,
+            UnfavouriteAll savedWordsRepo,
+            GetFavouriteItems settingsRepo,
+            PlayAudioUseCase wordRepo,
+            AudioPlayerLifecycleObserver audioPlayerObserver,
+            TextToSpeechLifecycleObserver ttsObserver
+
+    ) {
+        this.analytics = analytics;
+        this.textToSpeech = textToSpeech;
+        this.audioSource = audioSource;
+        this.dictionaryRepo = dictionaryRepo;
+        this.historyRepo = historyRepo;
+        this.savedWordsRepo = savedWordsRepo;
+        this.settingsRepo = settingsRepo;
+        this.wordRepo = wordRepo;
+        this.audioPlayerObserver = audioPlayerObserver;
+        this.ttsObserver = ttsObserver;
+        // The three event streams and translationResult are created empty. Observers receive
+        // nothing until a value is posted.
+        unfavouriteAllEvent = new SingleEventLiveData<>();
+        removeFavouriteEvent = new SingleEventLiveData<>();
+        speechProgress = new SingleEventLiveData<>();
+        translationResult = new MutableLiveData<>();
+    }
+
+    /**
+     * Метод для запуска синтезатора речи
+     *
+     * @param languageCode код языка в виде "язык_страна"
+     * @param text         слово для воспроизведения
+     */
+    public final void speak(String languageCode, String text) {
+        // The code is split at "_". For example, "en_US" becomes language "en" and country "US".
+        // Without an underscore both parts are the whole string, so "en" gives Locale("en", "en").
+        // An empty code gives an empty locale.
+        List list = StringsKt.split(languageCode, new String[]{"_"});
+        Locale locale = new Locale((String) CollectionsKt.first(list), (String) CollectionsKt.last(list));
+        StartTextToSpeech.Params params = new StartTextToSpeech.Params(text, locale);
+        CoroutineScope scope = ViewModelScopes.getViewModelScope(this);
+        MainCoroutineDispatcher dispatcher = MainDispatcherLoader.dispatcher;
+        // Speech runs in the ViewModel scope on the main dispatcher. It is cancelled when the
+        // ViewModel is cleared, and its result is mapped to a Resource and posted to
+        // speechProgress.
+        textToSpeech.execute(
+                params,
+                scope,
+                dispatcher,
+                new Function1() {
+                    @Override
+                    public final Object invoke(Object result) {
+                        Object value = ((Result2) result).value;
+                        speechProgress.setValue(ResultMapperKt.toResource(value));
+                        return Unit.INSTANCE;
+                    }
+                }
+        );
+    }
+}

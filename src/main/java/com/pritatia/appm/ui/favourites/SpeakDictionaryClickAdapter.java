@@ -1,0 +1,68 @@
+package com.pritatia.appm.ui.favourites;
+
+import app.translate.PlayAudioUseCase;
+
+import app.data.model.Dictionary;
+
+import app.usecase.result.ResultNoneParamsUseCase;
+import app.usecase.result.ResultUseCase;
+
+import gg.Function1;
+
+import hg.FunctionReferenceImpl;
+import hg.Intrinsics;
+
+import app.ui.common.Resource;
+
+import og.StringsKt;
+
+import qg.CoroutineScope;
+
+import s9.ViewModelScopes;
+
+import app.favourites.ReadyStateSetter;
+
+import vf.Unit;
+
+import vg.MainDispatcherLoader;
+
+/**
+ * Bound reference to onSpeakDictionaryClicked; plays the stored audio file when one exists, else
+ * falls back to text to speech.
+ */
+public final class SpeakDictionaryClickAdapter extends FunctionReferenceImpl implements Function1 {
+    public SpeakDictionaryClickAdapter(FavouritesFragment favouritesFragment) {
+        super(1, favouritesFragment, FavouritesFragment.class, "onSpeakDictionaryClicked",
+                "onSpeakDictionaryClicked(Lcom/pritatia/core/model/Dictionary;)V");
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        Dictionary dictionary = (Dictionary) obj;
+        Intrinsics.checkNotNullParameter(dictionary, "p0");
+        FavouritesFragment favouritesFragment = (FavouritesFragment) this.receiver;
+        int i = FavouritesFragment.INITIAL_FLAG;
+        favouritesFragment.getClass();
+        String audioFile = dictionary.audioFile;
+        // Blank paths count as missing, so "  " goes to text to speech instead of the player.
+        boolean hasNoAudio = audioFile == null || StringsKt.isBlank(audioFile);
+        FavouritesViewModel viewModel = favouritesFragment.getViewModel();
+        if (hasNoAudio) {
+            // Language tags use "-" but the speaker expects "_", e.g. "en-US" becomes "en_US".
+            viewModel.speak(StringsKt.replace(dictionary.language, "-", "_"), dictionary.text);
+        } else {
+            viewModel.getClass();
+            Intrinsics.checkNotNullParameter(audioFile, "audioFile");
+            // The audio source use case is started on the main dispatcher before playback is
+            // requested.
+            ResultNoneParamsUseCase.invokeWithDefaults$default(viewModel.audioSource, ViewModelScopes.scopeOf(viewModel), MainDispatcherLoader.dispatcher, null, 4);
+            // Loading is posted on translationResult; ReadyStateSetter clears it when playback
+            // finishes.
+            viewModel.translationResult.setValue(Resource.Factory.loading(Resource.FACTORY));
+            PlayAudioUseCase.PlayAudioParams playAudioParams = new PlayAudioUseCase.PlayAudioParams(audioFile);
+            CoroutineScope scope = ViewModelScopes.scopeOf(viewModel);
+            ResultUseCase.invokeWithDefaults(viewModel.wordRepo, playAudioParams, scope, new ReadyStateSetter(viewModel), 4);
+        }
+        return Unit.INSTANCE;
+    }
+}

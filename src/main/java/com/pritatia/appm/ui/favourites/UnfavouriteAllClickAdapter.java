@@ -1,0 +1,36 @@
+package com.pritatia.appm.ui.favourites;
+
+import com.pritatia.appm.R;
+
+import collect.proto.FragmentNavigation;
+
+import gg.Function0;
+
+import hg.FunctionReferenceImpl;
+
+import k2.ActionOnlyNavDirections;
+
+import app.ui.util.NavigationKt;
+
+import vf.Unit;
+
+/**
+ * Bound reference to onUnfavouriteAllClicked; only opens the confirmation dialog and changes no
+ * data itself.
+ */
+public final class UnfavouriteAllClickAdapter extends FunctionReferenceImpl implements Function0 {
+    public UnfavouriteAllClickAdapter(FavouritesFragment favouritesFragment) {
+        super(0, favouritesFragment, FavouritesFragment.class, "onUnfavouriteAllClicked", "onUnfavouriteAllClicked()V");
+    }
+
+    @Override
+    public final Object invoke() {
+        FavouritesFragment favouritesFragment = (FavouritesFragment) this.receiver;
+        int i = FavouritesFragment.INITIAL_FLAG;
+        favouritesFragment.getClass();
+        // navigateSafely is used so that a repeated tap while the dialog is already opening does
+        // not navigate twice.
+        NavigationKt.navigateSafely(FragmentNavigation.navController(favouritesFragment), new ActionOnlyNavDirections(R.id.action_to_unfavouriteAllDialog));
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,36 @@
+package com.pritatia.appm.ui.history;
+
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
+import androidx.lifecycle.ViewModelStoreOwner;
+
+import ca.FragmentViewModelDelegates;
+
+import hg.Lambda;
+
+import i2.CreationExtras;
+
+import gg.Function0;
+
+import vf.Lazy;
+
+/**
+ * Uses the owner's default creation extras when it provides them; otherwise it falls back to
+ * CreationExtras.Empty so creation never gets null.
+ */
+public final class CreationExtrasSupplier extends Lambda implements Function0 {
+    public final /* synthetic */ Lazy $owner$delegate;
+
+    public CreationExtrasSupplier(Lazy lazy) {
+        super(0);
+        this.$owner$delegate = lazy;
+    }
+
+    @Override
+    public final Object invoke() {
+        CreationExtras defaultViewModelCreationExtras;
+        ViewModelStoreOwner ownerOf = FragmentViewModelDelegates.ownerOf(this.$owner$delegate);
+        HasDefaultViewModelProviderFactory hasDefaultViewModelProviderFactory = ownerOf instanceof HasDefaultViewModelProviderFactory ? (HasDefaultViewModelProviderFactory) ownerOf : null;
+        // Both a non-factory owner and null extras lead to Empty.
+        return (hasDefaultViewModelProviderFactory == null || (defaultViewModelCreationExtras = hasDefaultViewModelProviderFactory.getDefaultViewModelCreationExtras()) == null) ? CreationExtras.Empty.INSTANCE : defaultViewModelCreationExtras;
+    }
+}

@@ -1,0 +1,34 @@
+package com.pritatia.appm.ui.history;
+
+import com.pritatia.appm.R;
+
+import collect.proto.FragmentNavigation;
+
+import gg.Function0;
+
+import hg.FunctionReferenceImpl;
+
+import k2.ActionOnlyNavDirections;
+
+import app.ui.util.NavigationKt;
+
+import vf.Unit;
+
+/**
+ * Bound reference to onDeleteAllClicked; opens the delete-all dialog, and the result returns under
+ * "delete_all_history".
+ */
+public final class DeleteAllClickAdapter extends FunctionReferenceImpl implements Function0 {
+    public DeleteAllClickAdapter(HistoryFragment historyFragment) {
+        super(0, historyFragment, HistoryFragment.class, "onDeleteAllClicked", "onDeleteAllClicked()V");
+    }
+
+    @Override
+    public final Object invoke() {
+        HistoryFragment historyFragment = (HistoryFragment) this.receiver;
+        int i = HistoryFragment.DEFAULT_INDEX;
+        historyFragment.getClass();
+        NavigationKt.navigateSafely(FragmentNavigation.navController(historyFragment), new ActionOnlyNavDirections(R.id.action_to_deleteAllDialog));
+        return Unit.INSTANCE;
+    }
+}

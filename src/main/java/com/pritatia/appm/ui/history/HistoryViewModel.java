@@ -1,0 +1,55 @@
+package com.pritatia.appm.ui.history;
+
+import com.pritatia.core.data.repository.observer.TextToSpeechLifecycleObserver;
+
+import h6.AnalyticsTracker;
+
+import app.usecase.favourite.UpdateFavouriteStatusHistory;
+
+import app.ui.common.BaseViewModel;
+import app.ui.common.Resource;
+import app.ui.common.SingleEventLiveData;
+
+import j6.DictionaryRepository;
+import j6.HistoryRepository;
+import j6.Speaker;
+
+import app.tts.StartTextToSpeech;
+
+import vf.Unit;
+
+/**
+ * Holds the history screen's dependencies and its one-shot event streams; the fragment registers
+ * textToSpeechObserver on its lifecycle.
+ */
+public final class HistoryViewModel extends BaseViewModel {
+    public final StartTextToSpeech dictionaryCache;
+    public final DictionaryRepository dictionaryRepository;
+    public final UpdateFavouriteStatusHistory favouriteRepository;
+    public final HistoryRepository historyRepository;
+    public final AnalyticsTracker logger;
+    public final Speaker speaker;
+    public final TextToSpeechLifecycleObserver textToSpeechObserver;
+    /**
+     * SingleEventLiveData delivers each value once, so state is not replayed after a configuration
+     * change.
+     */
+    public final SingleEventLiveData<Resource<Boolean>> deleteAllEvent = new SingleEventLiveData<>();
+    public final SingleEventLiveData<Resource<Unit>> deleteEvent = new SingleEventLiveData<>();
+    public final SingleEventLiveData<Resource<Unit>> navigateEvent = new SingleEventLiveData<>();
+    /**
+     * Despite its name, the fragment handles errors from this stream with
+     * TextToSpeechErrorHandler.
+     */
+    public final SingleEventLiveData<Resource<Integer>> scrollEvent = new SingleEventLiveData<>();
+
+    public HistoryViewModel(AnalyticsTracker analyticsTracker, Speaker speaker, UpdateFavouriteStatusHistory updateFavouriteStatusHistory, DictionaryRepository dictionaryRepository, HistoryRepository historyRepository, StartTextToSpeech startTextToSpeech, TextToSpeechLifecycleObserver textToSpeechLifecycleObserver) {
+        this.logger = analyticsTracker;
+        this.speaker = speaker;
+        this.favouriteRepository = updateFavouriteStatusHistory;
+        this.dictionaryRepository = dictionaryRepository;
+        this.historyRepository = historyRepository;
+        this.dictionaryCache = startTextToSpeech;
+        this.textToSpeechObserver = textToSpeechLifecycleObserver;
+    }
+}

@@ -1,0 +1,823 @@
+package com.pritatia.appm.ui.main;
+
+import app.search.SearchResultAdapter;
+
+import android.app.Activity;
+import android.content.Context;
+import android.graphics.Rect;
+import android.graphics.drawable.Drawable;
+import android.os.BaseBundle;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.ViewTreeObserver;
+import android.view.Window;
+import android.widget.FrameLayout;
+import android.widget.TextView;
+
+import androidx.activity.ComponentActivity;
+import androidx.activity.OnBackPressedCallback;
+import androidx.appcompat.widget.AppCompatEditText;
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.appcompat.widget.LinearLayoutCompat;
+import androidx.constraintlayout.motion.widget.MotionLayout;
+import androidx.coordinatorlayout.widget.CoordinatorLayout;
+import androidx.drawerlayout.widget.DrawerLayout;
+import androidx.fragment.app.FragmentActivity;
+import androidx.fragment.app.FragmentContainerView;
+import androidx.fragment.app.FragmentViewLifecycleOwner;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.Observer;
+import androidx.lifecycle.SavedStateHandle;
+import androidx.lifecycle.ViewModelLazy;
+import androidx.navigation.ActivityNavigator;
+import androidx.navigation.NavBackStackEntry;
+import androidx.navigation.NavController;
+import androidx.navigation.NavDestination;
+import androidx.navigation.NavGraph;
+import androidx.navigation.NavOptions;
+import androidx.navigation.ui.AppBarConfiguration;
+import androidx.navigation.ui.ToolbarOnDestinationChangedListener;
+import androidx.viewbinding.ViewBinding;
+
+import app.binding.MainBinding;
+
+import ca.w9_2;
+
+import clicks.ActionClickListener;
+
+import com.pritatia.appm.R;
+import com.pritatia.appm.ui.AppActivity;
+import com.google.android.material.appbar.AppBarLayout;
+import com.google.android.material.appbar.CollapsingToolbarLayout;
+import com.google.android.material.appbar.MaterialToolbar;
+import com.google.android.material.bottomnavigation.BottomNavigationView;
+import com.google.android.material.button.MaterialButton;
+import com.google.android.material.card.MaterialCardView;
+import com.google.android.material.tabs.TabLayout;
+import com.google.android.material.textfield.MaterialAutoCompleteTextView;
+
+import da.r9_2;
+
+import collect.proto.t9_2;
+
+import communication.KindedObserver;
+
+import handlers.ActionHandler;
+import handlers.ButtonClickListener;
+import app.ui.main.CameraLanguageHandler;
+import handlers.ErrorHandler;
+import handlers.HeaderClickListener;
+import app.ui.main.HeaderLanguageHandler;
+import app.ui.main.HiltBaseFragment;
+import app.ui.main.InputLanguageDialogHandler;
+import handlers.InputLanguageObserver;
+import app.ui.main.KeyboardVisibilityListener;
+import handlers.MainClickListener;
+import handlers.MessageHandler;
+import handlers.NavigateUpFallback;
+import app.ui.main.NavigationViewHandler;
+import app.ui.main.OnViewCreatedCollector;
+import app.ui.main.OutputLanguageDialogHandler;
+import handlers.OutputLanguageObserver;
+import app.ui.main.ProgressBarHandler;
+import handlers.ProgressCallback;
+import app.ui.main.RateAppResultHandler;
+import handlers.ResultHandler;
+import app.ui.main.SearchTextWatcher;
+import handlers.StateHandler;
+import handlers.SuggestionClickListener;
+
+import java.lang.ref.WeakReference;
+import java.util.ArrayList;
+import java.util.HashSet;
+
+import kotlin.Lazy;
+import kotlin.Pair;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+
+import listeners.FragmentClickListener;
+
+import app.ui.common.EventObserver;
+import live.SingleLiveEvent;
+
+import app.ui.main.ObserverAdapter;
+
+import menu.MenuItemListener;
+
+import app.data.model.Language;
+
+import nav.BottomNavItemListener;
+import nav.NavItemCallback;
+
+import app.rating.NetworkUtilsKt;
+
+import util.BottomNavDestinationListener;
+import util.FlagDrawables;
+import util.FragmentExtensions;
+import util.NavigationExtensions;
+import util.ResourceObservers;
+import util.TabSelectedListener;
+
+import yb.u0_2;
+
+/**
+ * Main screen hosting the bottom navigation, drawer, toolbar, language headers and dictionary
+ * search; it wires them to a nested NavController found inside its own view.
+ */
+public final class MainFragment extends HiltBaseFragment<MainBinding> {
+    /**
+     * Always zero; nothing in this class reads it.
+     */
+    public static final int DEFAULT_TAB_INDEX;
+    public int lastNavigationState;
+    public final ViewModelLazy viewModel;
+    public final Lazy globalLayoutListener;
+    public final Lazy navController;
+    public final Lazy navigationListener;
+    /**
+     * Lazy so the same listener instance is added in the view setup and removed in K, which
+     * removal by identity requires.
+     */
+    public final Lazy tabSelectedListener;
+    public final Lazy languageAdapter;
+
+    static {
+        DEFAULT_TAB_INDEX = 0;
+    }
+
+    @Override
+    public final void K() {
+        // Sets the lazily created adapter back on the search field before its listeners are
+        // detached.
+        getBinding().editTextDictionarySearch.setAdapter(getLanguageAdapter());
+        MainBinding binding = getBinding();
+        TabLayout.OnTabSelectedListener tabListener = (TabLayout.OnTabSelectedListener) tabSelectedListener.getValue();
+        // Removes by identity the exact listener instance the view setup added, so a recreated
+        // view does not end up with two.
+        binding.tabLayout.i0.remove(tabListener);
+        NavController controller = getNavController();
+        NavController.OnDestinationChangedListener listener =
+                (NavController.OnDestinationChangedListener) navigationListener.getValue();
+        Intrinsics.f(listener, "listener");
+        // Detaches the destination listener added in the view setup; leaving it would keep calling
+        // into a binding that no longer exists.
+        controller.p.remove(listener);
+        super.K();
+    }
+
+    @Override
+    public final void S() {
+        // Marks the super call as made, the same effect calling the parent method would have.
+        X = true;
+        Activity activity = m();
+        if (activity != null) {
+            Window window = activity.getWindow();
+            if (window != null) {
+                View decorView = window.getDecorView();
+                if (decorView != null) {
+                    View content = decorView.findViewById(android.R.id.content);
+                    if (content != null) {
+                        ViewTreeObserver viewTreeObserver = content.getViewTreeObserver();
+                        if (viewTreeObserver != null) {
+                            // Watches layout of the activity content so the keyboard listener can
+                            // react to resizes; it must be removed in T, or it stays registered on
+                            // a view tree that outlives this fragment's visible state.
+                            viewTreeObserver.addOnGlobalLayoutListener(
+                                    (ViewTreeObserver.OnGlobalLayoutListener) globalLayoutListener.getValue());
+                        }
+                    }
+                }
+            }
+        }
+    }
+
+    @Override
+    public final void T() {
+        X = true;
+        Activity activity = m();
+        if (activity != null) {
+            Window window = activity.getWindow();
+            if (window != null) {
+                View decorView = window.getDecorView();
+                if (decorView != null) {
+                    View content = decorView.findViewById(android.R.id.content);
+                    if (content != null) {
+                        ViewTreeObserver viewTreeObserver = content.getViewTreeObserver();
+                        if (viewTreeObserver != null) {
+                            // Removes the same lazily created instance added in S; a different
+                            // instance would not match and would stay registered.
+                            viewTreeObserver.removeOnGlobalLayoutListener(
+                                    (ViewTreeObserver.OnGlobalLayoutListener) globalLayoutListener.getValue());
+                        }
+                    }
+                }
+            }
+        }
+    }
+
+    /**
+     * Builds the screen once per view: every listener and observer here is tied to the view
+     * lifecycle from x(), so they end with the view.
+     */
+    @Override
+    public final void U(View view) {
+        Intrinsics.f(view, "view");
+        Activity activity = m();
+        if (activity != null) {
+            Window window = activity.getWindow();
+            if (window != null) {
+                window.setBackgroundDrawableResource(R.color.aqua_spring);
+            }
+        }
+        NavGraph graph = getNavController().j();
+        MainBinding binding = getBinding();
+        HashSet<Integer> topLevelIds = new HashSet<>();
+        // Only the start destination of the nested graph counts as top level, so every other
+        // destination shows an up arrow instead of the drawer icon.
+        topLevelIds.add(NavGraph.a_2.a(graph).B);
+        NavigateUpFallback navigateUpFallback = new NavigateUpFallback();
+        AppBarConfiguration configuration = new AppBarConfiguration(topLevelIds, binding.drawerLayout, navigateUpFallback);
+        MainBinding mainBinding = getBinding();
+        BottomNavigationView bottomNavigation = mainBinding.bottomNavigation;
+        Intrinsics.e(bottomNavigation, "bottomNavigation");
+        NavController bottomNavController = getNavController();
+        // The number passed to NavItemCallback selects which of its behaviours applies; other call
+        // sites pass other numbers.
+        NavItemCallback itemCallback = new NavItemCallback(3, this);
+        bottomNavigation.setOnItemSelectedListener(new BottomNavItemListener(itemCallback, bottomNavController));
+        // A weak reference lets the destination listener stop once the bottom bar view is gone
+        // instead of holding it alive.
+        WeakReference<BottomNavigationView> reference = new WeakReference<>(bottomNavigation);
+        if (bottomNavController != null) {
+            bottomNavController.b(new BottomNavDestinationListener(reference, bottomNavController, bottomNavigation));
+        }
+        MaterialToolbar toolbar = mainBinding.toolbar;
+        Intrinsics.e(toolbar, "toolbar");
+        NavController toolbarNavController = getNavController();
+        Intrinsics.f(toolbarNavController, "navController");
+        toolbarNavController.b(new ToolbarOnDestinationChangedListener(toolbar, configuration));
+        // Installed only to be replaced on the next line, so up clicks are routed through this
+        // fragment and its configuration.
+        toolbar.setNavigationOnClickListener(new n2.b_2(toolbarNavController, 0, configuration));
+        // Replaces the default navigate-up handler set just above.
+        toolbar.setNavigationOnClickListener(new n2.b_2(this, 4, configuration));
+        toolbar.setOnMenuItemClickListener(new MenuItemListener(3, this));
+        MainClickListener closeClickListener = new MainClickListener(this, 0);
+        mainBinding.imageViewClose.setOnClickListener(closeClickListener);
+        TabLayout.OnTabSelectedListener tabListener = (TabLayout.OnTabSelectedListener) tabSelectedListener.getValue();
+        ArrayList<TabLayout.BaseOnTabSelectedListener> selectedListeners = mainBinding.tabLayout.i0;
+        // Guards against adding the same listener twice when the view is recreated while the
+        // fragment instance lives on.
+        if (!selectedListeners.contains(tabListener)) {
+            selectedListeners.add(tabListener);
+        }
+        BaseBundle arguments = z;
+        // Opens the communication tab once when the fragment was started with
+        // navigate=communication; removing the key stops it firing again when the view is
+        // recreated.
+        if (Intrinsics.a(arguments != null ? arguments.getString("navigate") : null, "communication")) {
+            mainBinding.bottomNavigation.setSelectedItemId(R.id.nav_communication);
+            Bundle navigateArguments = z;
+            if (navigateArguments != null) {
+                navigateArguments.remove("navigate");
+            }
+        }
+        TextView editTextSearch = mainBinding.editTextSearch;
+        Intrinsics.e(editTextSearch, "editTextSearch");
+        editTextSearch.addTextChangedListener(new SearchTextWatcher(this));
+        HeaderClickListener translatorClickListener = new HeaderClickListener(this, 0);
+        mainBinding.buttonTranslator.setOnClickListener(translatorClickListener);
+        ButtonClickListener historyClickListener = new ButtonClickListener(this, 0);
+        mainBinding.buttonHistory.setOnClickListener(historyClickListener);
+        FragmentClickListener favouritesClickListener = new FragmentClickListener(4, this);
+        mainBinding.buttonFavourites.setOnClickListener(favouritesClickListener);
+        ActionClickListener settingsClickListener = new ActionClickListener(7, this);
+        mainBinding.buttonSettings.setOnClickListener(settingsClickListener);
+        SearchResultAdapter adapter = getLanguageAdapter();
+        MaterialAutoCompleteTextView dictionarySearch = mainBinding.editTextDictionarySearch;
+        dictionarySearch.setAdapter(adapter);
+        dictionarySearch.setOnItemClickListener(new SuggestionClickListener(this));
+        MainBinding leftHeaderBinding = getBinding();
+        MainClickListener leftHeaderClickListener = new MainClickListener(this, 1);
+        leftHeaderBinding.wrapperHeaderLeft.setOnClickListener(leftHeaderClickListener);
+        MainBinding rightHeaderBinding = getBinding();
+        HeaderClickListener rightHeaderClickListener = new HeaderClickListener(this, 1);
+        rightHeaderBinding.wrapperHeaderRight.setOnClickListener(rightHeaderClickListener);
+        MainBinding swapBinding = getBinding();
+        ButtonClickListener swapClickListener = new ButtonClickListener(this, 1);
+        swapBinding.buttonSwap.setOnClickListener(swapClickListener);
+        // Added after the listeners above; K removes this exact instance.
+        getNavController().b((NavController.OnDestinationChangedListener) navigationListener.getValue());
+        NavBackStackEntry currentEntry = getNavController().g();
+        if (currentEntry != null) {
+            SavedStateHandle handle = currentEntry.a();
+            if (handle != null) {
+                // Results posted by dialogs into the current nested entry's saved state;
+                // EventObserver handles each posted value only once.
+                handle.c("rate_app").e(x(), new EventObserver(new RateAppResultHandler(this)));
+                handle.c("input_language_dialog").e(x(), new EventObserver(new InputLanguageDialogHandler(this)));
+                handle.c("output_language_dialog").e(x(), new EventObserver(new OutputLanguageDialogHandler(this)));
+            }
+        }
+        // These keys live on this fragment's own entry in the outer nav graph, not on the nested
+        // controller's entry.
+        NavBackStackEntry hostEntry = t9_2.m(this).g();
+        if (hostEntry != null) {
+            SavedStateHandle handle = hostEntry.a();
+            if (handle != null) {
+                handle.c("progress_bar").e(x(), new EventObserver(new ProgressBarHandler(this)));
+                handle.c("navigation_view").e(x(), new EventObserver(new NavigationViewHandler(this)));
+                handle.c("dialog_camera_language").e(x(), new EventObserver(new CameraLanguageHandler(this)));
+                handle.c("header_language").e(x(), new EventObserver(new HeaderLanguageHandler(this)));
+            }
+        }
+        FragmentActivity fragmentActivity = m();
+        AppActivity appActivity;
+        // Any other host activity skips the flag and the network state update.
+        if (fragmentActivity instanceof AppActivity) {
+            appActivity = (AppActivity) fragmentActivity;
+        } else {
+            appActivity = null;
+        }
+        if (appActivity != null) {
+            appActivity.mainScreenShown = true;
+            Boolean networkAvailable = NetworkUtilsKt.isNetworkAvailable(appActivity);
+            // Records whether the network was available when the screen was shown.
+            appActivity.networkState.k(networkAvailable);
+        }
+        addLanguageObservers(new InputLanguageObserver(this, 0), new OutputLanguageObserver(this, 0));
+        FragmentExtensions.launchWithViewLifecycle(this, new OnViewCreatedCollector(this, null));
+        SingleLiveEvent messageEvent = getViewModel().messageEvent;
+        FragmentViewLifecycleOwner messageOwner = x();
+        MessageHandler messageHandler = new MessageHandler(this);
+        messageEvent.e(messageOwner, new KindedObserver(4, messageHandler));
+        SingleLiveEvent resultEvent = getViewModel().resultEvent;
+        FragmentViewLifecycleOwner resultOwner = x();
+        ErrorHandler errorHandler = new ErrorHandler(this);
+        resultEvent.e(resultOwner, ResourceObservers.forResult(this, new ResultHandler(this), errorHandler, 1));
+        getViewModel().stateData.e(x(),
+                ResourceObservers.forResource(this, ProgressCallback.INSTANCE, null, null, new StateHandler(this), 6));
+        SingleLiveEvent actionEvent = getViewModel().actionEvent;
+        FragmentViewLifecycleOwner actionOwner = x();
+        ActionHandler actionHandler = new ActionHandler(this);
+        actionEvent.e(actionOwner, new ObserverAdapter(1, actionHandler));
+        // Called last so every observer above is already attached when the first results arrive.
+        getViewModel().loadData();
+    }
+
+    /**
+     * Finds each required child by id in a fixed order; id always holds the view being looked up,
+     * so the first missing one is named in the exception.
+     */
+    @Override
+    public final ViewBinding inflateBinding(LayoutInflater inflater, ViewGroup group) {
+        View view = inflater.inflate(R.layout.fragment_main, group, false);
+        int id = R.id.app_bar_layout;
+        AppBarLayout layout = (AppBarLayout) u0_2.x(view, R.id.app_bar_layout);
+        if (layout != null) {
+            id = R.id.bottom_navigation;
+            BottomNavigationView view1 = (BottomNavigationView) u0_2.x(view, R.id.bottom_navigation);
+            if (view1 != null) {
+                id = R.id.button_favourites;
+                AppCompatTextView view2 = (AppCompatTextView) u0_2.x(view, R.id.button_favourites);
+                if (view2 != null) {
+                    id = R.id.button_history;
+                    AppCompatTextView view3 = (AppCompatTextView) u0_2.x(view, R.id.button_history);
+                    if (view3 != null) {
+                        id = R.id.button_settings;
+                        AppCompatTextView view4 = (AppCompatTextView) u0_2.x(view, R.id.button_settings);
+                        if (view4 != null) {
+                            id = R.id.button_swap;
+                            MaterialButton button = (MaterialButton) u0_2.x(view, R.id.button_swap);
+                            if (button != null) {
+                                id = R.id.button_translator;
+                                AppCompatTextView view5 = (AppCompatTextView) u0_2.x(view, R.id.button_translator);
+                                if (view5 != null) {
+                                    id = R.id.collapsing_toolbar;
+                                    CollapsingToolbarLayout layout1 = (CollapsingToolbarLayout) u0_2.x(view,
+                                            R.id.collapsing_toolbar);
+                                    if (layout1 != null) {
+                                        id = R.id.coordinator_layout;
+                                        // The coordinator layout is only checked, not kept; the
+                                        // root itself is cast to DrawerLayout and passed twice.
+                                        if ((CoordinatorLayout) u0_2.x(view, R.id.coordinator_layout) != null) {
+                                            DrawerLayout layout2 = (DrawerLayout) view;
+                                            id = R.id.edit_text_dictionary_search;
+                                            MaterialAutoCompleteTextView view6 = (MaterialAutoCompleteTextView) u0_2.x(view,
+                                                    R.id.edit_text_dictionary_search);
+                                            if (view6 != null) {
+                                                id = R.id.edit_text_search;
+                                                AppCompatEditText text = (AppCompatEditText) u0_2.x(view,
+                                                        R.id.edit_text_search);
+                                                if (text != null) {
+                                                    id = R.id.header;
+                                                    LinearLayoutCompat compat = (LinearLayoutCompat) u0_2.x(view,
+                                                            R.id.header);
+                                                    if (compat != null) {
+                                                        id = R.id.image_view_close;
+                                                        AppCompatImageView view7 = (AppCompatImageView) u0_2.x(view,
+                                                                R.id.image_view_close);
+                                                        if (view7 != null) {
+                                                            id = R.id.root_view;
+                                                            MotionLayout layout3 = (MotionLayout) u0_2.x(view,
+                                                                    R.id.root_view);
+                                                            if (layout3 != null) {
+                                                                id = R.id.tab_layout;
+                                                                TabLayout layout4 = (TabLayout) u0_2.x(view,
+                                                                        R.id.tab_layout);
+                                                                if (layout4 != null) {
+                                                                    id = R.id.text_view_header_left;
+                                                                    AppCompatTextView view8 = (AppCompatTextView) u0_2.x(view,
+                                                                            R.id.text_view_header_left);
+                                                                    if (view8 != null) {
+                                                                        id = R.id.text_view_header_right;
+                                                                        AppCompatTextView view9 = (AppCompatTextView) u0_2.x(view,
+                                                                                R.id.text_view_header_right);
+                                                                        if (view9 != null) {
+                                                                            id = R.id.toolbar;
+                                                                            MaterialToolbar toolbar = (MaterialToolbar) u0_2.x(view,
+                                                                                    R.id.toolbar);
+                                                                            if (toolbar != null) {
+                                                                                id = R.id.wrapper_header_left;
+                                                                                MaterialCardView view10 = (MaterialCardView) u0_2.x(view,
+                                                                                        R.id.wrapper_header_left);
+                                                                                if (view10 != null) {
+                                                                                    id = R.id.wrapper_header_right;
+                                                                                    MaterialCardView view11 = (MaterialCardView) u0_2.x(view,
+                                                                                            R.id.wrapper_header_right);
+                                                                                    if (view11 != null) {
+                                                                                        id = R.id.wrapper_progress_bar;
+                                                                                        FrameLayout layout5 = (FrameLayout) u0_2.x(view,
+                                                                                                R.id.wrapper_progress_bar);
+                                                                                        if (layout5 != null) {
+                                                                                            return new MainBinding(layout2, layout, view1, view2,
+                                                                                                    view3, view4, button, view5, layout1,
+                                                                                                    layout2, view6, text, compat, view7,
+                                                                                                    layout3, layout4, view8, view9, toolbar,
+                                                                                                    view10, view11, layout5);
+                                                                                        }
+                                                                                    }
+                                                                                }
+                                                                            }
+                                                                        }
+                                                                    }
+                                                                }
+                                                            }
+                                                        }
+                                                    }
+                                                }
+                                            }
+                                        }
+                                    }
+                                }
+                            }
+                        }
+                    }
+                }
+            }
+        }
+        String resourceName = view.getResources().getResourceName(id);
+        throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
+    }
+
+    public final void onBackPressed() {
+        // 8388611 is Gravity.START; a drawer open on that side is closed first and the press is
+        // used up.
+        View drawer = getBinding().drawerLayout.f(8388611);
+        if (drawer != null ? DrawerLayout.n(drawer) : false) {
+            getBinding().drawerLayout.d();
+            return;
+        }
+        NavBackStackEntry entry = getNavController().g();
+        SavedStateHandle handle;
+        MutableLiveData liveData;
+        if (entry != null && (handle = entry.a()) != null) {
+            // Otherwise the press is handed to the current nested destination as a one-shot bundle
+            // with pressed=true; with no entry it is dropped.
+            liveData = handle.c("on_back_pressed");
+        } else {
+            liveData = null;
+        }
+        if (liveData != null) {
+            Bundle bundle = new Bundle(1);
+            bundle.putBoolean("pressed", true);
+            liveData.k(bundle);
+        }
+    }
+
+    /**
+     * Favourites and history both open nav_saved and differ only in the selected_tab argument;
+     * settings opens nav_settings and any other view falls back to nav_translator.
+     */
+    public final void navigateToTab(View view, NavController navController) {
+        Bundle bundle = new Bundle();
+        int id = view.getId();
+        int destinationId;
+        String selectedTab;
+        if (id != R.id.button_favourites) {
+            if (id != R.id.button_history) {
+                if (id != R.id.button_settings) {
+                    destinationId = R.id.nav_translator;
+                } else {
+                    destinationId = R.id.nav_settings;
+                }
+            } else {
+                selectedTab = "history";
+                bundle.putString("selected_tab", selectedTab);
+                destinationId = R.id.nav_saved;
+            }
+        } else {
+            selectedTab = "favourites";
+            bundle.putString("selected_tab", selectedTab);
+            destinationId = R.id.nav_saved;
+        }
+        NavDestination current = navController.h();
+        NavGraph parent;
+        NavDestination destination;
+        if (current != null && (parent = current.v) != null) {
+            // The destination is looked up through the current destination's parent graph only to
+            // choose the animation type; if none is found, animators are used.
+            destination = parent.w(destinationId, true);
+        } else {
+            destination = null;
+        }
+        int enterAnim;
+        int exitAnim;
+        int popEnterAnim;
+        int popExitAnim;
+        // Activity destinations use view animations, fragment destinations use animators.
+        if (destination instanceof ActivityNavigator.Destination) {
+            enterAnim = R.anim.nav_default_enter_anim;
+            exitAnim = R.anim.nav_default_exit_anim;
+            popEnterAnim = R.anim.nav_default_pop_enter_anim;
+            popExitAnim = R.anim.nav_default_pop_exit_anim;
+        } else {
+            enterAnim = R.animator.nav_default_enter_anim;
+            exitAnim = R.animator.nav_default_exit_anim;
+            popEnterAnim = R.animator.nav_default_pop_enter_anim;
+            popExitAnim = R.animator.nav_default_pop_exit_anim;
+        }
+        // The first flag is true to keep a single copy of the destination on top of the stack.
+        NavigationExtensions.navigate(navController, destinationId, bundle,
+                new NavOptions(true, false, -1, false, false, enterAnim, exitAnim, popEnterAnim, popExitAnim), 8);
+        getBinding().drawerLayout.d();
+    }
+
+    public final void selectTab(int tabIndex) {
+        // Only 1 means history; any other index, including 0, selects favourites.
+        String selectedTab = tabIndex == 1 ? "history" : "favourites";
+        NavBackStackEntry entry = getNavController().g();
+        SavedStateHandle handle;
+        MutableLiveData liveData;
+        if (entry != null && (handle = entry.a()) != null) {
+            liveData = handle.c("tab_layout");
+        } else {
+            liveData = null;
+        }
+        if (liveData != null) {
+            BaseBundle bundle = new Bundle(1);
+            bundle.putString("selected_tab", selectedTab);
+            liveData.k(bundle);
+        }
+    }
+
+    /**
+     * On the communication destination the motion layout is animated, to progress 0 when expanded
+     * or through F otherwise; elsewhere it jumps straight to 0 when expanded or 1 when collapsed.
+     */
+    public final void setMotionExpanded(boolean expanded) {
+        NavDestination current = getNavController().h();
+        int communication = current != null && current.B == R.id.nav_communication ? 1 : 0;
+        float expandedProgress = 0.0F;
+        if (communication != 0) {
+            if (expanded) {
+                getBinding().rootView.s(0.0F);
+            } else {
+                getBinding().rootView.F();
+            }
+        } else {
+            MainBinding binding = getBinding();
+            float progress = !expanded ? 1.0F : expandedProgress;
+            binding.rootView.setProgress(progress);
+        }
+    }
+
+    // Opens the input language dialog anchored to the left header once it has been laid out.
+    public final void animateHeaderPosition() {
+        View headerLeft = getBinding().wrapperHeaderLeft;
+        Intrinsics.e(headerLeft, "binding.wrapperHeaderLeft");
+        // The header's global bounds are only valid after layout, so without a finished layout the
+        // dialog waits for the next layout pass.
+        if (n1.a0_2.g.c(headerLeft) && !headerLeft.isLayoutRequested()) {
+            Rect rect = new Rect();
+            MainBinding binding = getBinding();
+            float radius = u().getDimensionPixelOffset(R.dimen.dialog_languages_corner_radius);
+            binding.wrapperHeaderLeft.setRadius(radius);
+            getBinding().wrapperHeaderLeft.getGlobalVisibleRect(rect);
+            // The dialog is placed from the header's on-screen rectangle: left edge, bottom edge,
+            // width and height.
+            NavigationExtensions.navigate(getNavController(), R.id.selectInputLanguageDialogFragment,
+                    s9.a_2.h(new Pair<>("x_position", rect.left), new Pair<>("y_position", rect.bottom),
+                    new Pair<>("width", rect.width()), new Pair<>("height", rect.height())), null, 12);
+        } else {
+            headerLeft.addOnLayoutChangeListener(new View.OnLayoutChangeListener() {
+                @Override
+                public final void onLayoutChange(View view, int left, int top, int right, int bottom, int oldLeft,
+                        int oldTop, int oldRight, int oldBottom) {
+                    Intrinsics.f(view, "view");
+                    // Removed first so the dialog is opened only once, not on every later layout.
+                    view.removeOnLayoutChangeListener(this);
+                    Rect rect = new Rect();
+                    MainFragment fragment = MainFragment.this;
+                    MainBinding binding = fragment.getBinding();
+                    float radius = fragment.u()
+                            .getDimensionPixelOffset(R.dimen.dialog_languages_corner_radius);
+                    binding.wrapperHeaderLeft.setRadius(radius);
+                    fragment.getBinding().wrapperHeaderLeft.getGlobalVisibleRect(rect);
+                    NavigationExtensions.navigate(fragment.getNavController(), R.id.selectInputLanguageDialogFragment,
+                            s9.a_2.h(new Pair<>("x_position", rect.left), new Pair<>("y_position", rect.bottom),
+                            new Pair<>("width", rect.width()), new Pair<>("height", rect.height())), null, 12);
+                }
+            });
+        }
+    }
+
+    public final void bindLeftHeader(Language language) {
+        MainBinding binding = getBinding();
+        String name = language.name;
+        binding.textViewHeaderLeft.setText(name);
+        MainBinding headerBinding = getBinding();
+        String code = language.code;
+        AppCompatTextView headerLeft = headerBinding.textViewHeaderLeft;
+        // The language code is stored as the view tag because loadFlagDrawable reads it from
+        // there.
+        headerLeft.setTag(code);
+        Drawable drawable = loadFlagDrawable(headerLeft);
+        Context context = headerLeft.getContext();
+        Intrinsics.e(context, "context");
+        headerLeft.setCompoundDrawablesRelativeWithIntrinsicBounds(drawable, null,
+                d1.a_2.b_2.b(context, R.drawable.ic_expand), null);
+    }
+
+    public final void bindRightHeader(Language language) {
+        MainBinding binding = getBinding();
+        String name = language.name;
+        binding.textViewHeaderRight.setText(name);
+        MainBinding headerBinding = getBinding();
+        String code = language.code;
+        AppCompatTextView headerRight = headerBinding.textViewHeaderRight;
+        headerRight.setTag(code);
+        Drawable drawable = loadFlagDrawable(headerRight);
+        Context context = headerRight.getContext();
+        Intrinsics.e(context, "context");
+        headerRight.setCompoundDrawablesRelativeWithIntrinsicBounds(drawable, null,
+                d1.a_2.b_2.b(context, R.drawable.ic_expand), null);
+    }
+
+    /**
+     * All members are lazy; the nav controller and the adapter in particular need the view or
+     * context, which is not there at construction.
+     */
+    public MainFragment() {
+        ParentFragmentProvider fragmentProvider = new ParentFragmentProvider(this);
+        Lazy owner = oc.b_2.j(new OwnerProvider(fragmentProvider));
+        viewModel = w9_2.n(this, Reflection.a(MainViewModel.class), new ViewModelStoreProvider(owner),
+                new CreationExtrasProvider(owner), new ViewModelFactoryProvider(this, owner));
+        final class KeyboardListenerProvider extends Lambda implements Function0 {
+            public KeyboardListenerProvider() {
+                super(0);
+            }
+
+            @Override
+            public final Object invoke() {
+                return new KeyboardVisibilityListener(MainFragment.this);
+            }
+        }
+        globalLayoutListener = oc.b_2.j(new KeyboardListenerProvider());
+        final class NavControllerProvider extends Lambda implements Function0 {
+            public NavControllerProvider() {
+                super(0);
+            }
+
+            @Override
+            public final Object invoke() {
+                // Looks the nav host up inside this fragment's view, so it fails if used before
+                // the view exists or after it is gone.
+                FragmentContainerView container = (FragmentContainerView) MainFragment.this.b0()
+                        .findViewById(R.id.nav_host_main);
+                Intrinsics.e(container, "container");
+                return r9_2.p(container);
+            }
+        }
+        navController = oc.b_2.j(new NavControllerProvider());
+        final class NavigationListenerProvider extends Lambda implements Function0 {
+            public NavigationListenerProvider() {
+                super(0);
+            }
+
+            @Override
+            public final Object invoke() {
+                return new DestinationChangedListener(MainFragment.this);
+            }
+        }
+        navigationListener = oc.b_2.j(new NavigationListenerProvider());
+        final class TabListenerProvider extends Lambda implements Function0 {
+            @Override
+            public final Object invoke() {
+                TabSelectedCallback callback = new TabSelectedCallback(MainFragment.this);
+                return new TabSelectedListener(callback);
+            }
+
+            public TabListenerProvider() {
+                super(0);
+            }
+        }
+        tabSelectedListener = oc.b_2.j(new TabListenerProvider());
+        final class AdapterProvider extends Lambda implements Function0 {
+            @Override
+            public final Object invoke() {
+                MainFragment fragment;
+                return new SearchResultAdapter((fragment = MainFragment.this).a0(), new ArrayList<>(),
+                        fragment.getViewModel().searchFilter);
+            }
+
+            public AdapterProvider() {
+                super(0);
+            }
+        }
+        languageAdapter = oc.b_2.j(new AdapterProvider());
+    }
+
+    /**
+     * A tag that is not a String, or no tag, is looked up as an empty code.
+     */
+    public static Drawable loadFlagDrawable(AppCompatTextView view) {
+        Context context = view.getContext();
+        Intrinsics.e(context, "context");
+        Object tag = view.getTag();
+        String languageCode;
+        if (tag instanceof String) {
+            languageCode = (String) tag;
+        } else {
+            languageCode = null;
+        }
+        return FlagDrawables.get(context, languageCode == null ? "" : languageCode);
+    }
+
+    public static void navigateSearch(NavController navController, String query) {
+        NavBackStackEntry entry = navController.g();
+        SavedStateHandle handle;
+        MutableLiveData liveData;
+        if (entry != null && (handle = entry.a()) != null) {
+            // Passes the query to the current nested destination under key search; with no current
+            // entry it is dropped.
+            liveData = handle.c("search");
+        } else {
+            liveData = null;
+        }
+        if (liveData != null) {
+            BaseBundle bundle = new Bundle(1);
+            bundle.putString("text", query);
+            liveData.k(bundle);
+        }
+    }
+
+    @Override
+    public final void G(Context context) {
+        Intrinsics.f(context, "context");
+        super.G(context);
+        ComponentActivity activity = Y();
+        OnBackPressedCallback callback = new OnBackPressedCallback(true) {
+            @Override
+            public final void handleOnBackPressed() {
+                MainFragment.this.onBackPressed();
+            }
+        };
+        // Registered with this fragment as owner, so the back callback is active only while the
+        // fragment is at least started.
+        activity.B.a(this, callback);
+    }
+
+    public final void addLanguageObservers(Observer<Language> fromObserver, Observer<Language> toObserver) {
+        FragmentExtensions.launchWithViewLifecycle(this,
+                new LanguageObserversCollector(this, fromObserver, toObserver, null));
+    }
+
+    public final NavController getNavController() {
+        return (NavController) navController.getValue();
+    }
+
+    public final SearchResultAdapter getLanguageAdapter() {
+        return (SearchResultAdapter) languageAdapter.getValue();
+    }
+
+    public final MainViewModel getViewModel() {
+        return (MainViewModel) viewModel.getValue();
+    }
+}

@@ -1,0 +1,35 @@
+package com.pritatia.appm.ui.main.dialog;
+
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
+import androidx.lifecycle.ViewModelStoreOwner;
+
+import ca.FragmentViewModelDelegates;
+
+import gg.Function0;
+
+import hg.Lambda;
+
+import i2.CreationExtras;
+
+import vf.Lazy;
+
+/**
+ * Uses the owner's default creation extras when it provides a default factory; otherwise it uses
+ * CreationExtras.Empty.
+ */
+public final class CreationExtrasProvider extends Lambda implements Function0 {
+    public final Lazy $lazy;
+
+    public CreationExtrasProvider(Lazy lazy) {
+        super(0);
+        this.$lazy = lazy;
+    }
+
+    @Override
+    public final Object invoke() {
+        ViewModelStoreOwner owner = FragmentViewModelDelegates.getOwner(this.$lazy);
+        HasDefaultViewModelProviderFactory factoryOwner = owner instanceof HasDefaultViewModelProviderFactory ? (HasDefaultViewModelProviderFactory) owner : null;
+        CreationExtras extras = factoryOwner != null ? factoryOwner.getDefaultViewModelCreationExtras() : null;
+        return extras == null ? CreationExtras.Empty.INSTANCE : extras;
+    }
+}

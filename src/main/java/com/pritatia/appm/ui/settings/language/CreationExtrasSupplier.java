@@ -1,0 +1,35 @@
+package com.pritatia.appm.ui.settings.language;
+
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
+import androidx.lifecycle.ViewModelStoreOwner;
+
+import delegates.FragmentViewModelDelegates;
+
+import functions.Function0;
+
+import internal.Lambda;
+
+import extras.CreationExtras;
+
+import lang.Lazy;
+
+/**
+ * Supplies creation extras from the owner's default factory when the owner has one.
+ */
+public final class CreationExtrasSupplier extends Lambda implements Function0 {
+    public final Lazy $owner$delegate;
+
+    public CreationExtrasSupplier(Lazy ownerDelegate) {
+        super(0);
+        this.$owner$delegate = ownerDelegate;
+    }
+
+    @Override
+    public final Object invoke() {
+        ViewModelStoreOwner owner = FragmentViewModelDelegates.ownerOf(this.$owner$delegate);
+        HasDefaultViewModelProviderFactory factoryOwner = owner instanceof HasDefaultViewModelProviderFactory ? (HasDefaultViewModelProviderFactory)owner : null;
+        CreationExtras extras = factoryOwner != null ? factoryOwner.getDefaultViewModelCreationExtras() : null;
+        // An owner without default extras gets the empty extras instead of null.
+        return extras == null ? CreationExtras.Empty.INSTANCE : extras;
+    }
+}

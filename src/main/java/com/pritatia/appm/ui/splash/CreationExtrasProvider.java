@@ -1,0 +1,40 @@
+package com.pritatia.appm.ui.splash;
+
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
+import androidx.lifecycle.ViewModelStoreOwner;
+
+import delegates.FragmentViewModelDelegates;
+
+import functions.Function0;
+
+import runtime.Lambda;
+
+import stdlib.Lazy;
+
+import viewmodel.CreationExtras;
+
+/**
+ * Uses the owner's default creation extras when it offers them.
+ */
+public final class CreationExtrasProvider extends Lambda implements Function0 {
+    public final Lazy lazyOwner;
+
+    public CreationExtrasProvider(Lazy lazyOwner) {
+        super(0);
+        this.lazyOwner = lazyOwner;
+    }
+
+    @Override
+    public final Object invoke() {
+        ViewModelStoreOwner owner = FragmentViewModelDelegates.getOwner(lazyOwner);
+        CreationExtras defaultViewModelCreationExtras = null;
+        // Owners that do not implement HasDefaultViewModelProviderFactory get no extras.
+        HasDefaultViewModelProviderFactory hasDefaultViewModelProviderFactory = owner instanceof HasDefaultViewModelProviderFactory ? (HasDefaultViewModelProviderFactory) owner : null;
+        if (hasDefaultViewModelProviderFactory != null) {
+            defaultViewModelCreationExtras = hasDefaultViewModelProviderFactory.getDefaultViewModelCreationExtras();
+        }
+        CreationExtras defaultViewModelCreationExtras2 = defaultViewModelCreationExtras;
+        // Falls back to the empty extras instead of null, so the delegate always receives a value.
+        return defaultViewModelCreationExtras2 == null ? CreationExtras.Empty.INSTANCE : defaultViewModelCreationExtras2;
+    }
+}

@@ -1,0 +1,125 @@
+package com.pritatia.appm.ui.splash;
+
+import android.content.Context;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+
+import androidx.activity.OnBackPressedCallback;
+import androidx.activity.OnBackPressedDispatcher;
+import androidx.lifecycle.ViewModelLazy;
+
+import app.binding.HeaderItemBinding;
+
+import com.pritatia.appm.R;
+
+import delegates.FragmentViewModelDelegates;
+
+import collect.proto.FragmentNavigation;
+
+import lazy.LazyFactory;
+
+import runtime.Intrinsics;
+import runtime.Reflection;
+
+import splash.AdLoadFinishedCallback;
+import splash.AdLoadStartedCallback;
+import splash.AdShowFinishedCallback;
+import splash.AdShowStartedCallback;
+import splash.HandleAdLoadingErrorReference;
+import splash.HandleAdShownErrorReference;
+import splash.HiltBaseFragment;
+import splash.LoadAdCoroutine;
+import splash.OnAdLoadedReference;
+import splash.OnAdShownReference;
+
+import stdlib.Lazy;
+
+import app.ui.util.ResourceObserverFactoryKt;
+
+import viewbinding.ViewBinding;
+
+/**
+ * Splash screen that loads and shows the app-open ad, reporting load and show progress through two
+ * observed events.
+ */
+public final class SplashFragment extends HiltBaseFragment<HeaderItemBinding> {
+    public static final int INIT_MARKER = 0;
+    public final ViewModelLazy viewModel;
+
+    public SplashFragment() {
+        FragmentProvider frgPro = new FragmentProvider(this);
+        Lazy lazyOwner = LazyFactory.lazy(new ViewModelStoreOwnerProvider(frgPro));
+        // The owner is resolved lazily, so neither the store, the extras nor the factory are
+        // touched until the view model is first read.
+        this.viewModel = FragmentViewModelDelegates.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(SplashViewModel.class), new ViewModelStoreProvider(lazyOwner), new CreationExtrasProvider(lazyOwner), new ViewModelFactoryProvider(this, lazyOwner));
+    }
+
+    @Override
+    public final void onAttach(Context context) {
+        Intrinsics.checkNotNullParameter(context, "context");
+        super.onAttach(context);
+        OnBackPressedDispatcher onBackPressedDispatcher = requireActivity().getOnBackPressedDispatcher();
+        // Swallows back presses while the splash screen is shown.
+        OnBackPressedCallback onBackPressedCallback = new OnBackPressedCallback(true) {
+            @Override
+            public final void handleOnBackPressed() {
+                SplashFragment.this.getClass();
+            }
+        };
+        onBackPressedDispatcher.addCallback(this, onBackPressedCallback);
+    }
+
+    @Override
+    public final void onStart() {
+        super.onStart();
+        SplashViewModel viewModel = getViewModel();
+        viewModel.getClass();
+        viewModel.analytics.screenLogger.logScreen("SplashFragment", "SplashFragment");
+    }
+
+    @Override
+    public final ViewBinding inflateBinding(LayoutInflater inflater, ViewGroup viewGroup) {
+        View view = inflater.inflate(R.layout.fragment_splash_ad, viewGroup, false);
+        // Inflation should always return a view; this guards the FrameLayout cast below.
+        if (view == null) {
+            throw new NullPointerException("rootView");
+        }
+        return new HeaderItemBinding((FrameLayout) view, 0);
+    }
+
+
+    @Override
+    public final void onViewCreated(View view) {
+        Intrinsics.checkNotNullParameter(view, "view");
+        // Registered here and unregistered in onDestroyView, so registration follows the view's
+        // lifetime rather than the fragment's.
+        LifecycleRegistrar.register(getViewModel().appOpenAdObserver);
+        SplashViewModel viewModel = getViewModel();
+        String string = getString(R.string.am_app_open_ad);
+        Intrinsics.checkNotNullExpressionValue(string, "getString(R.string.am_app_open_ad)");
+
+        viewModel.getClass();
+        // The ad unit id is read from resources on every view creation, so a recreated view starts
+        // a new load.
+        FragmentNavigation.launchCoroutine(viewModel, new LoadAdCoroutine(viewModel, string, null));
+        // Observers use the view lifecycle owner so they are dropped with the view and not stacked
+        // on recreation.
+        getViewModel().adLoadedEvent.observe(getViewLifecycleOwner(), ResourceObserverFactoryKt.resourceObserver(this, AdLoadStartedCallback.INSTANCE, AdLoadFinishedCallback.INSTANCE, new HandleAdLoadingErrorReference(this), new OnAdLoadedReference(this)));
+
+        getViewModel().adShownEvent.observe(getViewLifecycleOwner(), ResourceObserverFactoryKt.resourceObserver(this, AdShowStartedCallback.INSTANCE, AdShowFinishedCallback.INSTANCE, new HandleAdShownErrorReference(this), new OnAdShownReference(this)));
+
+    }
+
+    @Override
+    public final void onDestroyView() {
+        // Must mirror the register call in onViewCreated; skipping it leaves the observer attached
+        // after the view is gone.
+        LifecycleRegistrar.unregister(getViewModel().appOpenAdObserver);
+        super.onDestroyView();
+    }
+    public final SplashViewModel getViewModel() {
+        return (SplashViewModel) this.viewModel.getValue();
+    }
+}

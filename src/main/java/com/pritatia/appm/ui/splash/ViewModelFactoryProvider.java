@@ -1,0 +1,45 @@
+package com.pritatia.appm.ui.splash;
+
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.ViewModelStoreOwner;
+
+import delegates.FragmentViewModelDelegates;
+
+import functions.Function0;
+
+import runtime.Intrinsics;
+import runtime.Lambda;
+
+import stdlib.Lazy;
+
+/**
+ * Picks the view model factory: the owner's default if it has one, else the fragment's own
+ * default.
+ */
+public final class ViewModelFactoryProvider extends Lambda implements Function0 {
+    public final Fragment fragment;
+    public final Lazy lazyOwner;
+
+    public ViewModelFactoryProvider(Fragment fragment, Lazy lazyOwner) {
+        super(0);
+        this.fragment = fragment;
+        this.lazyOwner = lazyOwner;
+    }
+
+    @Override
+    public final Object invoke() {
+        ViewModelStoreOwner owner = FragmentViewModelDelegates.getOwner(lazyOwner);
+        HasDefaultViewModelProviderFactory hasDefaultViewModelProviderFactory = owner instanceof HasDefaultViewModelProviderFactory ? (HasDefaultViewModelProviderFactory) owner : null;
+        // A null here means the owner provides no default factory.
+        ViewModelProvider.Factory factory = hasDefaultViewModelProviderFactory != null ? hasDefaultViewModelProviderFactory.getDefaultViewModelProviderFactory() : null;
+        if (factory == null) {
+            // Fallback keeps a non-null factory even when the owner is not a
+            // HasDefaultViewModelProviderFactory.
+            factory = fragment.getDefaultViewModelProviderFactory();
+        }
+        Intrinsics.checkNotNullExpressionValue(factory, "(owner as? HasDefaultVie\u2026tViewModelProviderFactory");
+        return factory;
+    }
+}

@@ -1,0 +1,148 @@
+package com.pritatia.appm.ui.translator;
+
+import android.os.Bundle;
+
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.SavedStateHandle;
+
+import com.pritatia.core.data.repository.observer.LanguageIdentifierLifecycleObserver;
+import com.pritatia.core.data.repository.observer.SpeechRecognizerLifecycleObserver;
+import com.pritatia.core.data.repository.observer.TextToSpeechLifecycleObserver;
+
+import app.ui.common.BaseViewModel;
+import app.ui.common.Resource;
+import app.ui.common.SingleEventLiveData;
+
+import collect.proto.FragmentNavigation;
+
+import app.usecase.favourite.UpdateFavouriteStatusHistory;
+
+import java.util.List;
+
+import language.GetLanguageItemUseCase;
+
+import model.EnumChecks;
+import app.data.model.History;
+import app.data.model.Language;
+
+import runtime.Intrinsics;
+
+import app.speech.RecognizeSpeechUseCase;
+import speech.TextFormatter;
+
+import stdlib.Pair;
+
+import app.translator.callbacks.TranslateCoroutine;
+
+import tracking.AnalyticsLogger;
+import tracking.AnalyticsTracker;
+
+import app.translate.ResourceProviderViewModel;
+import app.translate.Translate;
+
+import app.tts.StartTextToSpeech;
+import app.tts.StopSpeechAction;
+
+import app.settings.usecase.FavoriteLanguageFlowUseCase;
+import app.settings.usecase.PreferenceActionUseCase;
+import app.settings.usecase.PreferenceFlowUseCase;
+import app.settings.usecase.SetShowPermissionDeniedDialog;
+import app.settings.usecase.TargetLanguageFlowUseCase;
+
+/**
+ * State and actions for the translator screen: translation, speech recognition, text to speech and
+ * favourites.
+ */
+public final class TranslatorViewModel extends BaseViewModel {
+    /**
+     * Mutable and not set in the constructor, so it stays null until assigned elsewhere.
+     */
+    public Language currentLanguage;
+    public final AnalyticsTracker analytics;
+    public final AnalyticsLogger analyticsLogger;
+    public final SavedStateHandle savedStateHandle;
+    public final GetLanguageItemUseCase getLanguageItem;
+    public final TargetLanguageFlowUseCase targetLanguageFlow;
+    public final FavoriteLanguageFlowUseCase favoriteLanguageFlow;
+    public final UpdateFavouriteStatusHistory updateFavouriteStatusHistory;
+    public final PreferenceFlowUseCase preferenceFlow;
+    public final PreferenceActionUseCase preferenceAction;
+    public final SetShowPermissionDeniedDialog setShowPermissionDeniedDialog;
+    public final Translate translate;
+    public final ResourceProviderViewModel resourceProvider;
+    public final TextFormatter textFormatter;
+    public final StartTextToSpeech startTextToSpeech;
+    public final StopSpeechAction stopSpeechAction;
+    public final SpeechRecognizerLifecycleObserver speechRecognizerObserver;
+    public final TextToSpeechLifecycleObserver textToSpeechObserver;
+    public final LanguageIdentifierLifecycleObserver languageIdentifierObserver;
+
+    /**
+     * Plain MutableLiveData, unlike the event holders below, so the latest translation is replayed
+     * to new observers such as a recreated view.
+     */
+    public final MutableLiveData<Resource<History>> translationResult = new MutableLiveData<>();
+
+    /**
+     * These are single-event holders: each value is delivered once and not redelivered on
+     * resubscription.
+     */
+    public final SingleEventLiveData<Boolean> listeningState = new SingleEventLiveData<>();
+    /**
+     * Carries the recognized candidate strings together with a boolean flag, wrapped in a Resource
+     * for loading and error states.
+     */
+    public final SingleEventLiveData<Resource<Pair<List<String>, Boolean>>> recognitionResult = new SingleEventLiveData<>();
+    public final SingleEventLiveData<Float> rmsLevel = new SingleEventLiveData<>();
+    public final SingleEventLiveData<String> partialText = new SingleEventLiveData<>();
+    public final SingleEventLiveData<Language> languageEvent = new SingleEventLiveData<>();
+    public final SingleEventLiveData<Resource<Integer>> messageEvent = new SingleEventLiveData<>();
+    public final SingleEventLiveData<Boolean> speakingState = new SingleEventLiveData<>();
+    public final SingleEventLiveData<String> textEvent = new SingleEventLiveData<>();
+    public final SingleEventLiveData<Pair<String, Boolean>> favouriteEvent = new SingleEventLiveData<>();
+
+    public TranslatorViewModel(AnalyticsTracker analyticsTracker, AnalyticsLogger analyticsLoggerHelper, SavedStateHandle savedStateHandle, GetLanguageItemUseCase getLanguageItemUseCase, TargetLanguageFlowUseCase getTargetLanguageUseCase, FavoriteLanguageFlowUseCase getFavoriteLanguageStatusFlowUseCase, UpdateFavouriteStatusHistory updateFavoriteStatusForHistoryUseCase, PreferenceFlowUseCase getPreferencesUseCase, PreferenceActionUseCase updatePreferencesUseCase, SetShowPermissionDeniedDialog setShowPermissionDeniedDialog, Translate translate, ResourceProviderViewModel resourceProvider, RecognizeSpeechUseCase recognizeSpeechUseCase, TextFormatter textFormatter, StartTextToSpeech startTextToSpeech, StopSpeechAction stopSpeechAction, SpeechRecognizerLifecycleObserver speechRecognizerObserver, TextToSpeechLifecycleObserver textToSpeechObserver, LanguageIdentifierLifecycleObserver languageIdentifierObserver) {
+        // Only savedStateHandle is null-checked; the other dependencies are stored as given.
+        Intrinsics.checkNotNullParameter(savedStateHandle, "savedStateHandle");
+        this.analytics = analyticsTracker;
+        this.analyticsLogger = analyticsLoggerHelper;
+        this.savedStateHandle = savedStateHandle;
+        this.getLanguageItem = getLanguageItemUseCase;
+        this.targetLanguageFlow = getTargetLanguageUseCase;
+        this.favoriteLanguageFlow = getFavoriteLanguageStatusFlowUseCase;
+        this.updateFavouriteStatusHistory = updateFavoriteStatusForHistoryUseCase;
+        this.preferenceFlow = getPreferencesUseCase;
+        this.preferenceAction = updatePreferencesUseCase;
+        this.setShowPermissionDeniedDialog = setShowPermissionDeniedDialog;
+        this.translate = translate;
+        this.resourceProvider = resourceProvider;
+        this.textFormatter = textFormatter;
+        this.startTextToSpeech = startTextToSpeech;
+        this.stopSpeechAction = stopSpeechAction;
+        this.speechRecognizerObserver = speechRecognizerObserver;
+        this.textToSpeechObserver = textToSpeechObserver;
+        this.languageIdentifierObserver = languageIdentifierObserver;
+    }
+
+    /**
+     * Forwards the bundle and event name unchanged to the event logger.
+     */
+    public final void logEvent(Bundle bundle, String str) {
+        AnalyticsLogger analyticsLoggerHelper = this.analyticsLogger;
+        analyticsLoggerHelper.getClass();
+        analyticsLoggerHelper.eventLogger.logEvent(bundle, str);
+    }
+
+    /**
+     * Static helper taking the view model explicitly; the getClass call throws
+     * NullPointerException if it is null.
+     */
+    public static void translateText(TranslatorViewModel translatorViewModel, String str) {
+        translatorViewModel.getClass();
+        // A null text fails here before any coroutine is launched.
+        Intrinsics.checkNotNullParameter(str, "data");
+        EnumChecks.checkNotNull(1, "type");
+        // The type is fixed at 1 here, the same value checked just above.
+        FragmentNavigation.launchCoroutine(translatorViewModel, new TranslateCoroutine(translatorViewModel, str, 1, null));
+    }
+}

@@ -1,0 +1,28 @@
+package com.pritatia.appm.ui.translator.language;
+
+import hg.j_2;
+
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+
+import app.data.model.Language;
+
+// Lambda class for translator language selection
+public final class LanguageClickedDelegate extends j_2 implements Function1 {
+    public LanguageClickedDelegate(RalbeViaFragment ralbeViaFragment) {
+        super(1, ralbeViaFragment, RalbeViaFragment.class, "onLanguageClicked", "onLanguageClicked(Lkotlin/Pair;)V");
+    }
+
+    @Override
+    public final Object invoke(Object o) {
+        Pair pair = (Pair) o;
+        Intrinsics.checkNotNullParameter(pair, "p0");
+        RalbeViaFragment fragment = (RalbeViaFragment) this.v;
+        // A null first element passes the cast and is then rejected by selectLanguage's null
+        // check.
+        fragment.getViewModel().selectLanguage((Language) pair.getFirst());
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,43 @@
+package com.pritatia.appm.ui.translator.language;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+// Every adapter change refreshes the section visibility of the fragment
+public final class LanguageListObserver extends RecyclerView.AdapterDataObserver {
+    public final RalbeViaFragment fragment;
+
+    public LanguageListObserver(RalbeViaFragment ralbeViaFragment) {
+        this.fragment = ralbeViaFragment;
+    }
+
+    @Override
+    public final void a() {
+        RalbeViaFragment.updateSectionVisibility(this.fragment);
+    }
+
+    @Override
+    public final void b() {
+        RalbeViaFragment.updateSectionVisibility(this.fragment);
+    }
+
+    @Override
+    public final void d(int positionStart, int itemCount) {
+        RalbeViaFragment.updateSectionVisibility(this.fragment);
+    }
+
+    @Override
+    public final void e(int positionStart, int itemCount) {
+        RalbeViaFragment.updateSectionVisibility(this.fragment);
+    }
+
+    @Override
+    public final void f(int positionStart, int itemCount) {
+        RalbeViaFragment.updateSectionVisibility(this.fragment);
+    }
+
+    @Override
+    public final void onItemRangeChanged(int positionStart, int itemCount, Object payload) {
+        b();
+        RalbeViaFragment.updateSectionVisibility(this.fragment);
+    }
+}

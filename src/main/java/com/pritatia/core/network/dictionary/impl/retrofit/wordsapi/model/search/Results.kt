@@ -1,0 +1,16 @@
+package com.pritatia.core.network.dictionary.impl.retrofit.wordsapi.model.search
+
+import androidx.annotation.Keep
+import ge.SerialName
+
+@Keep
+data class Results(
+    @SerialName("data") val items: List<String>?,
+    @SerialName("total") val total: Int?
+) {
+
+    override fun toString(): String {
+        // A null item list prints as empty, e.g. "items= , total= 3"; items are comma-separated.
+        return "items= ${items?.joinToString { it } ?: ""}, total= $total"
+    }
+}

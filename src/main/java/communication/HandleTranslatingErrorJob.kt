@@ -1,0 +1,25 @@
+package communication
+
+import android.view.View
+import app.data.model.History
+import app.rating.RatingUnavailableException
+import app.ui.common.Resource
+import app.ui.util.navigateToDestinationSafely
+import app.ui.util.showToastMessage
+import com.pritatia.appm.R
+import com.pritatia.appm.ui.communication.CommunicationFragment
+import navigation.navControllerOfView
+
+suspend fun handleTranslatingErrorJob(fragment: CommunicationFragment, resource: Resource<History>) {
+    // The translating placeholder is removed on every error before any dialog or toast.
+    fragment.removeTranslatingItem()
+    if (resource.throwable is RatingUnavailableException) {
+        // Navigation goes through the activity container view, not the fragment.
+        navControllerOfView(fragment.requireActivity().findViewById<View>(R.id.container))
+            .navigateToDestinationSafely(R.id.noInternetDialogFragment)
+    } else {
+        // Errors without a message show nothing.
+        val message = resource.message ?: return
+        fragment.showToastMessage(message)
+    }
+}

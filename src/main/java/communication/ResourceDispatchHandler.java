@@ -1,0 +1,58 @@
+package communication;
+
+import androidx.lifecycle.MutableLiveData;
+
+import app.data.model.Communication;
+import app.ui.common.Resource;
+import app.ui.common.ResourceStatus;
+import app.ui.util.ResultMapperKt;
+import app.usecase.delete.DeleteCommunicationUseCase;
+import app.usecase.result.ResultUseCase;
+import app.util.ViewModelScopes;
+
+import com.pritatia.appm.ui.communication.CommunicationViewModel;
+
+import kotlin.Result;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlinx.coroutines.CoroutineScope;
+
+/**
+ * A Loading status is the one that starts the deletion. Any other status is passed straight to
+ * deleteState.
+ */
+public final class ResourceDispatchHandler extends Lambda implements Function1 {
+   public final CommunicationViewModel viewModel;
+   public final int itemId;
+
+   @Override
+   public final Object invoke(Object o) {
+      Resource resource = ResultMapperKt.toResource(((Result) o).value);
+      ResourceStatus.Loading loading = ResourceStatus.Loading.INSTANCE;
+      boolean matches = Intrinsics.areEqual(resource.getStatus(), loading);
+      CommunicationViewModel viewModel = this.viewModel;
+      if (matches) {
+         MutableLiveData<Resource<Communication>> currentItemState = viewModel.currentItemState;
+         // The current item is cleared before the delete starts, so the screen drops it whatever
+         // the delete outcome.
+         currentItemState.setValue(Resource.Companion.success(null));
+         LiveDataSetter deleteCallback = new LiveDataSetter(viewModel);
+         DeleteCommunicationUseCase.Params params = new DeleteCommunicationUseCase.Params(itemId);
+         CoroutineScope scope = ViewModelScopes.viewModelScope(viewModel);
+         // The delete outcome comes back through this wrapper, which ends up setting deleteState.
+         ResultWrapperHandler callback = new ResultWrapperHandler(deleteCallback);
+         ResultUseCase.invokeWithDefaults(viewModel.favoriteUseCase, params, scope, callback, 4);
+      } else {
+         viewModel.deleteState.setValue(resource);
+      }
+      return Unit.INSTANCE;
+   }
+
+   public ResourceDispatchHandler(CommunicationViewModel viewModel, int itemId) {
+      super(1);
+      this.viewModel = viewModel;
+      this.itemId = itemId;
+   }
+}

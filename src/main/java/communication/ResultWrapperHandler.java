@@ -1,0 +1,27 @@
+package communication;
+
+import kotlin.Result;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * Re-wraps the raw result value in a Result and forwards it, so the wrapped action always receives
+ * a Result.
+ */
+public final class ResultWrapperHandler extends Lambda implements Function1 {
+   public final Function1<Result<Unit>, Unit> action;
+
+   @Override
+   public final Object invoke(Object o) {
+      Object value = ((Result) o).value;
+      Result<Unit> result = new Result<>(value);
+      action.invoke(result);
+      return Unit.INSTANCE;
+   }
+
+   public ResultWrapperHandler(Function1<? super Result<Unit>, Unit> action) {
+      super(1);
+      this.action = (Function1<Result<Unit>, Unit>) (Function1) action;
+   }
+}

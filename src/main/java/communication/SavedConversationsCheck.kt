@@ -1,0 +1,21 @@
+package communication
+
+import androidx.navigation.fragment.findNavController
+import app.navigation.NavAction
+import app.ui.util.navigateSafely
+import app.ui.util.showToastResource
+import com.pritatia.appm.R
+import com.pritatia.appm.ui.communication.CommunicationFragment
+import kotlinx.coroutines.flow.first
+
+suspend fun savedConversationsCheck(fragment: CommunicationFragment) {
+    // Takes only the first emission, so this reflects saved conversations at call time, not later
+    // updates.
+    val saved = fragment.viewModel.saveTranslationUseCase().first()
+    // Both null and an empty list count as nothing saved and show a toast instead of navigating.
+    if (saved.isNullOrEmpty()) {
+        fragment.showToastResource(R.string.no_conversations_saved)
+    } else {
+        fragment.findNavController().navigateSafely(NavAction(R.id.action_to_savedCommunication))
+    }
+}

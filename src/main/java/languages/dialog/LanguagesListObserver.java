@@ -1,0 +1,39 @@
+package languages.dialog;
+
+import adapters.LanguagesAdapter;
+
+import com.pritatia.appm.ui.main.dialog.LanguagesDialogFragment;
+
+import functions.Function1;
+
+import internals.Intrinsics;
+import internals.Lambda;
+
+import java.util.List;
+
+import lang.Unit;
+
+import runnables.DispatchRunnable;
+
+/**
+ * Sends each new languages list to the dialog's adapter.
+ */
+public final class LanguagesListObserver extends Lambda implements Function1 {
+    public final LanguagesDialogFragment fragment;
+
+    public LanguagesListObserver(LanguagesDialogFragment languagesDialogFragment) {
+        super(1);
+        this.fragment = languagesDialogFragment;
+    }
+
+    @Override // functions.Function1
+    public final Object invoke(Object obj) {
+        List list = (List) obj;
+        // A null list throws here instead of reaching the adapter.
+        Intrinsics.checkNotNullParameter(list, "it");
+        int i = LanguagesDialogFragment.requestCode;
+        LanguagesDialogFragment fragment = this.fragment;
+        ((LanguagesAdapter) fragment.adapter.getValue()).submitList(list, new DispatchRunnable(8, fragment));
+        return Unit.INSTANCE;
+    }
+}

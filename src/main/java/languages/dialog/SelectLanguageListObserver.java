@@ -1,0 +1,37 @@
+package languages.dialog;
+
+import tasks.ActionRunnable;
+
+import adapters.LanguagesAdapter;
+
+import functions.Function1;
+
+import internals.Intrinsics;
+import internals.Lambda;
+
+import java.util.List;
+
+import lang.Unit;
+
+import viewbinding.ViewBinding;
+
+/**
+ * Sends each new languages list to the selector's adapter.
+ */
+public final class SelectLanguageListObserver extends Lambda implements Function1 {
+    public final BaseLanguagesDialogFragment<ViewBinding> owner;
+
+    public SelectLanguageListObserver(BaseLanguagesDialogFragment<ViewBinding> baseLanguagesDialogFragment) {
+        super(1);
+        this.owner = baseLanguagesDialogFragment;
+    }
+
+    @Override // functions.Function1
+    public final Object invoke(Object obj) {
+        List list = (List) obj;
+        // A null list throws before reaching the adapter.
+        Intrinsics.checkNotNullParameter(list, "it");
+        ((LanguagesAdapter) this.owner.adapter.getValue()).submitList(list, new ActionRunnable(5, this.owner));
+        return Unit.INSTANCE;
+    }
+}

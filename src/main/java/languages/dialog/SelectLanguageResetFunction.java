@@ -1,0 +1,31 @@
+package languages.dialog;
+
+import functions.Function1;
+
+import internals.Intrinsics;
+import internals.Lambda;
+
+import lang.Unit;
+
+import viewbinding.ViewBinding;
+
+/**
+ * Rebuilds the selector's list on a Unit event.
+ */
+public final class SelectLanguageResetFunction extends Lambda implements Function1 {
+    public final BaseLanguagesDialogFragment<ViewBinding> owner;
+
+    public SelectLanguageResetFunction(BaseLanguagesDialogFragment<ViewBinding> baseLanguagesDialogFragment) {
+        super(1);
+        this.owner = baseLanguagesDialogFragment;
+    }
+
+    @Override // functions.Function1
+    public final Object invoke(Object obj) {
+        // The event carries no data; null throws.
+        Intrinsics.checkNotNullParameter((Unit) obj, "it");
+        // The whole recycler is set up again, not just refreshed.
+        this.owner.setupRecycler();
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,8 @@
+package languages.dialog;
+
+/**
+ * Callback fired when the user makes a selection.
+ */
+public interface SelectionListener {
+    void onSelected();
+}

@@ -1,0 +1,44 @@
+package priletra;
+
+import adapter.ItemAdapter;
+
+import androidx.recyclerview.widget.u_2;
+
+import callbacks.ListCommitCallback;
+
+import com.pritatia.appm.ui.main.dialog.dictionary.PrileTraDialogFragment;
+
+import java.util.List;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * Receives each new language list and submits it to the fragment's adapter, which diffs it against
+ * the shown list.
+ */
+public final class LanguagesListObserver extends Lambda implements Function1 {
+    public final PrileTraDialogFragment fragment;
+
+    @Override // kotlin.jvm.functions.Function1
+    public final Object invoke(Object obj) {
+        List list = (List) obj;
+        // A null list fails here with an exception instead of reaching the adapter.
+        Intrinsics.checkNotNullParameter(list, "it");
+        int i = PrileTraDialogFragment.DEFAULT_POSITION;
+        PrileTraDialogFragment fragment = this.fragment;
+        u_2 itemAdapter = (ItemAdapter) fragment.adapter.getValue();
+        // The callback runs after the diff is committed, so anything depending on the new items
+        // must happen there rather than after this call returns.
+        ListCommitCallback listCommitCallback = new ListCommitCallback(9, fragment);
+        itemAdapter.w.b(list, listCommitCallback);
+        return Unit.INSTANCE;
+    }
+
+    public LanguagesListObserver(PrileTraDialogFragment fragment) {
+        super(1);
+        this.fragment = fragment;
+    }
+}

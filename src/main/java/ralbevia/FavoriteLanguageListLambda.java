@@ -1,0 +1,25 @@
+package ralbevia;
+
+import com.pritatia.appm.ui.translator.language.RalbeViaFragment;
+import core.Unit;
+import functions.Function1;
+import internal.Intrinsics;
+import internal.Lambda;
+import java.util.List;
+
+/**
+ * Pushes each emitted list into the all-languages adapter.
+ */
+public final class FavoriteLanguageListLambda extends Lambda implements Function1 {
+    public final RalbeViaFragment fragment;
+    public FavoriteLanguageListLambda(RalbeViaFragment fragment) {
+        super(1);
+        this.fragment = fragment;
+    }
+    @Override public final Object invoke(Object obj) {
+        // A null list throws instead of reaching submitList.
+        Intrinsics.checkNotNullParameter((List)obj, "it");
+        this.fragment.getAllLanguagesAdapter().submitList((List)obj);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,27 @@
+package ralbevia;
+
+import android.os.Bundle;
+
+import com.pritatia.appm.ui.translator.language.RalbeViaFragment;
+import core.Unit;
+import functions.Function1;
+import internal.Intrinsics;
+import internal.Lambda;
+import collect.proto.FragmentNavigation;
+
+/**
+ * Result callback that navigates up from the fragment; the bundle contents are not read.
+ */
+public final class ResultNavigationLambda extends  Lambda implements Function1 {
+    public final RalbeViaFragment fragment;
+    public ResultNavigationLambda(RalbeViaFragment fragment) {
+        super(1);
+        this.fragment = fragment;
+    }
+    @Override public final Object invoke(Object obj) {
+        // A null bundle throws here before any navigation.
+        Intrinsics.checkNotNullParameter((Bundle)obj,"it");
+        FragmentNavigation.findNavController(fragment).navigateUp();
+        return Unit.INSTANCE;
+    }
+}

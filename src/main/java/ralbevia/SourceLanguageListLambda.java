@@ -1,0 +1,25 @@
+package ralbevia;
+
+import com.pritatia.appm.ui.translator.language.RalbeViaFragment;
+import core.Unit;
+import functions.Function1;
+import internal.Intrinsics;
+import internal.Lambda;
+import java.util.List;
+
+/**
+ * Pushes each emitted list into the recent-languages adapter.
+ */
+public final class SourceLanguageListLambda extends Lambda implements Function1 {
+    public final RalbeViaFragment fragment;
+    public SourceLanguageListLambda(RalbeViaFragment fragment) {
+        super(1);
+        this.fragment = fragment;
+    }
+    @Override public final Object invoke(Object obj) {
+        // A null list throws instead of reaching submitList.
+        Intrinsics.checkNotNullParameter((List)obj, "it");
+        this.fragment.getRecentLanguagesAdapter().submitList((List)obj);
+        return Unit.INSTANCE;
+    }
+}

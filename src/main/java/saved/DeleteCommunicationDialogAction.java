@@ -1,0 +1,56 @@
+package saved;
+
+import android.os.Bundle;
+
+import com.pritatia.appm.R;
+
+import k2.r_2;
+
+/**
+ * Navigation action that opens the delete dialog and passes the id under "communication_id".
+ */
+public final class DeleteCommunicationDialogAction implements r_2 {
+    public final int communicationId;
+
+    public DeleteCommunicationDialogAction(int communicationId) {
+        this.communicationId = communicationId;
+    }
+
+    @Override
+    public final Bundle a() {
+        Bundle bundle = new Bundle();
+        bundle.putInt("communication_id", this.communicationId);
+        return bundle;
+    }
+
+    @Override
+    public final int b() {
+        return R.id.action_to_deleteCommunicationDialog;
+    }
+
+    /**
+     * Equality and hash depend only on the id, so two actions with the same id are
+     * interchangeable.
+     */
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof DeleteCommunicationDialogAction)) {
+            return false;
+        }
+        DeleteCommunicationDialogAction other = (DeleteCommunicationDialogAction) obj;
+        return this.communicationId == other.communicationId;
+    }
+
+    @Override
+    public final int hashCode() {
+        return this.communicationId;
+    }
+
+    @Override
+    public final String toString() {
+        return "ActionToDeleteCommunicationDialog(communicationId=" + this.communicationId + ")";
+    }
+}

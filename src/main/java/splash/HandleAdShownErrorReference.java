@@ -1,0 +1,28 @@
+package splash;
+
+import com.pritatia.appm.R;
+import com.pritatia.appm.ui.splash.SplashFragment;
+
+import app.ui.util.NavigationKt;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+
+import nav.NavAction;
+
+import collect.proto.FragmentNavigation;
+
+public final class HandleAdShownErrorReference extends FunctionReferenceImpl implements Function1 {
+    public HandleAdShownErrorReference(Object receiver) {
+        super(1, receiver, SplashFragment.class, "handleAdShownError", "handleAdShownError(Lcom/pritatia/appm/ui/core/Resource;)V");
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        SplashFragment fragment = (SplashFragment) this.receiver;
+        int defaultValue = SplashFragment.defaultValue;
+        NavigationKt.navigateSafely(FragmentNavigation.findNavController(fragment), new NavAction(R.id.action_to_main));
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,47 @@
+package ui.saved.internal;
+
+import app.binding.DualPagerBinding;
+
+import android.os.Bundle;
+import android.view.View;
+
+import com.pritatia.appm.ui.saved.SavedFragment;
+
+import app.task.DispatchRunnable;
+
+import jvm.Intrinsics;
+import jvm.Lambda;
+
+import functions.Function1;
+
+import lang.Unit;
+
+/**
+ * Fragment-result listener that switches the secondary pager to the tab named in the result.
+ */
+public final class SelectedTabResultHandler extends Lambda implements Function1 {
+    public final SavedFragment fragment;
+
+    public SelectedTabResultHandler(SavedFragment fragment) {
+        super(1);
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final Object invoke(Object p) {
+        Bundle bundle = (Bundle) p;
+        Intrinsics.checkNotNullParameter(bundle, "it");
+        String selected = bundle.getString("selected_tab");
+        // A missing "selected_tab" key becomes an empty string, so the dispatched task never
+        // receives null.
+        String tab = selected != null ? selected : "";
+        SavedFragment savedFragment = fragment;
+        int i = SavedFragment.DEFAULT_POSITION;
+        // The tab switch is posted to the view's message queue
+        View pager = ((DualPagerBinding) savedFragment.getBinding()).pagerSecondary;
+        // Posting defers the switch until the pager has been laid out and the current dispatch has
+        // finished.
+        pager.post(new DispatchRunnable(pager, 12, tab));
+        return Unit.INSTANCE;
+    }
+}
