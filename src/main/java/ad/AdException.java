@@ -1,6 +1,6 @@
 package ad;
 
-import jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Ad failure that carries a code; two instances are equal when both message and code match.

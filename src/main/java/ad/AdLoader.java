@@ -1,8 +1,8 @@
 package ad;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
-import lang.Unit;
+import kotlin.Unit;
 
 /**
  * Loads ads from a JSON request config, in either suspend style or callback style.
@@ -11,7 +11,7 @@ public interface AdLoader {
 
     Object load(String adRequestConfigJson, Continuation<? super Unit> continuation) throws AdException;
 
-    Object loadWith(String adRequestConfigJson, AdContinuation continuation);
+    Object loadWith(String adRequestConfigJson, Continuation<? super Unit> continuation);
 
     void clear();
 

@@ -5,27 +5,27 @@ import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import androidx.lifecycle.v0_2;
+import androidx.lifecycle.ViewModelProvider;
 
 import com.pritatia.appm.ui.camera.result.CameraResultFragment;
 
 import app.ui.common.BaseBindingFragment;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import dagger.hilt.android.internal.managers.ViewComponentManager;
+import android.content.ContextWrapper;
 
-import yb.u0_2;
+import dagger.hilt.internal.Preconditions;
 
 /**
  * Hilt base for {@link CameraResultFragment}: wraps the fragment context for the component and
  * injects the fragment the first time it is attached.
  */
-public abstract class BaseHiltFragment<T extends h3.a_2> extends BaseBindingFragment<T> implements rf.b_2 {
+public abstract class BaseHiltFragment<T extends androidx.viewbinding.ViewBinding> extends BaseBindingFragment<T> implements dagger.hilt.internal.GeneratedComponentManager {
 
   // Wraps the fragment's context for the component; created on first attach.
-  public ViewComponentManager.FragmentContextWrapper contextWrapper;
+  public ContextWrapper contextWrapper;
 
-  // Set together with the context wrapper; lets q() return it while super.q() is null.
+  // Set together with the context wrapper; lets getContext() return it while super.getContext() is null.
   public boolean needsParentContext;
 
   // Holds on to the cached component manager for this BaseHiltFragment
@@ -38,48 +38,48 @@ public abstract class BaseHiltFragment<T extends h3.a_2> extends BaseBindingFrag
   public boolean injected = false;
 
   @Override
-  public final void F(Activity activity) {
-    X = true;
+  public final void onAttach(Activity activity) {
+    super.onAttach(activity);
     // The check passes on the first attach, when no wrapper exists yet, or when attaching again to
     // the same activity the wrapper was built for.
-    u0_2.r(
+    Preconditions.checkState(
         contextWrapper == null
             || FragmentComponentManager.findActivity(contextWrapper) == activity,
         "onAttach called multiple times with different Context! "
             + "Hilt Fragments should not be retained.");
     injectIfNeeded();
-    // Both F and G run this block, so the flag makes onReset run only once per fragment instance.
+    // Both onAttach overloads run this block, so the flag makes onReset run only once per fragment instance.
     if (!injected) {
       injected = true;
-      RequiresInjection injector = (RequiresInjection) d();
+      ResetListener injector = (ResetListener) generatedComponent();
       CameraResultFragment fragment = (CameraResultFragment) this;
       injector.onReset();
     }
   }
 
   @Override
-  public final void G(Context context) {
-    super.G(context);
+  public final void onAttach(Context context) {
+    super.onAttach(context);
     injectIfNeeded();
     if (!injected) {
       injected = true;
-      RequiresInjection injector = (RequiresInjection) d();
+      ResetListener injector = (ResetListener) generatedComponent();
       CameraResultFragment fragment = (CameraResultFragment) this;
       injector.onReset();
     }
   }
 
   @Override
-  public final LayoutInflater M(Bundle savedInstanceState) {
-    LayoutInflater inflater = super.M(savedInstanceState);
+  public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+    LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
     // The inflater is cloned with a wrapper tied to this fragment, so the views it inflates carry
     // that context.
     return inflater.cloneInContext(
-        new ViewComponentManager.FragmentContextWrapper(inflater, this));
+        FragmentComponentManager.createContextWrapper(inflater, this));
   }
 
   @Override
-  public final Object d() {
+  public final Object generatedComponent() {
     // Double-checked locking. The field is volatile, so a read outside the lock sees either null
     // or a fully built manager.
     if (componentManager == null) {
@@ -89,28 +89,28 @@ public abstract class BaseHiltFragment<T extends h3.a_2> extends BaseBindingFrag
         }
       }
     }
-    return componentManager.d();
+    return componentManager.generatedComponent();
   }
 
   public final void injectIfNeeded() {
     // The wrapper is made once, so later calls keep the first base context.
     if (contextWrapper == null) {
-      Context context = super.q();
-      contextWrapper = new ViewComponentManager.FragmentContextWrapper(context, this);
-      needsParentContext = mf.a_2.a(super.q());
+      Context context = super.getContext();
+      contextWrapper = FragmentComponentManager.createContextWrapper(context, this);
+      needsParentContext = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
   @Override
-  public final v0_2.b_2 f() {
-    return of.a_2.a(
-      this, super.f());
+  public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+    return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(
+      this, super.getDefaultViewModelProviderFactory());
   }
 
   @Override
-  public final Context q() {
+  public final Context getContext() {
     // With no base context and the flag unset, there is nothing to wrap, so null is returned.
-    if (super.q() == null && !needsParentContext) {
+    if (super.getContext() == null && !needsParentContext) {
       return null;
     }
     injectIfNeeded();

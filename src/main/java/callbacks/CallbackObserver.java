@@ -1,39 +1,39 @@
 package callbacks;
 
-import androidx.lifecycle.f0_2;
+import androidx.lifecycle.Observer;
 
 /**
  * Forwards every observed value to function. All kinds behave the same; kinds other than 0 also
  * check the function for null first.
  */
-public final class CallbackObserver implements f0_2 {
-    public final gg.l_2 function;
+public final class CallbackObserver implements Observer {
+    public final kotlin.jvm.functions.Function1 function;
     public final int kind;
 
-    public CallbackObserver(int kind, gg.l_2 function) {
+    public CallbackObserver(int kind, kotlin.jvm.functions.Function1 function) {
         this.kind = kind;
         this.function = function;
     }
 
     @Override
-    public final void a(Object obj) {
+    public final void onChanged(Object obj) {
         int i = this.kind;
-        gg.l_2 function1 = this.function;
+        kotlin.jvm.functions.Function1 function1 = this.function;
         switch (i) {
             case 0:
-                function1.h(obj);
+                function1.invoke(obj);
                 return;
             case 1:
-                hg.k_2.f(function1, "$tmp0");
-                function1.h(obj);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(function1, "$tmp0");
+                function1.invoke(obj);
                 return;
             case 2:
-                hg.k_2.f(function1, "$tmp0");
-                function1.h(obj);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(function1, "$tmp0");
+                function1.invoke(obj);
                 return;
             default:
-                hg.k_2.f(function1, "$tmp0");
-                function1.h(obj);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(function1, "$tmp0");
+                function1.invoke(obj);
                 return;
         }
     }

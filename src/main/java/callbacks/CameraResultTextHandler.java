@@ -4,23 +4,23 @@ import binding.ResultLayoutBinding;
 
 import com.pritatia.appm.ui.camera.result.CameraResultFragment;
 
-import common.BaseBindingFragment;
+import app.ui.common.BaseBindingFragment;
 
 /**
  * Shows recognized text in the result view. The text must be non-null, and the fragment's binding
  * must be available.
  */
-public final class CameraResultTextHandler extends hg.j_2 implements gg.l_2 {
+public final class CameraResultTextHandler extends kotlin.jvm.internal.FunctionReferenceImpl implements kotlin.jvm.functions.Function1 {
     public CameraResultTextHandler(Object obj) {
-        super(1, obj, CameraResultFragment.class, "onTextRecognized", "onTextRecognized(Ljava/lang/String;)V");
+        super(1, obj, CameraResultFragment.class, "onTextRecognized", "onTextRecognized(Ljava/lang/String;)V", 0);
     }
 
     @Override
-    public final Object h(Object obj) {
+    public final Object invoke(Object obj) {
         String str = (String) obj;
-        hg.k_2.f(str, "p0");
-        BaseBindingFragment fragment = (CameraResultFragment) this.v;
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(str, "p0");
+        BaseBindingFragment fragment = (CameraResultFragment) this.receiver;
         ((ResultLayoutBinding) fragment.getBinding()).resultText.setText(str);
-        return vf.j_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

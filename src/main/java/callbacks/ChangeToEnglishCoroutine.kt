@@ -1,7 +1,7 @@
 package callbacks
 
 import app.settings.usecase.UpdateLanguageTo
-import app.viewmodel.scopeOf
+import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.flow.first
 
 private suspend fun CameraResultViewModel.changeLanguageToEnglish() {
@@ -11,6 +11,6 @@ private suspend fun CameraResultViewModel.changeLanguageToEnglish() {
         .observe()
         .first()
         .code
-        .run { contains("en", ignoreCase = true) }) clearTranslation.invoke(scopeOf())
-    else updateLanguageTo.invoke(UpdateLanguageTo.Params("en_us"), scopeOf())
+        .run { contains("en", ignoreCase = true) }) clearTranslation.invoke(viewModelScope)
+    else updateLanguageTo.invoke(UpdateLanguageTo.Params("en_us"), viewModelScope)
 }

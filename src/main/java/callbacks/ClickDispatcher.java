@@ -5,8 +5,8 @@ import android.os.BaseBundle;
 import android.os.Bundle;
 import android.view.View;
 
-import androidx.lifecycle.e0_2;
-import androidx.lifecycle.l0_2;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.SavedStateHandle;
 
 import action.ClickAction;
 
@@ -21,7 +21,7 @@ import com.pritatia.appm.ui.history.dialog.DeleteAllHistoryDialogFragment;
 import com.pritatia.appm.ui.main.MainFragment;
 import com.pritatia.appm.ui.main.dialog.CameraLanguageDialogFragment;
 
-import ktx.ViewModelScopes;
+import androidx.core.os.BundleKt;
 
 import collect.proto.FragmentNavigation;
 
@@ -45,18 +45,18 @@ public final class ClickDispatcher implements View.OnClickListener {
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
         int i = this.kind;
-        e0_2 historyLiveData = null;
+        MutableLiveData historyLiveData = null;
         Object obj = null;
         Object target = this.target;
         switch (i) {
             // Opens the language picker for the target language, marked as coming from the camera
             // with search enabled.
             case 0: {
-                androidx.fragment.app.p_2 fragment = (CameraResultFragment) target;
-                hg.k_2.f(fragment, "this$0");
-                String title = fragment.v(R.string.translate_to);
-                hg.k_2.e(title, "getString(R.string.translate_to)");
-                k2.j_2 navController = FragmentNavigation.findNavController(fragment);
+                androidx.fragment.app.Fragment fragment = (CameraResultFragment) target;
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(fragment, "this$0");
+                String title = fragment.getString(R.string.translate_to);
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(title, "getString(R.string.translate_to)");
+                androidx.navigation.NavController navController = FragmentNavigation.findNavController(fragment);
                 Bundle bundle = new Bundle();
                 bundle.putString("title", title);
                 bundle.putString("type", "to");
@@ -66,59 +66,59 @@ public final class ClickDispatcher implements View.OnClickListener {
                 return;
             }
             case 1: {
-                androidx.fragment.app.p_2 fragment = (CommunicationFragment) target;
-                hg.k_2.f(fragment, "this$0");
-                k2.j_2 navController = FragmentNavigation.findNavController(fragment);
-                String title = fragment.v(R.string.translate_to);
-                hg.k_2.e(title, "getString(R.string.translate_to)");
+                androidx.fragment.app.Fragment fragment = (CommunicationFragment) target;
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(fragment, "this$0");
+                androidx.navigation.NavController navController = FragmentNavigation.findNavController(fragment);
+                String title = fragment.getString(R.string.translate_to);
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(title, "getString(R.string.translate_to)");
                 NavigationKt.navigate(navController, FragmentNavigation.ralbeViaDirections(title, "to"));
                 return;
             }
             // Posts the delete request to the current entry's saved state before popping, so the
             // result goes to the entry still on top while the dialog is shown.
             case 2: {
-                androidx.fragment.app.p_2 fragment = (DeleteCommunicationDialogFragment) target;
-                hg.k_2.f(fragment, "this$0");
-                k2.g entry = FragmentNavigation.findNavController(fragment).l();
-                l0_2 handle;
-                e0_2 liveData;
-                if (entry != null && (handle = entry.a()) != null) {
-                    liveData = handle.c("delete_communication");
+                androidx.fragment.app.Fragment fragment = (DeleteCommunicationDialogFragment) target;
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(fragment, "this$0");
+                androidx.navigation.NavBackStackEntry entry = FragmentNavigation.findNavController(fragment).getPreviousBackStackEntry();
+                SavedStateHandle handle;
+                MutableLiveData liveData;
+                if (entry != null && (handle = entry.getSavedStateHandle()) != null) {
+                    liveData = handle.getLiveData("delete_communication");
                 } else {
                     liveData = null;
                 }
                 if (liveData != null) {
                     BaseBundle arguments;
-                    liveData.k(ViewModelScopes.bundleOf(new vf.e_2<>("delete", Boolean.TRUE),
-                            new vf.e_2<>("communication_id",
-                            (arguments = fragment.z) != null ? Integer.valueOf(arguments.getInt("communication_id")) : obj)));
+                    liveData.setValue(BundleKt.bundleOf(new kotlin.Pair<>("delete", Boolean.TRUE),
+                            new kotlin.Pair<>("communication_id",
+                            (arguments = fragment.getArguments()) != null ? Integer.valueOf(arguments.getInt("communication_id")) : obj)));
                 }
-                FragmentNavigation.findNavController(fragment).p();
+                FragmentNavigation.findNavController(fragment).popBackStack();
                 return;
             }
             // Pops first, so the entry read afterwards is the screen that opened the dialog and
             // receives the result.
             case 3: {
-                androidx.fragment.app.p_2 fragment = (PermissionDialogFragment) target;
-                hg.k_2.f(fragment, "this$0");
-                FragmentNavigation.findNavController(fragment).p();
-                k2.g entry = FragmentNavigation.findNavController(fragment).g();
-                l0_2 handle;
-                e0_2 liveData;
-                if (entry != null && (handle = entry.a()) != null) {
-                    liveData = handle.c("allow_permission");
+                androidx.fragment.app.Fragment fragment = (PermissionDialogFragment) target;
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(fragment, "this$0");
+                FragmentNavigation.findNavController(fragment).popBackStack();
+                androidx.navigation.NavBackStackEntry entry = FragmentNavigation.findNavController(fragment).getCurrentBackStackEntry();
+                SavedStateHandle handle;
+                MutableLiveData liveData;
+                if (entry != null && (handle = entry.getSavedStateHandle()) != null) {
+                    liveData = handle.getLiveData("allow_permission");
                 } else {
                     liveData = null;
                 }
                 if (liveData != null) {
                     // The dialog's own arguments bundle is mutated and posted. Without arguments,
                     // null is posted.
-                    Bundle arguments = fragment.z;
+                    Bundle arguments = fragment.getArguments();
                     if (arguments != null) {
                         arguments.putBoolean("allow", true);
                         obj = arguments;
                     }
-                    liveData.k(obj);
+                    liveData.setValue(obj);
                 }
                 return;
             }
@@ -126,9 +126,9 @@ public final class ClickDispatcher implements View.OnClickListener {
             // why the screen closes.
             case 4: {
                 ExitFragment fragment = (ExitFragment) target;
-                hg.k_2.f(fragment, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(fragment, "this$0");
                 ((ExitViewModel) fragment.viewModelLazy.getValue()).appState.exiting = true;
-                Activity activity = fragment.m();
+                Activity activity = fragment.getActivity();
                 if (activity != null) {
                     activity.finish();
                 }
@@ -136,7 +136,7 @@ public final class ClickDispatcher implements View.OnClickListener {
             }
             case 5: {
                 ResultsCountViewHolder holder = (ResultsCountViewHolder) target;
-                hg.k_2.f(holder, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(holder, "this$0");
                 holder.callback.run();
                 return;
             }
@@ -144,51 +144,51 @@ public final class ClickDispatcher implements View.OnClickListener {
             // handle is missing.
             case 6: {
                 DeleteAllHistoryDialogFragment fragment = (DeleteAllHistoryDialogFragment) target;
-                hg.k_2.f(fragment, "this$0");
-                FragmentNavigation.findNavController(fragment).p();
-                k2.g entry = FragmentNavigation.findNavController(fragment).g();
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(fragment, "this$0");
+                FragmentNavigation.findNavController(fragment).popBackStack();
+                androidx.navigation.NavBackStackEntry entry = FragmentNavigation.findNavController(fragment).getCurrentBackStackEntry();
                 if (entry != null) {
-                    l0_2 handle = entry.a();
+                    SavedStateHandle handle = entry.getSavedStateHandle();
                     if (handle != null) {
-                        historyLiveData = handle.c("delete_all_history");
+                        historyLiveData = handle.getLiveData("delete_all_history");
                         obj = historyLiveData;
                     }
                 }
                 if (obj != null) {
-                    historyLiveData.k(ViewModelScopes.bundleOf(new vf.e_2<>("delete_all", Boolean.TRUE)));
+                    historyLiveData.setValue(BundleKt.bundleOf(new kotlin.Pair<>("delete_all", Boolean.TRUE)));
                 }
                 return;
             }
             case 7: {
                 MainFragment fragment = (MainFragment) target;
-                hg.k_2.f(fragment, "this$0");
-                k2.j_2 navController = fragment.navController();
-                hg.k_2.e(view, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(fragment, "this$0");
+                androidx.navigation.NavController navController = fragment.navController();
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(view, "it");
                 fragment.showMenu(view, navController);
                 return;
             }
             // Same pop-then-post order as the permission dialog, with the flag added to the
             // dialog's arguments.
             case 8: {
-                androidx.fragment.app.p_2 fragment = (CameraLanguageDialogFragment) target;
-                hg.k_2.f(fragment, "this$0");
-                k2.j_2 navController = FragmentNavigation.findNavController(fragment);
-                navController.p();
-                k2.g entry = navController.g();
-                l0_2 handle;
-                e0_2 liveData;
-                if (entry != null && (handle = entry.a()) != null) {
-                    liveData = handle.c("dialog_camera_language");
+                androidx.fragment.app.Fragment fragment = (CameraLanguageDialogFragment) target;
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(fragment, "this$0");
+                androidx.navigation.NavController navController = FragmentNavigation.findNavController(fragment);
+                navController.popBackStack();
+                androidx.navigation.NavBackStackEntry entry = navController.getCurrentBackStackEntry();
+                SavedStateHandle handle;
+                MutableLiveData liveData;
+                if (entry != null && (handle = entry.getSavedStateHandle()) != null) {
+                    liveData = handle.getLiveData("dialog_camera_language");
                 } else {
                     liveData = null;
                 }
                 if (liveData != null) {
-                    Bundle arguments = fragment.z;
+                    Bundle arguments = fragment.getArguments();
                     if (arguments != null) {
                         arguments.putBoolean("change_output_language", true);
                         obj = arguments;
                     }
-                    liveData.k(obj);
+                    liveData.setValue(obj);
                 }
                 return;
             }

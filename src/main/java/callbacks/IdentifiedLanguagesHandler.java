@@ -7,18 +7,18 @@ import collect.proto.FragmentNavigation;
 /**
  * Receives the language identification outcome and hands it to a coroutine on the view model.
  */
-public final class IdentifiedLanguagesHandler extends hg.j_2 implements gg.l_2 {
+public final class IdentifiedLanguagesHandler extends kotlin.jvm.internal.FunctionReferenceImpl implements kotlin.jvm.functions.Function1 {
     public IdentifiedLanguagesHandler(CameraResultViewModel model) {
-        super(1, model, CameraResultViewModel.class, "handleIdentifiedLanguages", "handleIdentifiedLanguages(Ljava/lang/Object;)V");
+        super(1, model, CameraResultViewModel.class, "handleIdentifiedLanguages", "handleIdentifiedLanguages(Ljava/lang/Object;)V", 0);
     }
 
     @Override
-    public final Object h(Object obj) {
+    public final Object invoke(Object obj) {
         // The wrapped value may hold either a success or a failure; it is passed on unchanged.
-        Object result = ((vf.f_2) obj).u;
-        CameraResultViewModel model = (CameraResultViewModel) this.v;
+        Object result = ((kotlin.Result) obj).value;
+        CameraResultViewModel model = (CameraResultViewModel) this.receiver;
         model.getClass();
         FragmentNavigation.launch(model, new IdentifiedLanguagesTask(result, model, null));
-        return vf.j_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

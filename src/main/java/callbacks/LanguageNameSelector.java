@@ -5,7 +5,7 @@ import app.data.model.IdentifiedLanguage;
 /**
  * Shared stateless mapper from an IdentifiedLanguage to its languageTag.
  */
-public final class LanguageNameSelector extends hg.l_2 implements gg.l_2 {
+public final class LanguageNameSelector extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public static final LanguageNameSelector INSTANCE = new LanguageNameSelector();
 
     public LanguageNameSelector() {
@@ -13,9 +13,9 @@ public final class LanguageNameSelector extends hg.l_2 implements gg.l_2 {
     }
 
     @Override
-    public final Object h(Object obj) {
+    public final Object invoke(Object obj) {
         IdentifiedLanguage identifiedLanguage = (IdentifiedLanguage) obj;
-        hg.k_2.f(identifiedLanguage, "language");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(identifiedLanguage, "language");
         return identifiedLanguage.languageTag;
     }
 }

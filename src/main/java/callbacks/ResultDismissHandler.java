@@ -10,7 +10,7 @@ import collect.proto.FragmentNavigation;
  * Pops the result screen whenever a bundle arrives. The bundle's content is ignored apart from a
  * null check.
  */
-public final class ResultDismissHandler extends hg.l_2 implements gg.l_2 {
+public final class ResultDismissHandler extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final CameraResultFragment fragment;
 
     public ResultDismissHandler(CameraResultFragment cameraResultFragment) {
@@ -19,11 +19,11 @@ public final class ResultDismissHandler extends hg.l_2 implements gg.l_2 {
     }
 
     @Override
-    public final Object h(Object obj) {
-        hg.k_2.f((Bundle) obj, "it");
+    public final Object invoke(Object obj) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter((Bundle) obj, "it");
         CameraResultFragment fragment = this.fragment;
         fragment.getClass();
-        FragmentNavigation.findNavController(fragment).p();
-        return vf.j_2.a;
+        FragmentNavigation.findNavController(fragment).popBackStack();
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -7,13 +7,13 @@ import binding.ResultLayoutBinding;
 
 import com.pritatia.appm.ui.camera.result.CameraResultFragment;
 
-import common.BaseBindingFragment;
+import app.ui.common.BaseBindingFragment;
 
 /**
  * Panels are hidden when is_visible is true and shown when it is false. A missing key reads as
  * false, so the panels show.
  */
-public final class ResultVisibilityHandler extends hg.l_2 implements gg.l_2 {
+public final class ResultVisibilityHandler extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final CameraResultFragment fragment;
 
     public ResultVisibilityHandler(CameraResultFragment cameraResultFragment) {
@@ -22,9 +22,9 @@ public final class ResultVisibilityHandler extends hg.l_2 implements gg.l_2 {
     }
 
     @Override
-    public final Object h(Object obj) {
+    public final Object invoke(Object obj) {
         Bundle bundle = (Bundle) obj;
-        hg.k_2.f(bundle, "args");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(bundle, "args");
         boolean isVisible = bundle.getBoolean("is_visible");
         BaseBindingFragment fragment = this.fragment;
         View panel;
@@ -39,6 +39,6 @@ public final class ResultVisibilityHandler extends hg.l_2 implements gg.l_2 {
         }
         panel.setVisibility(visibility);
         ((ResultLayoutBinding) fragment.getBinding()).secondaryPanel.setVisibility(visibility);
-        return vf.j_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -1,8 +1,8 @@
 package callbacks
 
-import app.viewmodel.scopeOf
+import androidx.lifecycle.viewModelScope
 
 private suspend fun CameraResultViewModel.swapLanguagesAndClear() {
     // Translation is cleared only when swapLanguages reports a swap took place.
-    if (swapLanguages()) clearTranslation.invoke(scopeOf())
+    if (swapLanguages()) clearTranslation.invoke(viewModelScope)
 }

@@ -4,12 +4,12 @@ import android.os.Bundle;
 
 import com.pritatia.appm.R;
 
-import k2.r_2;
+import androidx.navigation.NavDirections;
 
 /**
  * Navigation directions to the translator screen, carrying text, type and header as arguments.
  */
-public final class ToTranslatorAction implements r_2 {
+public final class ToTranslatorAction implements NavDirections {
     public final int actionId;
     public final boolean header;
     public final String text;
@@ -23,7 +23,7 @@ public final class ToTranslatorAction implements r_2 {
     }
 
     @Override
-    public final int b() {
+    public final int getActionId() {
         return this.actionId;
     }
 
@@ -31,7 +31,7 @@ public final class ToTranslatorAction implements r_2 {
      * A new bundle is built on every call. Its keys must match what the destination reads.
      */
     @Override
-    public final Bundle a() {
+    public final Bundle getArguments() {
         Bundle bundle = new Bundle();
         bundle.putString("text", this.text);
         bundle.putString("type", this.type);
@@ -51,10 +51,10 @@ public final class ToTranslatorAction implements r_2 {
             return false;
         }
         ToTranslatorAction other = (ToTranslatorAction) obj;
-        if (!hg.k_2.a(this.text, other.text)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.text, other.text)) {
             return false;
         }
-        if (!hg.k_2.a(this.type, other.type)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.type, other.type)) {
             return false;
         }
         return this.header == other.header;
@@ -64,7 +64,7 @@ public final class ToTranslatorAction implements r_2 {
     public final int hashCode() {
         // Combines text, then type, then header with multiplier 31. text must be non-null here or
         // hashCode throws.
-        int l = androidx.activity.e_2.l(this.type, this.text.hashCode() * 31, 31);
+        int l = (this.text.hashCode() * 31 + this.type.hashCode()) * 31;
         int headerHash = this.header ? 1 : 0;
         return l + headerHash;
     }

@@ -8,20 +8,20 @@ import com.pritatia.appm.ui.camera.result.CameraResultViewModel;
  * Resumes mapToTranslateToEnglishEnabled after its suspension point. result and flags carry state
  * between resumptions.
  */
-@bg.e_2(c = "com.pritatia.appm.ui.camera.result.CameraResultViewModel", f = "CameraResultViewModel.kt", l = {132}, m = "mapToTranslateToEnglishEnabled")
-public final class TranslateEnabledContinuation extends bg.c_2 {
+@kotlin.coroutines.jvm.internal.DebugMetadata(c = "com.pritatia.appm.ui.camera.result.CameraResultViewModel", f = "CameraResultViewModel.kt", l = {132}, m = "mapToTranslateToEnglishEnabled")
+public final class TranslateEnabledContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public int flags;
     public List languages;
     public final CameraResultViewModel model;
     public Object result;
 
-    public TranslateEnabledContinuation(CameraResultViewModel cameraResultViewModel, zf.d_2<? super TranslateEnabledContinuation> continuation) {
-        super((zf.d_2) continuation);
+    public TranslateEnabledContinuation(CameraResultViewModel cameraResultViewModel, kotlin.coroutines.Continuation<? super TranslateEnabledContinuation> continuation) {
+        super((kotlin.coroutines.Continuation) continuation);
         this.model = cameraResultViewModel;
     }
 
     @Override
-    public final Object s(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         // The sign bit marks this as a resumed call rather than a fresh one, so the method
         // continues from its saved state.

@@ -22,7 +22,7 @@ import com.pritatia.appm.ui.dialog.SuggestionDialogFragment;
 import com.pritatia.appm.ui.favourites.dialog.UnfavouriteAllDialogFragment;
 import kotlin.Pair;
 import kotlin.jvm.internal.Intrinsics;
-import ktx.ViewModelScopes;
+import androidx.core.os.BundleKt;
 import timber.log.Timber;
 
 /**
@@ -122,7 +122,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 // result is set only together with mutableLiveData, so mutableLiveData is non-null
                 // here.
                 if (result != null) {
-                    mutableLiveData.setValue(ViewModelScopes.bundleOf(new Pair<>("unfavourite_all", Boolean.TRUE)));
+                    mutableLiveData.setValue(BundleKt.bundleOf(new Pair<>("unfavourite_all", Boolean.TRUE)));
                 }
                 return;
             }

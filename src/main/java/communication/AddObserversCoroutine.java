@@ -5,8 +5,8 @@ import androidx.lifecycle.LiveData;
 
 import app.ui.adapter.CommunicationAdapter;
 import binding.CommunicationBinding;
-import common.ViewFinder;
-import ktx.ViewModelScopes;
+import kotlin.ResultKt;
+import androidx.lifecycle.FlowLiveDataConversions;
 import app.data.model.Language;
 
 import com.pritatia.appm.ui.communication.CommunicationFragment;
@@ -22,22 +22,22 @@ import kotlinx.coroutines.flow.Flow;
 /**
  * Coroutine that connects the saved language flows to the fragment's language labels.
  */
-public final class AddObserversCoroutine extends SuspendLambda implements Function2 {
+public final class AddObserversCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final CommunicationFragment fragment;
 
     public final Object invokeSuspend(Object result) {
-        ViewFinder.throwOnFailure(result);
+        ResultKt.throwOnFailure(result);
         CommunicationFragment fragment = this.fragment;
         // The saved flow drives the "from" language.
-        LiveData fromLanguage = ViewModelScopes.asLiveData(fragment.getViewModel().savedRepository.getSavedFlow());
+        LiveData fromLanguage = FlowLiveDataConversions.asLiveData(fragment.getViewModel().savedRepository.getSavedFlow());
         // Observers use the view lifecycle owner, so they stop when the view is destroyed, not the
         // fragment.
         LifecycleOwner fromOwner = fragment.getViewLifecycleOwner();
         UpdateLanguageFrom updateFrom = new UpdateLanguageFrom(fragment);
-        fromLanguage.observe(fromOwner, new ObserverAdapter(1, updateFrom));
+        fromLanguage.observe(fromOwner, new SwitchObserver(1, updateFrom));
         // The save flow drives the "to" language.
         Flow toFlow = fragment.getViewModel().saveUseCase.getSaveFlow();
-        LiveData toLanguage = ViewModelScopes.asLiveData(toFlow);
+        LiveData toLanguage = FlowLiveDataConversions.asLiveData(toFlow);
         LifecycleOwner toOwner = fragment.getViewLifecycleOwner();
         UpdateLanguageTo updateTo = new UpdateLanguageTo(fragment);
         // Each flow is wrapped as LiveData and observed independently, so either side can update
@@ -54,7 +54,7 @@ public final class AddObserversCoroutine extends SuspendLambda implements Functi
     }
 
     public final Object invoke(Object scope, Object completion) {
-        return ((AddObserversCoroutine) this.create(scope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
+        return ((AddObserversCoroutine) (Object) this.create(scope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
     }
 
     public AddObserversCoroutine(CommunicationFragment fragment, Continuation completion) {

@@ -3,7 +3,7 @@ package communication;
 import app.ui.util.ResultMapperKt;
 import app.usecase.favourite.UpdateFavouriteStatusHistory;
 import app.usecase.result.ResultUseCase;
-import app.util.ViewModelScopes;
+import androidx.lifecycle.ViewModelKt;
 import com.pritatia.appm.ui.communication.CommunicationViewModel;
 import kotlin.Result;
 import kotlin.ResultKt;
@@ -26,7 +26,7 @@ import kotlinx.coroutines.CoroutineScope;
    l = {},
    m = "invokeSuspend"
 )
-public final class AddToFavouriteCoroutine extends SuspendLambda implements Function2 {
+public final class AddToFavouriteCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
    public final CommunicationViewModel viewModel;
    public final int itemId;
 
@@ -34,7 +34,7 @@ public final class AddToFavouriteCoroutine extends SuspendLambda implements Func
    public final Object invoke(Object p1, Object p2) {
       // Each call builds a fresh coroutine through create, so one instance can be invoked many
       // times without sharing state between runs.
-      return ((AddToFavouriteCoroutine) create((CoroutineScope) p1, (Continuation) p2)).invokeSuspend(Unit.INSTANCE);
+      return ((AddToFavouriteCoroutine) (Object) create((CoroutineScope) p1, (Continuation) p2)).invokeSuspend(Unit.INSTANCE);
    }
 
    @Override
@@ -48,7 +48,7 @@ public final class AddToFavouriteCoroutine extends SuspendLambda implements Func
       ResultUseCase.invokeWithDefaults(
          viewModel.clearUseCase,
          new UpdateFavouriteStatusHistory.Params(this.itemId, true),
-         ViewModelScopes.viewModelScope(viewModel),
+         ViewModelKt.getViewModelScope(viewModel),
          new MessageStateCallback(viewModel),
          4
       );

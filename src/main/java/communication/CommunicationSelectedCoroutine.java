@@ -3,7 +3,7 @@ package communication;
 import app.ui.util.ResultMapperKt;
 import app.usecase.communication.GetCommunicationUseCase;
 import app.usecase.result.ResultUseCase;
-import app.util.ViewModelScopes;
+import androidx.lifecycle.ViewModelKt;
 import com.pritatia.appm.ui.communication.CommunicationViewModel;
 import kotlin.Result;
 import kotlin.ResultKt;
@@ -26,13 +26,13 @@ import kotlinx.coroutines.CoroutineScope;
    l = {},
    m = "invokeSuspend"
 )
-public final class CommunicationSelectedCoroutine extends SuspendLambda implements Function2 {
+public final class CommunicationSelectedCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
    public final CommunicationViewModel viewModel;
    public final int itemId;
 
    @Override
    public final Object invoke(Object p1, Object p2) {
-      return ((CommunicationSelectedCoroutine) create((CoroutineScope) p1, (Continuation) p2)).invokeSuspend(Unit.INSTANCE);
+      return ((CommunicationSelectedCoroutine) (Object) create((CoroutineScope) p1, (Continuation) p2)).invokeSuspend(Unit.INSTANCE);
    }
 
    @Override
@@ -45,7 +45,7 @@ public final class CommunicationSelectedCoroutine extends SuspendLambda implemen
       ResultUseCase.invokeWithDefaults(
          viewModel.changeLanguageUseCase,
          new GetCommunicationUseCase.Params(this.itemId),
-         ViewModelScopes.viewModelScope(viewModel),
+         ViewModelKt.getViewModelScope(viewModel),
          new CurrentItemCallback(viewModel),
          4
       );

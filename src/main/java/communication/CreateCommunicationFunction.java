@@ -13,7 +13,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.CoroutineScope;
-import ktx.ViewModelScopes;
+import androidx.lifecycle.ViewModelKt;
 
 /**
  * Bound to createCommunication(Bundle). It renames the current item and marks it saved under the
@@ -50,7 +50,7 @@ public final class CreateCommunicationFunction extends FunctionReferenceImpl imp
             MarkAsSavedCommunicationUseCase.MarkAsSavedCommunicationParams params =
                     new MarkAsSavedCommunicationUseCase.MarkAsSavedCommunicationParams(string,
                             (currentId = viewModel.getCurrentId()) != null ? currentId.intValue() : defaultId);
-            CoroutineScope viewModelScope = ViewModelScopes.getViewModelScope(viewModel);
+            CoroutineScope viewModelScope = ViewModelKt.getViewModelScope(viewModel);
             ConversationSetter setter = new ConversationSetter(viewModel);
             // The final argument 4 is passed as given to invokeWithDefaults.
             ResultUseCase.invokeWithDefaults(viewModel.shareUseCase, params, viewModelScope, setter, 4);

@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.CoroutineScope;
-import ktx.ViewModelScopes;
+import androidx.lifecycle.ViewModelKt;
 
 /**
  * Bound to deleteCommunication(Bundle). It acts only when "delete" is true and an item is current.
@@ -38,7 +38,7 @@ public final class DeleteCommunicationFunction extends FunctionReferenceImpl imp
 
                 DeleteCommunicationUseCase.DeleteCommunicationParams deleteCommunicationParams =
                         new DeleteCommunicationUseCase.DeleteCommunicationParams(intValue);
-                CoroutineScope viewModelScope = ViewModelScopes.getViewModelScope(viewModel);
+                CoroutineScope viewModelScope = ViewModelKt.getViewModelScope(viewModel);
                 // The handler receives the id so the result can be matched to the deleted item.
                 ResourceDispatchHandler handler = new ResourceDispatchHandler(viewModel, intValue);
                 ResultUseCase.invokeWithDefaults(viewModel.deleteUseCase, deleteCommunicationParams, viewModelScope, handler, 4);

@@ -1,6 +1,6 @@
 package communication
 
-import app.ui.util.showKeyboard
+import app.ui.util.FragmentKt.showKeyboard
 import com.pritatia.appm.R
 import com.pritatia.appm.ui.communication.CommunicationFragment
 import kotlinx.coroutines.delay

@@ -7,7 +7,7 @@ import com.pritatia.appm.ui.communication.CommunicationViewModel;
 
 import app.usecase.delete.DeleteMessageUseCase;
 import app.usecase.result.ResultUseCase;
-import app.util.ViewModelScopes;
+import androidx.lifecycle.ViewModelKt;
 import collect.proto.FragmentNavigation;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -30,7 +30,7 @@ public final class HandleActionsResultRef extends FunctionReference implements F
          ResultUseCase.invokeWithDefaults(
             viewModel.deleteMessageUseCase,
             new DeleteMessageUseCase.Params(itemId),
-            ViewModelScopes.viewModelScope(viewModel),
+            ViewModelKt.getViewModelScope(viewModel),
             new ViewModelRefresher(viewModel),
             4
          );

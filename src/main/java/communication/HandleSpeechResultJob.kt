@@ -5,7 +5,7 @@ import app.ui.util.navigateToDestinationSafely
 import com.pritatia.appm.R
 import com.pritatia.appm.ui.communication.CommunicationFragment
 import extensions.launchInViewModel
-import extensions.navControllerOf
+import androidx.navigation.fragment.NavHostFragment
 
 suspend fun handleSpeechResultJob(fragment: CommunicationFragment, pair: Pair<List<String>, Boolean>) {
     fragment.stopLeftRipple()
@@ -16,7 +16,7 @@ suspend fun handleSpeechResultJob(fragment: CommunicationFragment, pair: Pair<Li
         // Several final candidates let the user pick one; otherwise the first candidate is
         // translated at once, even for partial results.
         if (results.size > 1 && isFinal) {
-            navControllerOf(fragment).navigateToDestinationSafely(
+            NavHostFragment.findNavController(fragment).navigateToDestinationSafely(
                 destination = R.id.action_to_suggestionDialog, args = bundleOf(
                     "suggestions" to results.toTypedArray(),
                     "type" to "from",

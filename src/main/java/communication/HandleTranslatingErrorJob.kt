@@ -8,14 +8,14 @@ import app.ui.util.navigateToDestinationSafely
 import app.ui.util.showToastMessage
 import com.pritatia.appm.R
 import com.pritatia.appm.ui.communication.CommunicationFragment
-import navigation.navControllerOfView
+import androidx.navigation.Navigation
 
 suspend fun handleTranslatingErrorJob(fragment: CommunicationFragment, resource: Resource<History>) {
     // The translating placeholder is removed on every error before any dialog or toast.
     fragment.removeTranslatingItem()
     if (resource.throwable is RatingUnavailableException) {
         // Navigation goes through the activity container view, not the fragment.
-        navControllerOfView(fragment.requireActivity().findViewById<View>(R.id.container))
+        Navigation.findNavController(fragment.requireActivity().findViewById<View>(R.id.container)!!)
             .navigateToDestinationSafely(R.id.noInternetDialogFragment)
     } else {
         // Errors without a message show nothing.

@@ -8,12 +8,12 @@ import android.view.LayoutInflater;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.viewbinding.ViewBinding;
 import app.ui.common.BaseBindingFragment;
-import checks.StateChecks;
+import dagger.hilt.internal.Preconditions;
 import com.pritatia.appm.ui.communication.CommunicationFragment;
 import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import dagger.hilt.android.internal.managers.ViewComponentManager;
+import android.content.ContextWrapper;
 import dagger.hilt.internal.GeneratedComponentManager;
 
 /**
@@ -26,7 +26,7 @@ public abstract class HiltFragment<T extends ViewBinding> extends BaseBindingFra
     /**
      * Created once on first attach, then reused for every later getContext call.
      */
-    public ViewComponentManager.FragmentContextWrapper contextWrapper;
+    public ContextWrapper contextWrapper;
 
     public boolean disableGetContext;
 
@@ -42,7 +42,7 @@ public abstract class HiltFragment<T extends ViewBinding> extends BaseBindingFra
         super.onAttach(activity);
         // A retained fragment reattached to another activity would keep a component from the old
         // one. This check rejects that case.
-        StateChecks.checkState(
+        Preconditions.checkState(
                 contextWrapper == null
                         || FragmentComponentManager.findActivity(contextWrapper) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments"
@@ -75,7 +75,7 @@ public abstract class HiltFragment<T extends ViewBinding> extends BaseBindingFra
         // Views are inflated against the Hilt wrapper so their own injection can find this
         // fragment's component.
         return localInflater.cloneInContext(
-                new ViewComponentManager.FragmentContextWrapper(localInflater, this));
+                FragmentComponentManager.createContextWrapper(localInflater, this));
     }
 
     @Override
@@ -94,7 +94,7 @@ public abstract class HiltFragment<T extends ViewBinding> extends BaseBindingFra
 
     public final void initContextWrapper() {
         if (contextWrapper == null) {
-            contextWrapper = new ViewComponentManager.FragmentContextWrapper(
+            contextWrapper = FragmentComponentManager.createContextWrapper(
                     super.getContext(), this);
             disableGetContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }

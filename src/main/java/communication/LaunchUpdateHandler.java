@@ -1,7 +1,7 @@
 package communication;
 
 import app.usecase.result.ResultNoneParamsUseCase;
-import app.util.ViewModelScopes;
+import androidx.lifecycle.ViewModelKt;
 
 import com.pritatia.appm.ui.communication.CommunicationViewModel;
 
@@ -20,7 +20,7 @@ public final class LaunchUpdateHandler extends Lambda implements Function1 {
    public final Object invoke(Object o) {
       CommunicationViewModel viewModel = this.viewModel;
       ResultNoneParamsUseCase.invokeWithDefaults(
-         viewModel.translateUseCase, ViewModelScopes.viewModelScope(viewModel), null, new ViewModelUpdater(viewModel), 2
+         viewModel.translateUseCase, ViewModelKt.getViewModelScope(viewModel), null, new ViewModelUpdater(viewModel), 2
       );
       return Unit.INSTANCE;
    }

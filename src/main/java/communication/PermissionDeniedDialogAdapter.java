@@ -4,7 +4,7 @@ import android.os.Bundle;
 
 import androidx.navigation.NavController;
 
-import ktx.ViewModelScopes;
+import androidx.lifecycle.ViewModelKt;
 import app.data.model.PermissionType;
 import collect.proto.FragmentNavigation;
 import app.settings.usecase.SetShowPermissionDeniedDialog;
@@ -36,7 +36,7 @@ public final class PermissionDeniedDialogAdapter extends FunctionReferenceImpl i
         // navigating.
         ResultUseCase.launch(communicationViewModel.setShowPermissionDeniedDialog,
                 new SetShowPermissionDeniedDialog.Params(PermissionType.Microphone.INSTANCE),
-                ViewModelScopes.viewModelScope(communicationViewModel), null, 12);
+                ViewModelKt.getViewModelScope(communicationViewModel), null, 12);
 
         NavController navController = FragmentNavigation.findNavController(communicationFragment);
         Bundle bundle = new Bundle();

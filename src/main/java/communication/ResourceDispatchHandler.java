@@ -8,7 +8,7 @@ import app.ui.common.ResourceStatus;
 import app.ui.util.ResultMapperKt;
 import app.usecase.delete.DeleteCommunicationUseCase;
 import app.usecase.result.ResultUseCase;
-import app.util.ViewModelScopes;
+import androidx.lifecycle.ViewModelKt;
 
 import com.pritatia.appm.ui.communication.CommunicationViewModel;
 
@@ -40,7 +40,7 @@ public final class ResourceDispatchHandler extends Lambda implements Function1 {
          currentItemState.setValue(Resource.Companion.success(null));
          LiveDataSetter deleteCallback = new LiveDataSetter(viewModel);
          DeleteCommunicationUseCase.Params params = new DeleteCommunicationUseCase.Params(itemId);
-         CoroutineScope scope = ViewModelScopes.viewModelScope(viewModel);
+         CoroutineScope scope = ViewModelKt.getViewModelScope(viewModel);
          // The delete outcome comes back through this wrapper, which ends up setting deleteState.
          ResultWrapperHandler callback = new ResultWrapperHandler(deleteCallback);
          ResultUseCase.invokeWithDefaults(viewModel.favoriteUseCase, params, scope, callback, 4);

@@ -1,7 +1,7 @@
 package communication
 
 import androidx.navigation.fragment.findNavController
-import app.navigation.NavAction
+import androidx.navigation.ActionOnlyNavDirections
 import app.ui.util.navigateSafely
 import app.ui.util.showToastResource
 import com.pritatia.appm.R
@@ -16,6 +16,6 @@ suspend fun savedConversationsCheck(fragment: CommunicationFragment) {
     if (saved.isNullOrEmpty()) {
         fragment.showToastResource(R.string.no_conversations_saved)
     } else {
-        fragment.findNavController().navigateSafely(NavAction(R.id.action_to_savedCommunication))
+        fragment.findNavController().navigateSafely(ActionOnlyNavDirections(R.id.action_to_savedCommunication))
     }
 }

@@ -5,7 +5,7 @@ import app.speech.RecognizeSpeechUseCase
 import com.pritatia.appm.ui.communication.CommunicationViewModel
 import extensions.launchInViewModel
 import kotlinx.coroutines.Dispatchers
-import util.CursorUtil
+import kotlinx.coroutines.flow.first
 
 /**
  * Both use cases are awaited on the view model scope before the saved language is read, so
@@ -17,7 +17,7 @@ suspend fun startListeningToJob(model: CommunicationViewModel) {
 
     // Only the first emitted language is used; later changes to the flow do not affect this
     // listening session.
-    val lastLanguage = CursorUtil.firstValue(model.saveUseCase.languageFlow())
+    val lastLanguage = model.saveUseCase.languageFlow().first()
     val code = lastLanguage.code
     model.targetTextState.setValue(code)
 

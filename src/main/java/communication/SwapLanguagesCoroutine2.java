@@ -1,8 +1,8 @@
 package communication;
 
-import common.ViewFinder;
-import ktx.ViewModelScopes;
-import results.ResultWrapper;
+import kotlin.ResultKt;
+import androidx.lifecycle.ViewModelKt;
+import kotlin.Result;
 import app.usecase.result.ResultNoneParamsUseCase;
 import app.ui.util.ResultMapperKt;
 
@@ -19,16 +19,16 @@ import kotlin.jvm.internal.Lambda;
  * Coroutine that runs the view model's delete use case. Its result is delivered through
  * SwapResultCallback.
  */
-public final class SwapLanguagesCoroutine2 extends SuspendLambda implements Function2 {
+public final class SwapLanguagesCoroutine2 extends SuspendLambda implements Function2<Object, Object, Object> {
     public final CommunicationViewModel viewModel;
 
     public final Object invokeSuspend(Object result) {
         // Rethrows a failure passed into the coroutine before any work starts.
-        ViewFinder.throwOnFailure(result);
+        ResultKt.throwOnFailure(result);
 
         CommunicationViewModel viewModel = this.viewModel;
         // Runs in the view model scope, so the work stops when the view model is cleared.
-        ResultNoneParamsUseCase.launch(viewModel.deleteUseCase, ViewModelScopes.viewModelScope(viewModel), null, new SwapResultCallback(viewModel), 2);
+        ResultNoneParamsUseCase.launch(viewModel.deleteUseCase, ViewModelKt.getViewModelScope(viewModel), null, new SwapResultCallback(viewModel), 2);
         return Unit.INSTANCE;
     }
 
@@ -40,7 +40,7 @@ public final class SwapLanguagesCoroutine2 extends SuspendLambda implements Func
     }
 
     public final Object invoke(Object scope, Object completion) {
-        return ((SwapLanguagesCoroutine2) this.create(scope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
+        return ((SwapLanguagesCoroutine2) (Object) this.create(scope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
     }
 
     public SwapLanguagesCoroutine2(CommunicationViewModel viewModel, Continuation completion) {
@@ -57,7 +57,7 @@ public final class SwapLanguagesCoroutine2 extends SuspendLambda implements Func
          * success or failure.
          */
         public final Object invoke(Object result) {
-            Object value = ((ResultWrapper) result).value;
+            Object value = ((Result) result).value;
             viewModel.favoriteState.setValue(ResultMapperKt.toResource(value));
             return Unit.INSTANCE;
         }

@@ -1,7 +1,7 @@
 package communication;
 
 import app.ui.common.Resource;
-import core.Status;
+import app.ui.common.ResourceStatus;
 import app.ui.util.FragmentKt;
 
 import com.pritatia.appm.R;
@@ -27,7 +27,7 @@ public final class SwapLanguagesResultAdapter extends FunctionReferenceImpl impl
 
         // The toast shows when the status is not success, or when it is success but the data is
         // false. Other data values count as success.
-        if (!Intrinsics.areEqual(resource.status, Status.Success.INSTANCE) || Intrinsics.areEqual(resource.data, Boolean.FALSE)) {
+        if (!Intrinsics.areEqual(resource.status, ResourceStatus.Success.INSTANCE) || Intrinsics.areEqual(resource.data, Boolean.FALSE)) {
             FragmentKt.showToast(fragment, R.string.detect_language_cannot_be_switched);
         }
 

@@ -11,8 +11,8 @@ import androidx.lifecycle.SavedStateHandle;
 import androidx.navigation.NavBackStackEntry;
 
 import binding.CommunicationBinding;
-import ktx.ViewModelScopes;
-import lookup.NavLookup;
+import androidx.core.os.BundleKt;
+import androidx.navigation.Navigation;
 import app.ui.util.FragmentKt;
 
 import com.pritatia.appm.R;
@@ -26,16 +26,16 @@ import kotlin.math.MathKt;
  * Listens to MotionLayout transitions between message tabs. It updates the fragment and animates
  * the background color.
  */
-public final class TabLayoutTransitionListener implements MotionLayout.h_2 {
+public final class TabLayoutTransitionListener implements MotionLayout.TransitionListener {
     public final CommunicationFragment fragment;
     public final CommunicationFragment hostFragment;
 
     @Override
-    public void b() {
+    public void onTransitionChange(MotionLayout motionLayout, int startId, int endId, float progress) {
     }
 
     @Override
-    public void a(int currentId) {
+    public void onTransitionCompleted(MotionLayout motionLayout, int currentId) {
         CommunicationFragment hostFragment = this.hostFragment;
         // The completed state id is stored before branching, so other code sees the current tab.
         hostFragment.recordAudioId = currentId;
@@ -55,7 +55,7 @@ public final class TabLayoutTransitionListener implements MotionLayout.h_2 {
     }
 
     @Override
-    public void c(MotionLayout motionLayout, int startId, int endId) {
+    public void onTransitionStarted(MotionLayout motionLayout, int startId, int endId) {
         CommunicationFragment fragment = this.fragment;
         // The target id is recorded at transition start, before the transition completes.
         fragment.recordAudioId = endId;
@@ -68,7 +68,7 @@ public final class TabLayoutTransitionListener implements MotionLayout.h_2 {
         if ((endId == R.id.type_message_left || endId == R.id.type_message_right) && (motionLayout == null || MathKt.roundToInt(motionLayout.getProgress()) != 1)) {
             View view = fragment.requireActivity().findViewById(R.id.container);
             Intrinsics.checkNotNullExpressionValue(view, "requireActivity().findViewById(R.id.container)");
-            NavBackStackEntry backStackEntry = NavLookup.findNavController(view).getCurrentBackStackEntry();
+            NavBackStackEntry backStackEntry = Navigation.findNavController(view).getCurrentBackStackEntry();
             SavedStateHandle savedStateHandle;
             MutableLiveData liveData;
             // With no back stack entry or saved state handle, the hide request is skipped.
@@ -79,7 +79,7 @@ public final class TabLayoutTransitionListener implements MotionLayout.h_2 {
             }
 
             if (liveData != null) {
-                liveData.setValue(ViewModelScopes.toSingletonMap(new Pair<>("hide", Boolean.TRUE)));
+                liveData.setValue(BundleKt.bundleOf(new Pair<>("hide", Boolean.TRUE)));
             }
         }
 
@@ -96,7 +96,7 @@ public final class TabLayoutTransitionListener implements MotionLayout.h_2 {
     }
 
     @Override
-    public void d() {
+    public void onTransitionTrigger(MotionLayout motionLayout, int triggerId, boolean positive, float progress) {
     }
 
     public TabLayoutTransitionListener(CommunicationFragment fragment, CommunicationFragment hostFragment) {

@@ -1,8 +1,8 @@
 package communication;
 
-import common.ViewFinder;
-import ktx.ViewModelScopes;
-import results.ResultWrapper;
+import kotlin.ResultKt;
+import androidx.lifecycle.ViewModelKt;
+import kotlin.Result;
 import app.tts.StartTextToSpeech;
 import app.usecase.result.ResultUseCase;
 import app.ui.util.ResultMapperKt;
@@ -25,19 +25,19 @@ import kotlinx.coroutines.Dispatchers;
 /**
  * Coroutine that speaks text in the locale taken from the language pair.
  */
-public final class TextToSpeechCoroutine extends SuspendLambda implements Function2 {
+public final class TextToSpeechCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final String languagePair;
     public final CommunicationViewModel viewModel;
     public final String text;
 
     public final Object invokeSuspend(Object result) {
-        ViewFinder.throwOnFailure(result);
+        ResultKt.throwOnFailure(result);
         // The language pair has the form "language_country".
         Locale locale = new Locale((String) CollectionsKt.first(StringsKt.split(this.languagePair, new String[]{"_"}, false, 0)), (String) CollectionsKt.last(StringsKt.split(this.languagePair, new String[]{"_"}, false, 0)));
         CommunicationViewModel viewModel = this.viewModel;
         ResultUseCase useCase = viewModel.ttsUseCase;
         StartTextToSpeech.Params params = new StartTextToSpeech.Params(this.text, locale);
-        CoroutineScope scope = ViewModelScopes.viewModelScope(viewModel);
+        CoroutineScope scope = ViewModelKt.getViewModelScope(viewModel);
         // The use case runs on the main dispatcher within the view model scope.
         useCase.invoke(params, scope, Dispatchers.getMain(), new SpeechResultCallback(viewModel));
         return Unit.INSTANCE;
@@ -51,7 +51,7 @@ public final class TextToSpeechCoroutine extends SuspendLambda implements Functi
     }
 
     public final Object invoke(Object scope, Object completion) {
-        return ((TextToSpeechCoroutine) this.create(scope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
+        return ((TextToSpeechCoroutine) (Object) this.create(scope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
     }
 
     public TextToSpeechCoroutine(String languagePair, CommunicationViewModel viewModel, String text, Continuation completion) {
@@ -69,7 +69,7 @@ public final class TextToSpeechCoroutine extends SuspendLambda implements Functi
          * currentIdState receives the text-to-speech result as a resource.
          */
         public final Object invoke(Object result) {
-            Object value = ((ResultWrapper) result).value;
+            Object value = ((Result) result).value;
             viewModel.currentIdState.setValue(ResultMapperKt.toResource(value));
             return Unit.INSTANCE;
         }

@@ -2,7 +2,7 @@ package communication;
 
 import app.ui.common.Resource;
 import app.data.model.Communication;
-import results.ResultWrapper;
+import kotlin.Result;
 import app.ui.util.ResultMapperKt;
 
 import com.pritatia.appm.ui.communication.CommunicationViewModel;
@@ -22,11 +22,11 @@ public final class TranslateAndStoreAction extends Lambda implements Function1 {
     public final String targetLanguage;
 
     public final Object invoke(Object result) {
-        this.invoke((ResultWrapper) result);
+        this.invoke((Result) result);
         return Unit.INSTANCE;
     }
 
-    public final void invoke(ResultWrapper data) {
+    public final void invoke(Result data) {
         // The raw wrapped value becomes a resource, so translateText receives both success and
         // failure.
         Resource<Communication> resource = ResultMapperKt.toResource(data.value);

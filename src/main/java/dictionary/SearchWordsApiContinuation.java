@@ -1,9 +1,9 @@
 package dictionary;
 
-import bg.ContinuationImpl;
-import bg.DebugMetadata;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 
-import zf.Continuation;
+import kotlin.coroutines.Continuation;
 
 /**
  * Holds the suspended state of searchWordsApi between resumptions.

@@ -5,7 +5,7 @@ import android.view.KeyEvent;
 
 import com.pritatia.appm.ui.main.dialog.dictionary.PrileTraDialogFragment;
 
-import collect.proto.t9_2;
+import androidx.navigation.fragment.NavHostFragment;
 
 /**
  * Key listener for the dictionary languages dialog that turns a Back key press into the same
@@ -23,7 +23,7 @@ public final class DialogBackKeyListener implements DialogInterface.OnKeyListene
             int i2 = PrileTraDialogFragment.DEFAULT_POSITION;
             PrileTraDialogFragment fragment = this.fragment;
             fragment.getClass();
-            t9_2.m(fragment).p();
+            NavHostFragment.findNavController(fragment).popBackStack();
         }
         // Returning true consumes Back so the dialog's own cancel handling does not also run.
         return z;

@@ -5,7 +5,7 @@ import android.view.KeyEvent;
 
 import com.pritatia.appm.ui.main.dialog.dictionary.PrileTraDialogFragment;
 
-import collect.proto.t9_2;
+import androidx.navigation.fragment.NavHostFragment;
 
 /**
  * Same Back-key handling as DialogBackKeyListener: a Back press (code 4, action 0) runs the call
@@ -21,7 +21,7 @@ public final class DialogDismissKeyListener implements DialogInterface.OnKeyList
             int i2 = PrileTraDialogFragment.DEFAULT_POSITION;
             PrileTraDialogFragment fragment = this.fragment;
             fragment.getClass();
-            t9_2.m(fragment).p();
+            NavHostFragment.findNavController(fragment).popBackStack();
         }
         return z;
     }

@@ -2,7 +2,7 @@ package priletra;
 
 import com.pritatia.appm.ui.main.dialog.dictionary.PrileTraDialogFragment;
 
-import collect.proto.t9_2;
+import androidx.navigation.fragment.NavHostFragment;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -22,7 +22,7 @@ public final class DismissFragmentAction extends Lambda implements Function1 {
         int i = PrileTraDialogFragment.DEFAULT_POSITION;
         PrileTraDialogFragment fragment = this.fragment;
         fragment.getClass();
-        t9_2.m(fragment).p();
+        NavHostFragment.findNavController(fragment).popBackStack();
         return Unit.INSTANCE;
     }
 

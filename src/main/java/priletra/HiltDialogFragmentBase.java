@@ -16,7 +16,7 @@ import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 import dagger.hilt.internal.GeneratedComponentManager;
 
-import yb.u0_2;
+import dagger.hilt.internal.Preconditions;
 
 /**
  * Dependency-injection base for the dictionary languages dialog; gives it a component-aware
@@ -48,7 +48,7 @@ public abstract class HiltDialogFragmentBase<T extends ViewBinding> extends Bind
         } else {
             z = true;
         }
-        u0_2.r(
+        Preconditions.checkState(
                 z,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained."
         );
@@ -79,7 +79,7 @@ public abstract class HiltDialogFragmentBase<T extends ViewBinding> extends Bind
     public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
         LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
         // Views inflated by this fragment get a context that can reach the fragment's component.
-        return onGetLayoutInflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(onGetLayoutInflater, this));
+        return onGetLayoutInflater.cloneInContext((ViewComponentManager.FragmentContextWrapper) dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(onGetLayoutInflater, this));
     }
 
     @Override // dagger.hilt.internal.GeneratedComponentManager
@@ -99,17 +99,17 @@ public abstract class HiltDialogFragmentBase<T extends ViewBinding> extends Bind
     public final void ensureContextWrapper() {
         if (this.contextWrapper == null) {
             Context context = super.getContext();
-            this.contextWrapper = new ViewComponentManager.FragmentContextWrapper(context, this);
+            this.contextWrapper = (ViewComponentManager.FragmentContextWrapper) dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(context, this);
             // Result is cached once and used by getContext to decide whether a null base context
             // yields null.
-            this.contextChecked = mf.a_2.a(super.getContext());
+            this.contextChecked = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         ViewModelProvider.Factory customViewModelProvider = super.getDefaultViewModelProviderFactory();
-        return of.a_2.a(this, customViewModelProvider);
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, customViewModelProvider);
     }
 
     @Override

@@ -2,7 +2,7 @@ package priletra;
 
 import adapter.ItemAdapter;
 
-import androidx.recyclerview.widget.u_2;
+import androidx.recyclerview.widget.ListAdapter;
 
 import callbacks.ListCommitCallback;
 
@@ -29,11 +29,11 @@ public final class LanguagesListObserver extends Lambda implements Function1 {
         Intrinsics.checkNotNullParameter(list, "it");
         int i = PrileTraDialogFragment.DEFAULT_POSITION;
         PrileTraDialogFragment fragment = this.fragment;
-        u_2 itemAdapter = (ItemAdapter) fragment.adapter.getValue();
+        ListAdapter itemAdapter = (ItemAdapter) fragment.adapter.getValue();
         // The callback runs after the diff is committed, so anything depending on the new items
         // must happen there rather than after this call returns.
         ListCommitCallback listCommitCallback = new ListCommitCallback(9, fragment);
-        itemAdapter.w.b(list, listCommitCallback);
+        itemAdapter.submitList(list, listCommitCallback);
         return Unit.INSTANCE;
     }
 

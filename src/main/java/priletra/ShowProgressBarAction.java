@@ -8,7 +8,7 @@ import com.pritatia.appm.ui.main.dialog.dictionary.PrileTraDialogFragment;
 
 import databinding.DictionaryLanguagesBinding;
 
-import hg.j_2;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -18,10 +18,10 @@ import kotlin.jvm.internal.Intrinsics;
  * Bound reference to the fragment's showProgressBar method, wrapped as a no-argument function for
  * callers that take a Function0.
  */
-public final class ShowProgressBarAction extends j_2 implements Function0 {
+public final class ShowProgressBarAction extends FunctionReferenceImpl implements Function0 {
     @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
-        BindingDialogFragment fragment = (PrileTraDialogFragment) this.v;
+        BindingDialogFragment fragment = (PrileTraDialogFragment) this.receiver;
         int i = PrileTraDialogFragment.DEFAULT_POSITION;
         View view = ((DictionaryLanguagesBinding) fragment.getBinding()).progressBar;
         Intrinsics.checkNotNullExpressionValue(view, "binding.progressBar");
@@ -32,6 +32,6 @@ public final class ShowProgressBarAction extends j_2 implements Function0 {
     }
 
     public ShowProgressBarAction(Object obj) {
-        super(0, obj, PrileTraDialogFragment.class, "showProgressBar", "showProgressBar()V");
+        super(0, obj, PrileTraDialogFragment.class, "showProgressBar", "showProgressBar()V", 0);
     }
 }

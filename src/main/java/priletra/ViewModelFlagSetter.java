@@ -16,9 +16,9 @@ public final class ViewModelFlagSetter extends Lambda implements Function1 {
 
     @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
-        Object resultValue = ((vf.f_2) obj).u;
+        Object resultValue = ((kotlin.Result) obj).u;
         // The languages list observer receives this after it is mapped to a resource.
-        this.viewModel.languages.k(ResultMapperKt.toResource(resultValue));
+        this.viewModel.languages.setValue(ResultMapperKt.toResource(resultValue));
         return Unit.INSTANCE;
     }
 

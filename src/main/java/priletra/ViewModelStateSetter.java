@@ -16,9 +16,9 @@ public final class ViewModelStateSetter extends Lambda implements Function1 {
 
     @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
-        Object resultValue = ((vf.f_2) obj).u;
+        Object resultValue = ((kotlin.Result) obj).u;
         // k is called from the result callback, whatever thread that is.
-        this.viewModel.events.k(ResultMapperKt.toResource(resultValue));
+        this.viewModel.events.setValue(ResultMapperKt.toResource(resultValue));
         return Unit.INSTANCE;
     }
 

@@ -7,15 +7,15 @@ import android.view.LayoutInflater;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import binding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 import com.pritatia.appm.ui.translator.language.RalbeViaFragment;
 import app.ui.common.BaseBindingFragment;
-import components.GeneratedComponentManager;
-import contexts.ContextUtils;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
-import util.ViewFinder;
-import viewmodel.ViewModelFactoryHelper;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 /**
  * Lazily builds one Hilt fragment component and injects it once, on whichever onAttach overload
@@ -28,8 +28,8 @@ public abstract class BaseHiltFragment<T extends ViewBinding> extends BaseBindin
 
     @Override
     public final void onAttach(Activity activity) {
-        // the superclass callback is not invoked, so it is marked as called here
-        this.mCalled = true;
+        // the superclass callback only marks the call as made
+        super.onAttach(activity);
         ViewComponentManager.FragmentContextWrapper wrapper = this.contextWrapper;
         boolean mismatched = false;
         // A wrapper left from an earlier attach must belong to the same activity, since the
@@ -37,7 +37,7 @@ public abstract class BaseHiltFragment<T extends ViewBinding> extends BaseBindin
         if (wrapper != null && FragmentComponentManager.findActivity(wrapper) != activity) {
             mismatched = true;
         }
-        ViewFinder.checkState(!mismatched, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(!mismatched, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initContextWrapper();
         // The flag keeps injection to a single run even when both onAttach overloads are called.
         if (!injected) {
@@ -67,7 +67,7 @@ public abstract class BaseHiltFragment<T extends ViewBinding> extends BaseBindin
         LayoutInflater inflater = super.onGetLayoutInflater(bundle);
         // Inflated views get a context wrapped around this fragment, so they can reach the
         // fragment's component.
-        return inflater.cloneInContext( new ViewComponentManager.FragmentContextWrapper(inflater, this));
+        return inflater.cloneInContext( (ViewComponentManager.FragmentContextWrapper) dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override
@@ -88,15 +88,15 @@ public abstract class BaseHiltFragment<T extends ViewBinding> extends BaseBindin
         // The wrapper is made only once; later calls keep the first one even if the base context
         // changes.
         if (this.contextWrapper == null) {
-            this.contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
-            contextReady = ContextUtils.isGetContextFixDisabled(super.getContext());
+            this.contextWrapper = (ViewComponentManager.FragmentContextWrapper) dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            contextReady = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         // The superclass factory is passed in as the fallback for the helper's fragment factory.
-        return ViewModelFactoryHelper.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     public boolean contextReady;

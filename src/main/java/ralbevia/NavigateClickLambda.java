@@ -1,9 +1,9 @@
 package ralbevia;
 
 import com.pritatia.appm.ui.translator.language.RalbeViaFragment;
-import core.Unit;
-import functions.Function0;
-import internal.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 import collect.proto.FragmentNavigation;
 
 /**

@@ -3,10 +3,10 @@ package ralbevia;
 import android.os.Bundle;
 
 import com.pritatia.appm.ui.translator.language.RalbeViaFragment;
-import core.Unit;
-import functions.Function1;
-import internal.Intrinsics;
-import internal.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 import collect.proto.FragmentNavigation;
 
 /**

@@ -1,62 +1,62 @@
 package saved;
 
-import androidx.fragment.app.t0_2;
+import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LiveData;
 
-import bg.e_2;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 
 import com.pritatia.appm.ui.communication.saved.SavedCommunicationFragment;
 
-import gg.p_2;
+import kotlin.jvm.functions.Function2;
 
 import communication.SwitchObserver;
 
-import qg.a0_2;
+import kotlinx.coroutines.CoroutineScope;
 
-import vf.j_2;
+import kotlin.Unit;
 
-import yb.u0_2;
+import kotlin.ResultKt;
 
-import zf.d_2;
+import kotlin.coroutines.Continuation;
 
 /**
  * Coroutine body that subscribes the list observer to the loaded communications, scoped to the
  * view lifecycle owner.
  */
-@e_2(c = "com.pritatia.appm.ui.communication.saved.SavedCommunicationFragment$addObservers$1", f = "SavedCommunicationFragment.kt", l = {}, m = "invokeSuspend")
-public final class AddObserversCoroutine extends bg.g
-implements p_2 {
+@DebugMetadata(c = "com.pritatia.appm.ui.communication.saved.SavedCommunicationFragment$addObservers$1", f = "SavedCommunicationFragment.kt", l = {}, m = "invokeSuspend")
+public final class AddObserversCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda
+implements Function2<Object, Object, Object> {
     public final SavedCommunicationFragment fragment;
 
-    public AddObserversCoroutine(SavedCommunicationFragment fragment, d_2<? super AddObserversCoroutine> continuation) {
-        super(2, (d_2) continuation);
+    public AddObserversCoroutine(SavedCommunicationFragment fragment, Continuation<? super AddObserversCoroutine> continuation) {
+        super(2, (Continuation) continuation);
         this.fragment = fragment;
     }
 
     @Override
-    public final Object s(Object obj) {
-        u0_2.O(obj);
+    public final Object invokeSuspend(Object obj) {
+        ResultKt.throwOnFailure(obj);
         int zero = SavedCommunicationFragment.ZERO;
         SavedCommunicationFragment fragment = this.fragment;
         // The use case result is converted to LiveData so it can be observed with a lifecycle
         // owner.
-        LiveData data = s9.a_2.d(fragment.getViewModel().loadUseCase.invoke());
+        LiveData data = androidx.lifecycle.FlowLiveDataConversions.asLiveData(fragment.getViewModel().loadUseCase.invoke());
         // Observing with the view lifecycle owner stops updates once the view is destroyed.
-        t0_2 owner = fragment.x();
+        LifecycleOwner owner = fragment.getViewLifecycleOwner();
 
         ListObserver listObserver = new ListObserver(fragment);
-        data.e(owner, new SwitchObserver(1, listObserver));
-        return j_2.a;
+        data.observe(owner, new SwitchObserver(1, listObserver));
+        return Unit.INSTANCE;
     }
 
     @Override
-    public final d_2<j_2> q(Object obj, d_2<?> continuation) {
+    public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
         // Each launch gets a fresh instance bound to the same fragment.
-        return new AddObserversCoroutine(this.fragment, (d_2) continuation);
+        return (kotlin.coroutines.Continuation) new AddObserversCoroutine(this.fragment, (Continuation) continuation);
     }
 
     @Override
-    public final Object p(Object obj, Object continuation) {
-        return ((AddObserversCoroutine) (Object) q((a0_2) obj, (d_2) continuation)).s(j_2.a);
+    public final Object invoke(Object obj, Object continuation) {
+        return ((AddObserversCoroutine) (Object) create((CoroutineScope) obj, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 }

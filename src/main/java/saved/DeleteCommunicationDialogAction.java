@@ -4,12 +4,12 @@ import android.os.Bundle;
 
 import com.pritatia.appm.R;
 
-import k2.r_2;
+import androidx.navigation.NavDirections;
 
 /**
  * Navigation action that opens the delete dialog and passes the id under "communication_id".
  */
-public final class DeleteCommunicationDialogAction implements r_2 {
+public final class DeleteCommunicationDialogAction implements NavDirections {
     public final int communicationId;
 
     public DeleteCommunicationDialogAction(int communicationId) {
@@ -17,14 +17,14 @@ public final class DeleteCommunicationDialogAction implements r_2 {
     }
 
     @Override
-    public final Bundle a() {
+    public final Bundle getArguments() {
         Bundle bundle = new Bundle();
         bundle.putInt("communication_id", this.communicationId);
         return bundle;
     }
 
     @Override
-    public final int b() {
+    public final int getActionId() {
         return R.id.action_to_deleteCommunicationDialog;
     }
 

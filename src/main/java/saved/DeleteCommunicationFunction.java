@@ -4,17 +4,17 @@ import app.communication.adapter.CommunicationAdapter;
 
 import android.os.Bundle;
 
-import androidx.recyclerview.widget.u_2;
+import androidx.recyclerview.widget.ListAdapter;
 
 import com.pritatia.appm.ui.communication.saved.SavedCommunicationFragment;
 import com.pritatia.appm.ui.communication.saved.SavedCommunicationViewModel;
 
 import app.ui.common.Resource;
 
-import gg.l_2;
+import kotlin.jvm.functions.Function1;
 
-import hg.j_2;
-import hg.k_2;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -23,26 +23,26 @@ import java.util.List;
 
 import app.data.model.Communication;
 
-import qg.a0_2;
+import kotlinx.coroutines.CoroutineScope;
 
 import app.usecase.result.ResultUseCase;
 
 import app.usecase.communication.DeleteCommunicationUseCase;
 
-public final class DeleteCommunicationFunction extends j_2 implements l_2 {
+public final class DeleteCommunicationFunction extends FunctionReferenceImpl implements Function1 {
 
     @Override
-    public final Object h(Object obj) {
+    public final Object invoke(Object obj) {
         Bundle bundle = (Bundle) obj;
-        k_2.f(bundle, "p0");
-        SavedCommunicationFragment fragment = (SavedCommunicationFragment) this.v;
+        Intrinsics.checkNotNullParameter(bundle, "p0");
+        SavedCommunicationFragment fragment = (SavedCommunicationFragment) this.receiver;
         int zero = SavedCommunicationFragment.ZERO;
         fragment.getClass();
         // Only acts when the dialog result has "delete" set to true; otherwise nothing changes.
         if (bundle.getBoolean("delete")) {
-            vf.d_2 itemAdapter = fragment.itemAdapter;
-            List<Communication> currentList = ((CommunicationAdapter) itemAdapter.getValue()).w.f;
-            k_2.e(currentList, "adapter.currentList");
+            kotlin.Lazy itemAdapter = fragment.itemAdapter;
+            List<Communication> currentList = ((CommunicationAdapter) itemAdapter.getValue()).getCurrentList();
+            Intrinsics.checkNotNullExpressionValue(currentList, "adapter.currentList");
             // Finds the first item whose non-null id equals the requested id; items with a null id
             // never match.
             Iterator iterator = ((Iterable) currentList).iterator();
@@ -66,35 +66,35 @@ public final class DeleteCommunicationFunction extends j_2 implements l_2 {
             // If no item matches, nothing is removed and the delete use case is not called.
             if (communication != null) {
 
-                u_2 value = (CommunicationAdapter) itemAdapter.getValue();
-                List<Communication> latestList = ((CommunicationAdapter) itemAdapter.getValue()).w.f;
-                k_2.e(latestList, "adapter.currentList");
+                ListAdapter value = (CommunicationAdapter) itemAdapter.getValue();
+                List<Communication> latestList = ((CommunicationAdapter) itemAdapter.getValue()).getCurrentList();
+                Intrinsics.checkNotNullExpressionValue(latestList, "adapter.currentList");
                 // Submits a copy without the item, so the row disappears before the delete
                 // finishes.
-                ArrayList list = wf.l_2.l0((Collection) latestList);
+                ArrayList list = (ArrayList) kotlin.collections.CollectionsKt.toMutableList((Collection) latestList);
                 list.remove(communication);
-                value.p(list);
+                value.submitList(list);
                 SavedCommunicationViewModel model = fragment.getViewModel();
 
                 model.getClass();
                 Resource loadingState = Resource.Factory.loading(Resource.FACTORY);
                 // Loading state is posted before the delete starts, so observers see loading until
                 // the result arrives.
-                model.detectedLanguageState.k(loadingState);
+                model.detectedLanguageState.setValue(loadingState);
 
                 Integer communicationId = communication.id;
                 // A null id falls back to 0, though the search above only matches non-null ids.
                 DeleteCommunicationUseCase.DeleteCommunicationParams params = new DeleteCommunicationUseCase.DeleteCommunicationParams(communicationId != null ? communicationId.intValue() : 0);
                 // Runs in the view model's scope, so the delete is cancelled with the view model.
-                a0_2 scope = s9.a_2.n(model);
+                CoroutineScope scope = androidx.lifecycle.ViewModelKt.getViewModelScope(model);
                 ModelStateUpdater updater = new ModelStateUpdater(model);
                 ResultUseCase.invokeWithDefaults(model.languageUseCase, params, scope, updater, 4);
             }
         }
-        return vf.j_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     public DeleteCommunicationFunction(Object obj) {
-        super(1, obj, SavedCommunicationFragment.class, "deleteCommunication", "deleteCommunication(Landroid/os/Bundle;)V");
+        super(1, obj, SavedCommunicationFragment.class, "deleteCommunication", "deleteCommunication(Landroid/os/Bundle;)V", 0);
     }
 }

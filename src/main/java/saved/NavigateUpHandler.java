@@ -4,28 +4,28 @@ import android.os.Bundle;
 
 import com.pritatia.appm.ui.communication.saved.SavedCommunicationFragment;
 
-import collect.proto.t9_2;
+import androidx.navigation.fragment.NavHostFragment;
 
-import hg.k_2;
-import hg.l_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-import vf.j_2;
+import kotlin.Unit;
 
-public final class NavigateUpHandler extends l_2 implements gg.l_2 {
+public final class NavigateUpHandler extends Lambda implements kotlin.jvm.functions.Function1 {
     public final SavedCommunicationFragment fragment;
 
     /**
      * Ignores the bundle content apart from the null check and navigates up one destination.
      */
     @Override
-    public final Object h(Object it) {
-        k_2.f((Bundle) it, "it");
+    public final Object invoke(Object it) {
+        Intrinsics.checkNotNullParameter((Bundle) it, "it");
         int zero = SavedCommunicationFragment.ZERO;
         SavedCommunicationFragment fragment = this.fragment;
         fragment.getClass();
         // Pops the current destination from this fragment's navigation controller.
-        t9_2.m(fragment).p();
-        return j_2.a;
+        NavHostFragment.findNavController(fragment).popBackStack();
+        return Unit.INSTANCE;
     }
 
     public NavigateUpHandler(SavedCommunicationFragment fragment) {

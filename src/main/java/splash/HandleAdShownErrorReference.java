@@ -9,20 +9,20 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 
-import nav.NavAction;
+import androidx.navigation.ActionOnlyNavDirections;
 
 import collect.proto.FragmentNavigation;
 
 public final class HandleAdShownErrorReference extends FunctionReferenceImpl implements Function1 {
     public HandleAdShownErrorReference(Object receiver) {
-        super(1, receiver, SplashFragment.class, "handleAdShownError", "handleAdShownError(Lcom/pritatia/appm/ui/core/Resource;)V");
+        super(1, receiver, SplashFragment.class, "handleAdShownError", "handleAdShownError(Lcom/pritatia/appm/ui/core/Resource;)V", 0);
     }
 
     @Override
     public final Object invoke(Object obj) {
         SplashFragment fragment = (SplashFragment) this.receiver;
         int defaultValue = SplashFragment.defaultValue;
-        NavigationKt.navigateSafely(FragmentNavigation.findNavController(fragment), new NavAction(R.id.action_to_main));
+        NavigationKt.navigateSafely(FragmentNavigation.findNavController(fragment), new ActionOnlyNavDirections(R.id.action_to_main));
         return Unit.INSTANCE;
     }
 }

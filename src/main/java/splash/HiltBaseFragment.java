@@ -18,11 +18,11 @@ import dagger.hilt.internal.GeneratedComponentManager;
 
 import app.ui.common.BaseBindingFragment;
 
-import contexts.ContextUtils;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
-import factories.ViewModelFactoryHelper;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
-import support.ViewFinder;
+import dagger.hilt.internal.Preconditions;
 
 public abstract class HiltBaseFragment<T extends ViewBinding> extends BaseBindingFragment<T> implements GeneratedComponentManager<Object> {
     /**
@@ -52,7 +52,7 @@ public abstract class HiltBaseFragment<T extends ViewBinding> extends BaseBindin
         ViewComponentManager.FragmentContextWrapper contextWrapper = this.contextWrapper;
         // A retained fragment re-attached to another activity would keep a wrapper around the old
         // one, so that case fails here.
-        ViewFinder.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initContextWrapper();
         // The flag makes injection happen once even if onAttach runs again.
         if (!injected) {
@@ -84,7 +84,7 @@ public abstract class HiltBaseFragment<T extends ViewBinding> extends BaseBindin
         // Inflation uses a Hilt wrapper context so views inflated by this fragment can reach its
         // component.
         return layoutInflater.cloneInContext(
-                new ViewComponentManager.FragmentContextWrapper(layoutInflater, this));
+                (ViewComponentManager.FragmentContextWrapper) dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(layoutInflater, this));
     }
 
     @NonNull
@@ -104,8 +104,8 @@ public abstract class HiltBaseFragment<T extends ViewBinding> extends BaseBindin
     public final void initContextWrapper() {
         // The wrapper is made once, on first use after attach, and reused afterwards.
         if (contextWrapper == null) {
-            contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
-            hasParentContext = ContextUtils.isActivityContext(super.getContext());
+            contextWrapper = (ViewComponentManager.FragmentContextWrapper) dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            hasParentContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -113,7 +113,7 @@ public abstract class HiltBaseFragment<T extends ViewBinding> extends BaseBindin
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         // Wraps the default factory so view models come from the Hilt-aware helper.
-        return ViewModelFactoryHelper.create(
+        return DefaultViewModelFactories.getFragmentFactory(
                 this,
                 super.getDefaultViewModelProviderFactory()
         );

@@ -16,11 +16,11 @@ import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.MainCoroutineDispatcher;
 import kotlinx.coroutines.internal.MainDispatcherLoader;
 
-import viewmodel.ViewModelScopes;
+import androidx.lifecycle.ViewModelKt;
 
 public final class OnAdLoadedReference extends FunctionReferenceImpl implements Function1 {
     public OnAdLoadedReference(Object receiver) {
-        super(1, receiver, SplashFragment.class, "onAdLoaded", "onAdLoaded(Lkotlin/Unit;)V");
+        super(1, receiver, SplashFragment.class, "onAdLoaded", "onAdLoaded(Lkotlin/Unit;)V", 0);
     }
 
     @Override
@@ -30,7 +30,7 @@ public final class OnAdLoadedReference extends FunctionReferenceImpl implements 
         SplashViewModel viewModel = fragment.getViewModel();
         String string = fragment.getString(R.string.am_app_open_ad);
         ShowAppOpenAd.Params params = new ShowAppOpenAd.Params(string);
-        CoroutineScope scope = ViewModelScopes.getViewModelScope(viewModel);
+        CoroutineScope scope = ViewModelKt.getViewModelScope(viewModel);
         CoroutineDispatcher defaultDispatcher = Dispatchers.getDefault();
         // The main dispatcher is passed because showing the ad touches the UI; the default
         // dispatcher read here goes unused.

@@ -13,11 +13,11 @@ import kotlin.jvm.functions.Function2;
 
 import kotlinx.coroutines.CoroutineScope;
 
-import nav.NavAction;
+import androidx.navigation.ActionOnlyNavDirections;
 
 import collect.proto.FragmentNavigation;
 
-import support.ViewFinder;
+import kotlin.ResultKt;
 
 @DebugMetadata(c = "com.pritatia.appm.ui.splash.SplashFragment$onAdShown$1", f = "SplashFragment.kt", l = {}, m = "invokeSuspend")
 public final class OnAdShownLambda extends SuspendLambda implements Function2<CoroutineScope, Continuation<? super Unit>, Object> {
@@ -25,19 +25,19 @@ public final class OnAdShownLambda extends SuspendLambda implements Function2<Co
 
     @Override
     public final Object invoke(CoroutineScope coroutineScope, Continuation<? super Unit> continuation) {
-        return ((OnAdShownLambda) create(coroutineScope, continuation)).invokeSuspend(Unit.INSTANCE);
+        return ((OnAdShownLambda) (Object) create(coroutineScope, continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
         // Rethrows if the coroutine resumed with a failure, so navigation runs only on a normal
         // resume.
-        ViewFinder.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         int defaultValue = SplashFragment.defaultValue;
         SplashFragment fragment = this.fragment;
         // navigateSafely is used so a navigation that cannot run at this point does not crash the
         // splash screen.
-        NavigationKt.navigateSafely(FragmentNavigation.findNavController(fragment), new NavAction(R.id.action_to_main));
+        NavigationKt.navigateSafely(FragmentNavigation.findNavController(fragment), new ActionOnlyNavDirections(R.id.action_to_main));
         return Unit.INSTANCE;
     }
 

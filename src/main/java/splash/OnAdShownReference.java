@@ -10,7 +10,7 @@ import kotlin.jvm.internal.AdaptedFunctionReference;
 
 public final class OnAdShownReference extends AdaptedFunctionReference implements Function1 {
     public OnAdShownReference(Object obj) {
-        super(1, obj, SplashFragment.class, "onAdShown", "onAdShown(Lkotlin/Unit;)Lkotlinx/coroutines/Job;");
+        super(1, obj, SplashFragment.class, "onAdShown", "onAdShown(Lkotlin/Unit;)Lkotlinx/coroutines/Job;", 0);
     }
 
     @Override

@@ -9,7 +9,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
-public final class SplashStateLambda extends Lambda implements Function1<Result<? extends Unit>, Unit> {
+public final class SplashStateLambda extends Lambda<Unit> implements Function1<Result<? extends Unit>, Unit> {
     public final SplashViewModel viewModel;
 
     public SplashStateLambda(SplashViewModel viewModel) {
@@ -20,7 +20,7 @@ public final class SplashStateLambda extends Lambda implements Function1<Result<
     @Override
     public final Unit invoke(Result<? extends Unit> result) {
         Object value = result.value;
-        this.viewModel.adDismissedEvent.k(ResultMapperKt.toResource(value));
+        this.viewModel.adDismissedEvent.setValue(ResultMapperKt.toResource(value));
         return Unit.INSTANCE;
     }
 }

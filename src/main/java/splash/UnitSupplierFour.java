@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * A no-argument function returning Unit with no side effect; INSTANCE is shared.
  */
-public final class UnitSupplierFour extends Lambda implements Function0<Unit> {
+public final class UnitSupplierFour extends Lambda<Unit> implements Function0<Unit> {
     public static final UnitSupplierFour INSTANCE = new UnitSupplierFour();
 
 

@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Lambda;
  * A no-argument function that does nothing and returns Unit; the shared INSTANCE avoids new
  * allocations.
  */
-public final class UnitSupplierOne extends Lambda implements Function0<Unit> {
+public final class UnitSupplierOne extends Lambda<Unit> implements Function0<Unit> {
     public static final UnitSupplierOne INSTANCE = new UnitSupplierOne();
 
 

@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * A no-argument function that does nothing and returns Unit; one shared INSTANCE is enough.
  */
-public final class UnitSupplierThree extends Lambda implements Function0<Unit> {
+public final class UnitSupplierThree extends Lambda<Unit> implements Function0<Unit> {
     public static final UnitSupplierThree INSTANCE = new UnitSupplierThree();
 
 

@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * A no-argument function returning Unit with no side effect; INSTANCE is shared by all callers.
  */
-public final class UnitSupplierTwo extends Lambda implements Function0<Unit> {
+public final class UnitSupplierTwo extends Lambda<Unit> implements Function0<Unit> {
     public static final UnitSupplierTwo INSTANCE = new UnitSupplierTwo();
 
 

@@ -6,25 +6,25 @@ import app.binding.ListItemSuggestionEditableBinding;
 import app.data.model.Suggestion;
 import app.ui.base.BaseViewHolder;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import lang.Lazy;
-import lang.Pair2;
-import lang.Unit;
+import kotlin.Lazy;
+import kotlin.Pair;
+import kotlin.Unit;
 
-import listener.ItemClickListener;
+import app.navigation.NavigationClickListener;
 
-import util.LazyUtils;
+import kotlin.LazyKt;
 
 /**
  * Row holder for a suggestion whose text can be edited; it reports both clicks and text edits.
  */
 public final class EditableSuggestionViewHolder extends BaseViewHolder<Suggestion> {
     public final ListItemSuggestionEditableBinding binding;
-    public final Function1<Pair2<Suggestion, Integer>, Unit> onClick;
-    public final Function1<Pair2<Suggestion, Integer>, Unit> afterTextChanged;
+    public final Function1<Pair<Suggestion, Integer>, Unit> onClick;
+    public final Function1<Pair<Suggestion, Integer>, Unit> afterTextChanged;
 
     public Suggestion model;
     /**
@@ -45,7 +45,7 @@ public final class EditableSuggestionViewHolder extends BaseViewHolder<Suggestio
         this.binding = binding;
         this.onClick = onClick;
         this.afterTextChanged = afterTextChanged;
-        this.lazyWatcher = LazyUtils.lazy(new TextWatcherFactory(this));
+        this.lazyWatcher = LazyKt.lazy(new TextWatcherFactory(this));
     }
 
     @Override
@@ -62,6 +62,6 @@ public final class EditableSuggestionViewHolder extends BaseViewHolder<Suggestio
         holder.binding.editTextSuggestion.setText(model.text);
         holder.binding.editTextSuggestion.addTextChangedListener((SuggestionTextWatcher) holder.lazyWatcher.getValue());
         // The row click is routed through ItemClickListener with kind 2 and the bound model.
-        holder.binding.rootView.setOnClickListener(new ItemClickListener(holder, 2, model));
+        holder.binding.rootView.setOnClickListener(new NavigationClickListener(holder, 2, model));
     }
 }

@@ -19,23 +19,23 @@ import com.pritatia.appm.ui.dialog.SuggestionItemClickHandler;
 import com.pritatia.appm.ui.dialog.SuggestionTextChangeHandler;
 import com.google.android.material.radiobutton.MaterialRadioButton;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import lang.Pair2;
-import lang.Unit;
+import kotlin.Pair;
+import kotlin.Unit;
 
-import support.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 public final class SuggestionAdapter extends BaseListAdapter<Suggestion, BaseViewHolder<Suggestion>> {
-    public final Function1<Pair2<Suggestion, Integer>, Unit> onClick;
-    public final Function1<Pair2<Suggestion, Integer>, Unit> onTextChanged;
+    public final Function1<Pair<Suggestion, Integer>, Unit> onClick;
+    public final Function1<Pair<Suggestion, Integer>, Unit> onTextChanged;
 
     public SuggestionAdapter(SuggestionItemClickHandler onClick, SuggestionTextChangeHandler onTextChanged) {
         super(new SuggestionDiffCallback());
-        this.onClick = (Function1<Pair2<Suggestion, Integer>, Unit>) (Function1) onClick;
-        this.onTextChanged = (Function1<Pair2<Suggestion, Integer>, Unit>) (Function1) onTextChanged;
+        this.onClick = (Function1<Pair<Suggestion, Integer>, Unit>) (Function1) onClick;
+        this.onTextChanged = (Function1<Pair<Suggestion, Integer>, Unit>) (Function1) onTextChanged;
     }
 
     @Override
@@ -48,15 +48,15 @@ public final class SuggestionAdapter extends BaseListAdapter<Suggestion, BaseVie
     @Override // app.ui.base.BaseListAdapter
     public BaseViewHolder<Suggestion> createHolder(int viewType, LayoutInflater inflater, RecyclerView parent) {
         Intrinsics.checkNotNullParameter(parent, "parent");
-        Function1<Pair2<Suggestion, Integer>, Unit> function1 = this.onClick;
+        Function1<Pair<Suggestion, Integer>, Unit> function1 = this.onClick;
         // Editable rows need both an edit text and a radio button; any other type needs only the
         // radio button.
         if (viewType == R.layout.list_item_suggestion_editable) {
             // Inflation does not attach to the parent; the RecyclerView adds the view itself.
             View inflate = inflater.inflate(R.layout.list_item_suggestion_editable, parent, false);
-            AppCompatEditText editTextSuggestion = (AppCompatEditText) ViewFinder.findChildViewById(inflate, R.id.edit_text_suggestion);
+            AppCompatEditText editTextSuggestion = (AppCompatEditText) ViewBindings.findChildViewById(inflate, R.id.edit_text_suggestion);
             if (editTextSuggestion != null) {
-                MaterialRadioButton radioButton = (MaterialRadioButton) ViewFinder.findChildViewById(inflate, R.id.radio_button);
+                MaterialRadioButton radioButton = (MaterialRadioButton) ViewBindings.findChildViewById(inflate, R.id.radio_button);
                 if (radioButton != null) {
                     ListItemSuggestionEditableBinding binding = new ListItemSuggestionEditableBinding((LinearLayoutCompat) inflate, editTextSuggestion, radioButton);
                     Intrinsics.checkNotNullExpressionValue((LinearLayoutCompat) inflate, "binding.root");
@@ -74,7 +74,7 @@ public final class SuggestionAdapter extends BaseListAdapter<Suggestion, BaseVie
             }
         } else {
             View inflate2 = inflater.inflate(R.layout.list_item_suggestion, parent, false);
-            MaterialRadioButton radioButton2 = (MaterialRadioButton) ViewFinder.findChildViewById(inflate2, R.id.radio_button);
+            MaterialRadioButton radioButton2 = (MaterialRadioButton) ViewBindings.findChildViewById(inflate2, R.id.radio_button);
             if (radioButton2 != null) {
                 RadioRowBinding binding2 = new RadioRowBinding((FrameLayout) inflate2, radioButton2);
                 Intrinsics.checkNotNullExpressionValue((FrameLayout) inflate2, "binding.root");

@@ -7,9 +7,9 @@ import app.data.model.Suggestion;
 import app.search2.WordViewHolder;
 import app.ui.base.BaseViewHolder;
 
-import jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import lang.Pair2;
+import kotlin.Pair;
 
 /**
  * One listener class serves two holder types, picked by kind: 0 is a suggestion row click and any
@@ -32,14 +32,14 @@ public final class SuggestionClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(model, "$model");
                 // The callback gets the model together with the holder's current position from
                 // c().
-                this_bind.onClick.invoke(new Pair2<>(model, this_bind.c()));
+                this_bind.onClick.invoke(new Pair<>(model, this_bind.getBindingAdapterPosition()));
                 return;
             default:
                 WordViewHolder this_bind2 = (WordViewHolder) this.viewHolder;
                 History model2 = (History) this.holder;
                 Intrinsics.checkNotNullParameter(this_bind2, "this$0");
                 Intrinsics.checkNotNullParameter(model2, "$model");
-                this_bind2.onDeleteClick.invoke(new Pair2<>(model2, this_bind2.c()));
+                this_bind2.onDeleteClick.invoke(new Pair<>(model2, this_bind2.getBindingAdapterPosition()));
                 return;
         }
     }

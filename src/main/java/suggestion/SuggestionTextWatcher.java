@@ -3,7 +3,7 @@ package suggestion;
 import android.text.Editable;
 import android.text.TextWatcher;
 
-import lang.Pair2;
+import kotlin.Pair;
 
 public final class SuggestionTextWatcher implements TextWatcher {
     public final EditableSuggestionViewHolder owner;
@@ -39,6 +39,6 @@ public final class SuggestionTextWatcher implements TextWatcher {
         }
         this.owner.model.text = query;
         // The callback gets the edited model paired with the holder's current position from c().
-        this.owner.afterTextChanged.invoke(new Pair2<>(this.owner.model, this.owner.c()));
+        this.owner.afterTextChanged.invoke(new Pair<>(this.owner.model, this.owner.getBindingAdapterPosition()));
     }
 }

@@ -6,12 +6,12 @@ import app.binding.RadioRowBinding;
 import app.data.model.Suggestion;
 import app.ui.base.BaseViewHolder;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import lang.Pair2;
-import lang.Unit;
+import kotlin.Pair;
+import kotlin.Unit;
 
 /**
  * Row holder for a suggestion that can only be picked; its text is shown on the radio button
@@ -19,7 +19,7 @@ import lang.Unit;
  */
 public final class SuggestionViewHolder extends BaseViewHolder<Suggestion> {
     public final RadioRowBinding binding;
-    public final Function1<Pair2<Suggestion, Integer>, Unit> onClick;
+    public final Function1<Pair<Suggestion, Integer>, Unit> onClick;
 
     public SuggestionViewHolder(FrameLayout view, RadioRowBinding binding2, Function1 onClick2) {
         super(view);

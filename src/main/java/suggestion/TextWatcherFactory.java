@@ -1,13 +1,13 @@
 package suggestion;
 
-import functions.Function0;
-import jvm.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Builds the text watcher on first use, so each holder creates at most one watcher through its
  * lazy value.
  */
-public final class TextWatcherFactory extends Lambda implements Function0<SuggestionTextWatcher> {
+public final class TextWatcherFactory extends Lambda<SuggestionTextWatcher> implements Function0<SuggestionTextWatcher> {
     public final EditableSuggestionViewHolder owner;
 
     public TextWatcherFactory(EditableSuggestionViewHolder owner) {
@@ -15,7 +15,7 @@ public final class TextWatcherFactory extends Lambda implements Function0<Sugges
         this.owner = owner;
     }
 
-    @Override // functions.Function0
+    @Override // kotlin.jvm.functions.Function0
     public SuggestionTextWatcher invoke() {
         return new SuggestionTextWatcher(this.owner);
     }

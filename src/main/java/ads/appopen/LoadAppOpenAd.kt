@@ -1,9 +1,9 @@
 package ads.appopen
 
-import d6.UseCase.UseCaseParams
+import app.usecase.UseCase.UseCaseParams
 import app.usecase.result.ResultUseCase
 import ad.AdLoader
-import sh.AppLog
+import timber.log.Timber
 import app.rating.ConnectivityChecker
 import app.rating.RatingUnavailableException
 
@@ -29,7 +29,7 @@ class LoadAppOpenAd(
         } catch (exception: Exception) {
             // Every Exception, including the offline case, is logged and then returned as a
             // failure instead of thrown.
-            AppLog.e(exception)
+            Timber.e(exception)
 
             Result.failure(exception)
         }

@@ -1,6 +1,6 @@
 package ads.appopen
 
-import d6.UseCase.UseCaseParams
+import app.usecase.UseCase.UseCaseParams
 import app.usecase.result.ResultUseCase
 import ad.AdLoader
 

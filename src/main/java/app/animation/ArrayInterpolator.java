@@ -3,7 +3,6 @@ package app.animation;
 import android.view.animation.Interpolator;
 
 import androidx.annotation.NonNull;
-import androidx.fragment.app.q_2;
 
 /**
  * Maps input in [0, 1] across equal-width segments between consecutive values, so values needs at
@@ -29,6 +28,6 @@ public abstract class ArrayInterpolator implements Interpolator {
         // step is 0.25, and input 0.6 gives min 2 and t 0.4.
         int min = Math.min((int) (input * (values.length - 1)), values.length - 2);
         float t = (input - min * step) / step;
-        return q_2.i(values[min + 1], values[min], t, values[min]);
+        return (values[min + 1] - values[min]) * t + values[min];
     }
 }

@@ -1,10 +1,10 @@
 package app.api;
 
-import h9.d_2;
+import com.google.android.gms.common.Feature;
 
 /**
  * Reports the features this provider can serve.
  */
 public interface FeatureProvider {
-    d_2[] getAvailableFeatures();
+    Feature[] getAvailableFeatures();
 }

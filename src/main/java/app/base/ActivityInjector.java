@@ -1,10 +1,12 @@
 package app.base;
 
+import android.content.Context;
+
+import androidx.activity.contextaware.OnContextAvailableListener;
+
 import com.pritatia.appm.ui.AppActivity;
 
-import contextaware.ContextAvailableListener;
-
-public final class ActivityInjector implements ContextAvailableListener {
+public final class ActivityInjector implements OnContextAvailableListener {
     public final BaseActivity activity;
 
     public ActivityInjector(BaseActivity activity) {
@@ -12,7 +14,7 @@ public final class ActivityInjector implements ContextAvailableListener {
     }
 
     @Override
-    public final void onContextAvailable() {
+    public final void onContextAvailable(Context context) {
         // The flag is set before injecting, so a second context-available callback never injects
         // the same activity twice.
         if (!activity.injected) {

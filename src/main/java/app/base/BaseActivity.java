@@ -1,31 +1,31 @@
 package app.base;
 
-import androidx.lifecycle.v0_2;
+import androidx.lifecycle.ViewModelProvider;
 
-import builders.ViewModelScopeBuilder;
+import dagger.hilt.android.internal.builders.ViewModelComponentBuilder;
 
-import components.ComponentHolder;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 import java.util.Objects;
 import java.util.Set;
 
-import support.FragmentViewModelDelegates;
+import dagger.hilt.EntryPoints;
 
-import viewmodels.InjectingViewModelFactory;
-import viewmodels.ViewModelFactoryHelper;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelFactory;
 
-public abstract class BaseActivity extends androidx.appcompat.app.c_2 implements ComponentHolder {
+public abstract class BaseActivity extends androidx.appcompat.app.AppCompatActivity implements GeneratedComponentManager {
     /**
      * Volatile so the unsynchronized null check in generatedComponent sees a fully built manager.
      */
-    public volatile dagger.hilt.android.internal.managers.a_2 componentManager;
+    public volatile dagger.hilt.android.internal.managers.ActivityComponentManager componentManager;
     public final Object lock = new Object();
     public boolean injected = false;
 
     public BaseActivity() {
         // Registers the injector at construction so injection runs when the context first becomes
         // available.
-        z(new ActivityInjector(this));
+        addOnContextAvailableListener(new ActivityInjector(this));
     }
 
     @Override
@@ -35,22 +35,22 @@ public abstract class BaseActivity extends androidx.appcompat.app.c_2 implements
         if (componentManager == null) {
             synchronized (lock) {
                 if (componentManager == null) {
-                    componentManager = new dagger.hilt.android.internal.managers.a_2(this);
+                    componentManager = new dagger.hilt.android.internal.managers.ActivityComponentManager(this);
                 }
             }
         }
-        return componentManager.d();
+        return componentManager.generatedComponent();
     }
 
     @Override
-    public final v0_2.b_2 f() {
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         // The default factory is wrapped, so keys the injecting factory does not handle still get
         // it.
-        v0_2.b_2 defaultFactory = super.f();
+        ViewModelProvider.Factory defaultFactory = super.getDefaultViewModelProviderFactory();
 
-        ViewModelFactoryHelper.ActivityEntryPoint helper = (ViewModelFactoryHelper.ActivityEntryPoint)
-                FragmentViewModelDelegates.getEntryPoint(ViewModelFactoryHelper.ActivityEntryPoint.class, this);
-        ViewModelFactoryHelper.FactorySource builder = helper.getFactorySource();
+        DefaultViewModelFactories.ActivityEntryPoint helper = (DefaultViewModelFactories.ActivityEntryPoint)
+                EntryPoints.get(this, DefaultViewModelFactories.ActivityEntryPoint.class);
+        DefaultViewModelFactories.InternalFactoryFactory builder = helper.getHiltInternalFactoryFactory();
 
         if (getIntent() != null) {
             getIntent().getExtras();
@@ -59,8 +59,8 @@ public abstract class BaseActivity extends androidx.appcompat.app.c_2 implements
         // factory is built.
         Objects.requireNonNull(defaultFactory);
 
-        ViewModelScopeBuilder componentBuilder = builder.componentBuilder;
+        ViewModelComponentBuilder componentBuilder = builder.componentBuilder;
         Set<String> keys = builder.keys;
-        return new InjectingViewModelFactory(keys, defaultFactory, componentBuilder);
+        return new HiltViewModelFactory(keys, defaultFactory, componentBuilder);
     }
 }

@@ -11,7 +11,7 @@ import androidx.viewbinding.ViewBinding;
 import com.pritatia.appm.R;
 import com.google.android.material.card.MaterialCardView;
 
-import util.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 // Binds layout/list_item_dictionary.xml.
 public final class DictionaryItemBinding implements ViewBinding {
@@ -88,61 +88,61 @@ public final class DictionaryItemBinding implements ViewBinding {
         // the ID that failed. If the speak icon is missing, for instance, i equals
         // R.id.image_view_speak and the message names that resource.
         int i = R.id.image_view_favourite;
-        AppCompatImageView imageViewFavourite = (AppCompatImageView) ViewFinder.findChildViewById(rootView, i);
+        AppCompatImageView imageViewFavourite = (AppCompatImageView) ViewBindings.findChildViewById(rootView, i);
         if (imageViewFavourite != null) {
             i = R.id.image_view_speak;
-            AppCompatImageView imageViewSpeak = (AppCompatImageView) ViewFinder.findChildViewById(rootView, i);
+            AppCompatImageView imageViewSpeak = (AppCompatImageView) ViewBindings.findChildViewById(rootView, i);
             if (imageViewSpeak != null) {
                 i = R.id.text_view_antonyms;
-                AppCompatTextView textViewAntonyms = (AppCompatTextView) ViewFinder.findChildViewById(rootView, i);
+                AppCompatTextView textViewAntonyms = (AppCompatTextView) ViewBindings.findChildViewById(rootView, i);
                 if (textViewAntonyms != null) {
                     i = R.id.text_view_antonyms_value;
-                    AppCompatTextView textViewAntonymsValue = (AppCompatTextView) ViewFinder.findChildViewById(rootView, i);
+                    AppCompatTextView textViewAntonymsValue = (AppCompatTextView) ViewBindings.findChildViewById(rootView, i);
                     if (textViewAntonymsValue != null) {
                         i = R.id.text_view_definition;
-                        AppCompatTextView textViewDefinition = (AppCompatTextView) ViewFinder.findChildViewById(rootView, i);
+                        AppCompatTextView textViewDefinition = (AppCompatTextView) ViewBindings.findChildViewById(rootView, i);
                         if (textViewDefinition != null) {
                             i = R.id.text_view_definition_value;
-                            AppCompatTextView textViewDefinitionValue = (AppCompatTextView) ViewFinder.findChildViewById(rootView, i);
+                            AppCompatTextView textViewDefinitionValue = (AppCompatTextView) ViewBindings.findChildViewById(rootView, i);
                             if (textViewDefinitionValue != null) {
                                 i = R.id.text_view_derivatives;
-                                AppCompatTextView textViewDerivatives = (AppCompatTextView) ViewFinder.findChildViewById(rootView, i);
+                                AppCompatTextView textViewDerivatives = (AppCompatTextView) ViewBindings.findChildViewById(rootView, i);
                                 if (textViewDerivatives != null) {
                                     i = R.id.text_view_derivatives_value;
-                                    AppCompatTextView textViewDerivativesValue = (AppCompatTextView) ViewFinder.findChildViewById(rootView, i);
+                                    AppCompatTextView textViewDerivativesValue = (AppCompatTextView) ViewBindings.findChildViewById(rootView, i);
                                     if (textViewDerivativesValue != null) {
                                         i = R.id.text_view_dialects;
-                                        AppCompatTextView textViewDialects = (AppCompatTextView) ViewFinder.findChildViewById(rootView, i);
+                                        AppCompatTextView textViewDialects = (AppCompatTextView) ViewBindings.findChildViewById(rootView, i);
                                         if (textViewDialects != null) {
                                             i = R.id.text_view_example;
-                                            AppCompatTextView textViewExample = (AppCompatTextView) ViewFinder.findChildViewById(rootView, i);
+                                            AppCompatTextView textViewExample = (AppCompatTextView) ViewBindings.findChildViewById(rootView, i);
                                             if (textViewExample != null) {
                                                 i = R.id.text_view_example_value;
-                                                AppCompatTextView textViewExampleValue = (AppCompatTextView) ViewFinder.findChildViewById(rootView, i);
+                                                AppCompatTextView textViewExampleValue = (AppCompatTextView) ViewBindings.findChildViewById(rootView, i);
                                                 if (textViewExampleValue != null) {
                                                     i = R.id.text_view_lexical_category;
-                                                    AppCompatTextView textViewLexicalCategory = (AppCompatTextView) ViewFinder.findChildViewById(rootView, i);
+                                                    AppCompatTextView textViewLexicalCategory = (AppCompatTextView) ViewBindings.findChildViewById(rootView, i);
                                                     if (textViewLexicalCategory != null) {
                                                         i = R.id.text_view_phonetic_spelling;
-                                                        AppCompatTextView textViewPhoneticSpelling = (AppCompatTextView) ViewFinder.findChildViewById(rootView, i);
+                                                        AppCompatTextView textViewPhoneticSpelling = (AppCompatTextView) ViewBindings.findChildViewById(rootView, i);
                                                         if (textViewPhoneticSpelling != null) {
                                                             i = R.id.text_view_rhymes;
-                                                            AppCompatTextView textViewRhymes = (AppCompatTextView) ViewFinder.findChildViewById(rootView, i);
+                                                            AppCompatTextView textViewRhymes = (AppCompatTextView) ViewBindings.findChildViewById(rootView, i);
                                                             if (textViewRhymes != null) {
                                                                 i = R.id.text_view_rhymes_value;
-                                                                AppCompatTextView textViewRhymesValue = (AppCompatTextView) ViewFinder.findChildViewById(rootView, i);
+                                                                AppCompatTextView textViewRhymesValue = (AppCompatTextView) ViewBindings.findChildViewById(rootView, i);
                                                                 if (textViewRhymesValue != null) {
                                                                     i = R.id.text_view_semantic_classes;
-                                                                    AppCompatTextView textViewSemanticClasses = (AppCompatTextView) ViewFinder.findChildViewById(rootView, i);
+                                                                    AppCompatTextView textViewSemanticClasses = (AppCompatTextView) ViewBindings.findChildViewById(rootView, i);
                                                                     if (textViewSemanticClasses != null) {
                                                                         i = R.id.text_view_synonyms;
-                                                                        AppCompatTextView textViewSynonyms = (AppCompatTextView) ViewFinder.findChildViewById(rootView, i);
+                                                                        AppCompatTextView textViewSynonyms = (AppCompatTextView) ViewBindings.findChildViewById(rootView, i);
                                                                         if (textViewSynonyms != null) {
                                                                             i = R.id.text_view_synonyms_value;
-                                                                            AppCompatTextView textViewSynonymsValue = (AppCompatTextView) ViewFinder.findChildViewById(rootView, i);
+                                                                            AppCompatTextView textViewSynonymsValue = (AppCompatTextView) ViewBindings.findChildViewById(rootView, i);
                                                                             if (textViewSynonymsValue != null) {
                                                                                 i = R.id.text_view_title;
-                                                                                AppCompatTextView textViewTitle = (AppCompatTextView) ViewFinder.findChildViewById(rootView, i);
+                                                                                AppCompatTextView textViewTitle = (AppCompatTextView) ViewBindings.findChildViewById(rootView, i);
                                                                                 if (textViewTitle != null) {
                                                                                     // Reached only when all nineteen lookups succeeded.
                                                                                     // The root must be a MaterialCardView, or the cast

@@ -9,7 +9,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.pritatia.appm.R;
 
-import util.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Only the root is stored. The icon and title are looked up only to check that they exist, and
@@ -34,10 +34,10 @@ public final class IconTitleItemBinding implements ViewBinding {
      */
     public static IconTitleItemBinding bind(View rootView) {
         int i = R.id.image_view_icon;
-        AppCompatImageView imageViewIcon = (AppCompatImageView) ViewFinder.findChildViewById(rootView, i);
+        AppCompatImageView imageViewIcon = (AppCompatImageView) ViewBindings.findChildViewById(rootView, i);
         if (imageViewIcon != null) {
             i = R.id.text_view_title;
-            AppCompatTextView textViewTitle = (AppCompatTextView) ViewFinder.findChildViewById(rootView, i);
+            AppCompatTextView textViewTitle = (AppCompatTextView) ViewBindings.findChildViewById(rootView, i);
             if (textViewTitle != null) {
                 return new IconTitleItemBinding((LinearLayoutCompat) rootView);
             }

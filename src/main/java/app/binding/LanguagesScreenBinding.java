@@ -10,7 +10,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.pritatia.appm.R;
 
-import util.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for the language picker screen: a search field, a progress bar and the language list
@@ -44,13 +44,13 @@ public final class LanguagesScreenBinding implements ViewBinding {
         // i always holds the ID of the lookup in progress, so the exception below names exactly
         // the view that was missing.
         int i = R.id.edit_text_search;
-        AppCompatEditText editTextSearch = (AppCompatEditText) ViewFinder.findChildViewById(rootView, i);
+        AppCompatEditText editTextSearch = (AppCompatEditText) ViewBindings.findChildViewById(rootView, i);
         if (editTextSearch != null) {
             i = R.id.progress_bar;
-            ProgressBar progressBar = (ProgressBar) ViewFinder.findChildViewById(rootView, i);
+            ProgressBar progressBar = (ProgressBar) ViewBindings.findChildViewById(rootView, i);
             if (progressBar != null) {
                 i = R.id.recycler_view_languages;
-                RecyclerView recyclerViewLanguages = (RecyclerView) ViewFinder.findChildViewById(rootView, i);
+                RecyclerView recyclerViewLanguages = (RecyclerView) ViewBindings.findChildViewById(rootView, i);
                 if (recyclerViewLanguages != null) {
                     return new LanguagesScreenBinding(
                             (LinearLayoutCompat) rootView,

@@ -3,7 +3,7 @@ package app.compat2;
 import android.os.Handler;
 import android.os.Looper;
 
-import callbacks.MessageCallback;
+import android.os.Handler.Callback;
 
 /**
  * Dispatches on whichever looper is passed in, not necessarily the main one.
@@ -19,7 +19,7 @@ public class MainThreadHandler extends Handler {
      * The callback, when given, handles messages before handleMessage, as the Handler contract
      * specifies.
      */
-    public MainThreadHandler(Looper looper, MessageCallback callback) {
+    public MainThreadHandler(Looper looper, Callback callback) {
         super(looper, callback);
         Looper mainLooper = Looper.getMainLooper();
     }

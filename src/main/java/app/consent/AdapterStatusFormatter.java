@@ -2,8 +2,9 @@ package app.consent;
 
 import b0.o_2;
 
-import hg.k_2;
-import hg.l_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 import java.util.Map;
 
@@ -11,7 +12,7 @@ import java.util.Map;
  * Formats one adapter entry for the log, e.g. "X (description: ready, latency: 12,
  * initializationState: ...)".
  */
-public final class AdapterStatusFormatter extends l_2 implements gg.l_2 {
+public final class AdapterStatusFormatter extends Lambda implements Function1 {
     public static final AdapterStatusFormatter instance = new AdapterStatusFormatter();
 
     public AdapterStatusFormatter() {
@@ -19,13 +20,13 @@ public final class AdapterStatusFormatter extends l_2 implements gg.l_2 {
     }
 
     @Override
-    public final Object h(Object obj) {
+    public final Object invoke(Object obj) {
         Map.Entry entry = (Map.Entry) obj;
-        k_2.f(entry, "entity");
+        Intrinsics.checkNotNullParameter(entry, "entity");
         String key = (String) entry.getKey();
         o8.a_2 status = (o8.a_2) entry.getValue();
         String description = status.a();
-        k_2.e(description, "adapterStatus.description");
+        Intrinsics.checkNotNullExpressionValue(description, "adapterStatus.description");
         return key + " (description: " + description + ", latency: " + status.b() + ", initializationState: " + o_2.k(status.c()) + ")";
     }
 }

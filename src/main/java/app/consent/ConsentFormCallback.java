@@ -4,14 +4,14 @@ import aa.f1_2;
 
 import android.app.Activity;
 
-import hg.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import ic.b_2;
 import ic.d_2;
 
-import qg.h_2;
+import kotlinx.coroutines.CancellableContinuation;
 
-import vf.j_2;
+import kotlin.Unit;
 
 /**
  * Result of showing the consent form: on success, starts the ads SDK only if consent allows it,
@@ -19,10 +19,10 @@ import vf.j_2;
  */
 public final class ConsentFormCallback implements ic.a_2 {
     public final Activity activity;
-    public final h_2 continuation;
+    public final CancellableContinuation continuation;
     public final ConsentManager owner;
 
-    public ConsentFormCallback(ConsentManager consentManager, Activity activity, h_2 continuation) {
+    public ConsentFormCallback(ConsentManager consentManager, Activity activity, CancellableContinuation continuation) {
         this.owner = consentManager;
         this.activity = activity;
         this.continuation = continuation;
@@ -31,11 +31,11 @@ public final class ConsentFormCallback implements ic.a_2 {
     @Override // ic.a_2
     public final void a(d_2 formError) {
         ConsentManager consentManager = this.owner;
-        k_2.f(consentManager, "this$0");
+        Intrinsics.checkNotNullParameter(consentManager, "this$0");
         Activity activity = this.activity;
-        k_2.f(activity, "$activity");
-        h_2 continuation = this.continuation;
-        k_2.f(continuation, "$cancellableContinuation");
+        Intrinsics.checkNotNullParameter(activity, "$activity");
+        CancellableContinuation continuation = this.continuation;
+        Intrinsics.checkNotNullParameter(continuation, "$cancellableContinuation");
         int shouldInitialize = 0;
         if (formError == null) {
             b_2 consentInfo = consentManager.consentInfo;
@@ -48,8 +48,8 @@ public final class ConsentFormCallback implements ic.a_2 {
                 consentManager.initializer.initialize(activity);
             }
             // Guard against resuming a continuation that was already cancelled or completed.
-            if (continuation.a()) {
-                continuation.i(j_2.a);
+            if (continuation.isActive()) {
+                continuation.resumeWith(Unit.INSTANCE);
             }
         } else {
             ConsentManager.handleError(formError, continuation);

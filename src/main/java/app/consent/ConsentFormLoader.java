@@ -17,22 +17,22 @@ import app.task.x_2;
 
 import ic.b_2;
 
-import qg.h_2;
-import qg.i_2;
+import kotlinx.coroutines.CancellableContinuation;
+import kotlinx.coroutines.CancellableContinuationImpl;
 
 import v8.e_2;
 
-import vf.j_2;
+import kotlin.Unit;
 
 /**
  * Runs after consent info is updated; either finishes at once or loads and shows the form.
  */
 public final class ConsentFormLoader implements b_2.b_3 {
     public final Activity activity;
-    public final h_2<j_2> continuation;
+    public final CancellableContinuation<Unit> continuation;
     public final ConsentManager owner;
 
-    public ConsentFormLoader(ConsentManager consentManager, Activity activity, i_2 continuation) {
+    public ConsentFormLoader(ConsentManager consentManager, Activity activity, CancellableContinuationImpl continuation) {
         this.owner = consentManager;
         this.activity = activity;
         this.continuation = continuation;
@@ -42,7 +42,7 @@ public final class ConsentFormLoader implements b_2.b_3 {
     public final void a() {
         ConsentManager consentManager = this.owner;
         consentManager.getClass();
-        h_2<j_2> continuation = this.continuation;
+        CancellableContinuation<Unit> continuation = this.continuation;
         Activity activity = this.activity;
         ConsentFormCallback consentFormCallback = new ConsentFormCallback(consentManager, activity, continuation);
         // When no form is required, the callback is invoked directly with no error so

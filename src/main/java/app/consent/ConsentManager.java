@@ -2,14 +2,14 @@ package app.consent;
 
 import ad.AdException;
 
-import hg.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import ic.b_2;
 import ic.d_2;
 
-import qg.h_2;
+import kotlinx.coroutines.CancellableContinuation;
 
-import yb.u0_2;
+import kotlin.ResultKt;
 
 /**
  * Holds consent state; consentInfo stays null until set elsewhere, which blocks SDK
@@ -20,24 +20,24 @@ public final class ConsentManager {
     public final MobileAdsInitializer initializer;
 
     public ConsentManager(MobileAdsInitializer mobileAdsInitializer) {
-        k_2.f(mobileAdsInitializer, "mobileAdsInitializer");
+        Intrinsics.checkNotNullParameter(mobileAdsInitializer, "mobileAdsInitializer");
         this.initializer = mobileAdsInitializer;
     }
 
     // Wraps the form error in an exception, logs it and fails the continuation with it.
-    public static void handleError(d_2 formError, h_2 continuation) {
+    public static void handleError(d_2 formError, CancellableContinuation continuation) {
         // The exception is thrown and caught at once so it carries a stack trace for logging
         // before being delivered as a failure result.
         try {
             String message = formError.b;
-            k_2.e(message, "error.message");
+            Intrinsics.checkNotNullExpressionValue(message, "error.message");
             throw new AdException(message, formError.a);
         } catch (AdException e) {
             sh.a_2.a_3 log = sh.a_2.a;
             log.k("ConsentInformationManager");
             log.e(e);
-            if (continuation.a()) {
-                continuation.i(u0_2.t(e));
+            if (continuation.isActive()) {
+                continuation.resumeWith(ResultKt.createFailure(e));
             }
         }
     }

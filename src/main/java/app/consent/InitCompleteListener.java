@@ -3,7 +3,7 @@ package app.consent;
 import android.app.Activity;
 import android.content.Context;
 
-import hg.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import j8.n_2;
 
@@ -14,7 +14,7 @@ import app.option.c_2;
 
 import ads.client.s2_2;
 
-import wf.l_2;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Called when SDK initialization completes; logs each adapter's status and then installs a fresh
@@ -33,11 +33,11 @@ public final class InitCompleteListener implements c_2 {
     public final void a(b_2 status) {
         MobileAdsInitializer mobileAdsInitializer = this.initializer;
         Context context = this.context;
-        k_2.f(mobileAdsInitializer, "this$0");
-        k_2.f(context, "$context");
+        Intrinsics.checkNotNullParameter(mobileAdsInitializer, "this$0");
+        Intrinsics.checkNotNullParameter(context, "$context");
         sh.a_2.a_3 log = sh.a_2.a;
         log.k("MobileAdsInitializer");
-        log.g(l_2.b0((Iterable) status.D().entrySet(), null, null, null, AdapterStatusFormatter.instance, 31));
+        log.g(CollectionsKt.joinToString((Iterable) status.D().entrySet(), ", ", "", "", -1, "...", AdapterStatusFormatter.instance));
         ArrayList list = new ArrayList<>();
         // Built with an empty list, so the new configuration carries no extra entries.
         n_2 configuration = new n_2(list, 1);

@@ -4,10 +4,10 @@ import androidx.datastore.preferences.protobuf.m_2;
 
 import java.util.LinkedHashMap;
 
-import qg.h_2;
-import qg.i_2;
+import kotlinx.coroutines.CancellableContinuation;
+import kotlinx.coroutines.CancellableContinuationImpl;
 
-import vf.j_2;
+import kotlin.Unit;
 
 /**
  * Removes one cached entry and resumes the waiting caller either way; both paths drop the entry
@@ -16,7 +16,7 @@ import vf.j_2;
 public final class PendingRemoval extends m_2 {
     public final RemovalCache cache;
     public final String key;
-    public final h_2<j_2> continuation;
+    public final CancellableContinuation<Unit> continuation;
 
     @Override
     public final void j() {
@@ -29,15 +29,15 @@ public final class PendingRemoval extends m_2 {
             ad.c(null);
         }
         entries.remove(key);
-        h_2<j_2> continuation = this.continuation;
+        CancellableContinuation<Unit> continuation = this.continuation;
         // Resume only while the continuation is still active; a cancelled caller must not be
         // resumed.
-        if (continuation.a()) {
-            continuation.i(j_2.a);
+        if (continuation.isActive()) {
+            continuation.resumeWith(Unit.INSTANCE);
         }
     }
 
-    public PendingRemoval(RemovalCache removalCache, String key, i_2 continuation) {
+    public PendingRemoval(RemovalCache removalCache, String key, CancellableContinuationImpl continuation) {
         this.cache = removalCache;
         this.key = key;
         this.continuation = continuation;

@@ -1,6 +1,6 @@
 package app.contracts;
 
-import coroutines.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 import app.data.model.DictionaryLanguage;
 import app.repository.SwapLanguagesContinuation;

@@ -4,7 +4,7 @@ package app.core;
  * Everything goes through the single INSTANCE. The static block runs once, at class load, before
  * INSTANCE can be used.
  */
-public final class ConfigEncoderRegistrar implements md.d_2 {
+public final class ConfigEncoderRegistrar implements com.google.firebase.encoders.ObjectEncoder {
   public static final ConfigEncoderRegistrar INSTANCE = new ConfigEncoderRegistrar();
 
   // Field descriptor built from tags 1, 2 and 3.
@@ -16,9 +16,9 @@ public final class ConfigEncoderRegistrar implements md.d_2 {
   }
 
   @Override
-  public final void a(Object obj, Object obj2) {
+  public final void encode(Object obj, Object obj2) {
     ConfigPayload payload = (ConfigPayload) obj;
-    md.e_2 context = (md.e_2) obj2;
+    com.google.firebase.encoders.ObjectEncoderContext context = (com.google.firebase.encoders.ObjectEncoderContext) obj2;
     throw null;
   }
 }

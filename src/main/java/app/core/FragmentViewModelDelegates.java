@@ -196,7 +196,7 @@ public class FragmentViewModelDelegates implements z2.c_2.c_3, cd_2, ah.j_2, com
 
     @Override
     public void b(ah.q_2 url) {
-        hg.k_2.f(url, "url");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(url, "url");
     }
 
     @Override
@@ -205,7 +205,7 @@ public class FragmentViewModelDelegates implements z2.c_2.c_3, cd_2, ah.j_2, com
 
     @Override
     public void d(ah.q_2 url, List list) {
-        hg.k_2.f(url, "url");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(url, "url");
     }
 
     /**
@@ -377,7 +377,7 @@ public class FragmentViewModelDelegates implements z2.c_2.c_3, cd_2, ah.j_2, com
         if (typedValue == null) {
             return defaultColor;
         }
-        return typedValue.resourceId != 0 ? d1.a_2.b(context, typedValue.resourceId) : typedValue.data;
+        return typedValue.resourceId != 0 ? androidx.core.content.ContextCompat.getColor(context, typedValue.resourceId) : typedValue.data;
     }
 
     /**
@@ -387,7 +387,7 @@ public class FragmentViewModelDelegates implements z2.c_2.c_3, cd_2, ah.j_2, com
     public static int resolveViewColorAttr(View view, int attribute) {
         Context context = view.getContext();
         TypedValue typedValue = lb.b_2.c(attribute, view.getContext(), view.getClass().getCanonicalName());
-        return typedValue.resourceId != 0 ? d1.a_2.b(context, typedValue.resourceId) : typedValue.data;
+        return typedValue.resourceId != 0 ? androidx.core.content.ContextCompat.getColor(context, typedValue.resourceId) : typedValue.data;
     }
 
     // A color counts as light when its relative luminance (XYZ Y) is above one half.
@@ -652,17 +652,17 @@ public class FragmentViewModelDelegates implements z2.c_2.c_3, cd_2, ah.j_2, com
     }
 
     /**
-     * rf.b_2 holders are unwrapped recursively until an rf.a_2 is reached. A null holder fails at
+     * GeneratedComponentManager holders are unwrapped recursively until a GeneratedComponent is reached. A null holder fails at
      * getClass; a wrong type fails in cls.cast.
      */
     public static Object castComponent(Class cls, Object obj) {
-        if (obj instanceof rf.a_2) {
+        if (obj instanceof dagger.hilt.internal.GeneratedComponent) {
             return cls.cast(obj);
         }
-        if (obj instanceof rf.b_2) {
-            return castComponent(cls, ((rf.b_2) obj).d());
+        if (obj instanceof dagger.hilt.internal.GeneratedComponentManager) {
+            return castComponent(cls, ((dagger.hilt.internal.GeneratedComponentManager) obj).generatedComponent());
         }
-        throw new IllegalStateException(String.format("Given component holder %s does not implement %s or %s", obj.getClass(), rf.a_2.class, rf.b_2.class));
+        throw new IllegalStateException(String.format("Given component holder %s does not implement %s or %s", obj.getClass(), dagger.hilt.internal.GeneratedComponent.class, dagger.hilt.internal.GeneratedComponentManager.class));
     }
 
     public static void requireNonNullProvision(Object obj) {
@@ -700,8 +700,8 @@ public class FragmentViewModelDelegates implements z2.c_2.c_3, cd_2, ah.j_2, com
         throw new ArithmeticException("Index overflow has happened.");
     }
 
-    public static final androidx.lifecycle.y0_2 unwrapViewModel(vf.d_2 lazy) {
-        return (androidx.lifecycle.y0_2) lazy.getValue();
+    public static final androidx.lifecycle.ViewModelStoreOwner unwrapViewModel(kotlin.Lazy lazy) {
+        return (androidx.lifecycle.ViewModelStoreOwner) lazy.getValue();
     }
 
     public static final xf.a_2 markFrozen(xf.a_2 builder) {
@@ -719,33 +719,33 @@ public class FragmentViewModelDelegates implements z2.c_2.c_3, cd_2, ah.j_2, com
      * owner is only null-checked. t0_2 takes the factory producer before the extras producer, the
      * reverse of this method's parameters.
      */
-    public static final androidx.lifecycle.t0_2 createViewModelProvider(androidx.fragment.app.p_2 owner, hg.e_2 modelClass, gg.a_2 viewModelStoreProducer, gg.a_2 extrasProducer, gg.a_2 defaultFactoryProducer) {
-        hg.k_2.f(owner, "<this>");
-        return new androidx.lifecycle.t0_2<>(modelClass, viewModelStoreProducer, defaultFactoryProducer, extrasProducer);
+    public static final androidx.lifecycle.ViewModelLazy createViewModelProvider(androidx.fragment.app.Fragment owner, kotlin.reflect.KClass modelClass, kotlin.jvm.functions.Function0 viewModelStoreProducer, kotlin.jvm.functions.Function0 extrasProducer, kotlin.jvm.functions.Function0 defaultFactoryProducer) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(owner, "<this>");
+        return new androidx.lifecycle.ViewModelLazy<>(modelClass, viewModelStoreProducer, defaultFactoryProducer, extrasProducer);
     }
 
     /**
      * An empty list gives -1.
      */
     public static final int lastIndex(List list) {
-        hg.k_2.f(list, "<this>");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(list, "<this>");
         return list.size() - 1;
     }
 
     public static final List singletonListOf(Object element) {
         List list = Collections.singletonList(element);
-        hg.k_2.e(list, "singletonList(element)");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(list, "singletonList(element)");
         return list;
     }
 
     public static final List listOf(Object... elements) {
-        hg.k_2.f(elements, "elements");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(elements, "elements");
         // An empty call returns the shared wf.n_2.u, not a new list.
         return elements.length > 0 ? wf.g.p0(elements) : wf.n_2.u;
     }
 
     public static final ArrayList arrayListOf(Object... elements) {
-        hg.k_2.f(elements, "elements");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(elements, "elements");
         // Always a new mutable list, even for no elements.
         return elements.length == 0 ? new ArrayList<>() : new ArrayList<>(new wf.e_2(elements, true));
     }

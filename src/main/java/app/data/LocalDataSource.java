@@ -7,22 +7,22 @@ import java.util.List;
 
 import app.repository.FindWordsContinuation;
 
-import vf.j_2;
+import kotlin.Unit;
 
-import zf.d_2;
+import kotlin.coroutines.Continuation;
 
 /**
  * Local dictionary store; suspending methods take a continuation and may return a suspension
  * marker instead of a result.
  */
 public interface LocalDataSource {
-    Object clearAll(d_2<? super j_2> continuation);
+    Object clearAll(Continuation<? super Unit> continuation);
 
     Object findWords(List words, FindWordsContinuation continuation);
 
     DictionaryFavouritesFlow favouritesFlow();
 
-    Serializable lookup(String word, String language, d_2 continuation);
+    Serializable lookup(String word, String language, Continuation continuation);
 
     Object setFavourite(int id, boolean favourite, WordFavouriteContinuation continuation);
 }

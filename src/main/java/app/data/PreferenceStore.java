@@ -7,16 +7,16 @@ import java.io.Serializable;
 
 import app.translation.model.TranslationHistory;
 
-import vf.j_2;
+import kotlin.Unit;
 
-import zf.d_2;
+import kotlin.coroutines.Continuation;
 
 /**
  * Translation history store; getAll returns a flow of history entries, and the suspending methods
  * take continuations for delete, insert and favourite changes.
  */
 public interface PreferenceStore {
-    Object clear(d_2<? super j_2> continuation);
+    Object clear(Continuation<? super Unit> continuation);
 
     TranslationFavouriteDao getFavouriteDao();
 
@@ -28,7 +28,7 @@ public interface PreferenceStore {
 
     Object setFavourite(int id, boolean favourite, HistoryFavouriteContinuation continuation);
 
-    Serializable find(int id, d_2 continuation);
+    Serializable find(int id, Continuation continuation);
 
     TranslationHistoryFlow getAll();
 

@@ -5,17 +5,17 @@ import java.util.List;
 
 import app.translation.model.LanguageItem;
 
-import vf.j_2;
+import kotlin.Unit;
 
-import zf.d_2;
+import kotlin.coroutines.Continuation;
 
 /**
  * Remote language and translation access, using continuation-style suspending calls.
  */
 public interface RemoteDataSource {
-    Serializable fetch(d_2 continuation);
+    Serializable fetch(Continuation continuation);
 
-    Object saveLanguages(List<LanguageItem> languages, d_2<? super j_2> continuation);
+    Object saveLanguages(List<LanguageItem> languages, Continuation<? super Unit> continuation);
 
-    Object translate(String text, d_2<? super String> continuation);
+    Object translate(String text, Continuation<? super String> continuation);
 }

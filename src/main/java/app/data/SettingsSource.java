@@ -4,13 +4,13 @@ import java.io.Serializable;
 
 import app.translation.model.RecentLanguage;
 
-import zf.d_2;
+import kotlin.coroutines.Continuation;
 
 /**
  * Reads settings and records the recent language choice.
  */
 public interface SettingsSource {
-    Serializable read(d_2 continuation);
+    Serializable read(Continuation continuation);
 
     Object saveRecentLanguage(RecentLanguage recentLanguage, SaveRecentLanguageContinuation continuation);
 }

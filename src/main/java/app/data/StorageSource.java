@@ -8,7 +8,7 @@ import app.translation.model.SavedCommunication;
 
 import app.repository.MarkAsSavedContinuation;
 
-import zf.d_2;
+import kotlin.coroutines.Continuation;
 
 /**
  * Store for saved communications. Methods taking a continuation are suspending; getSavedFlow
@@ -23,7 +23,7 @@ public interface StorageSource {
 
     SavedCommunicationFlow getSavedFlow();
 
-    Serializable findById(int id, d_2 continuation);
+    Serializable findById(int id, Continuation continuation);
 
     Object save(SavedCommunication savedCommunication, SaveCommunicationContinuation continuation);
 }

@@ -5,7 +5,7 @@ import app.entities.DictionaryEntity
 import app.translation.model.DictionaryItem
 import app.data.LocalDataSource
 import mapping.toDictionaryItems
-import stream.DataFlow
+import kotlinx.coroutines.flow.Flow
 
 /**
  * Local dictionary source backed by [DictionaryDao].
@@ -13,7 +13,7 @@ import stream.DataFlow
 class DictionaryDataSourceImpl(
     @JvmField val dao: DictionaryDao,
 ) : LocalDataSource {
-    override fun favouritesFlow(): DataFlow<List<DictionaryItem>> =
+    override fun favouritesFlow(): Flow<List<DictionaryItem>> =
         DictionaryFavouritesFlow(dao.getFavourites())
 
     override suspend fun updateFavourite(id: Int, isFavourite: Boolean) {

@@ -4,7 +4,7 @@ import app.dictionary.db.ConversationDao
 import app.entities.SavedCommunicationEntity
 import app.translation.model.SavedCommunication
 import app.data.StorageSource
-import stream.DataFlow
+import kotlinx.coroutines.flow.Flow
 
 class SavedCommunicationDataSourceImpl(
     @JvmField val dao: ConversationDao
@@ -22,7 +22,7 @@ class SavedCommunicationDataSourceImpl(
             entity.text,
         )
 
-    override fun getCommunicationsFlow(): DataFlow<List<SavedCommunication>> =
+    override fun getCommunicationsFlow(): Flow<List<SavedCommunication>> =
         SavedCommunicationFlow(dao.observeCommunications(), this@SavedCommunicationDataSourceImpl)
 
     override suspend fun getCommunications(id: Int): List<SavedCommunication> =

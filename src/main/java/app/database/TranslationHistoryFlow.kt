@@ -2,13 +2,13 @@ package app.database
 
 import app.entities.TranslationHistoryEntity
 import app.translation.model.TranslationHistory
-import stream.DataCollector
-import stream.DataFlow
+import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.flow.Flow
 
 class TranslationHistoryFlow(
-    @JvmField val upstream: DataFlow<List<TranslationHistoryEntity>>
-) : DataFlow<List<TranslationHistory>> {
-    class TranslationHistoryFlowCollector<T>(@JvmField val collector: DataCollector<T>) : DataCollector<List<TranslationHistoryEntity>> {
+    @JvmField val upstream: Flow<List<TranslationHistoryEntity>>
+) : Flow<List<TranslationHistory>> {
+    class TranslationHistoryFlowCollector<T>(@JvmField val collector: FlowCollector<T>) : FlowCollector<List<TranslationHistoryEntity>> {
         /**
          * Every entity in the emitted list is converted, and the list keeps its order and size.
          */
@@ -20,7 +20,7 @@ class TranslationHistoryFlow(
     /**
      * Collecting this flow starts a new upstream collection with a mapping collector.
      */
-    override suspend fun collect(collector: DataCollector<List<TranslationHistory>>) {
+    override suspend fun collect(collector: FlowCollector<List<TranslationHistory>>) {
         upstream.collect(TranslationHistoryFlowCollector(collector))
     }
 }

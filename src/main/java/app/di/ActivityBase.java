@@ -4,6 +4,6 @@ package app.di;
  * Marker base that combines the activity-level callback, view model factory and component
  * interfaces.
  */
-public abstract class ActivityBase implements base.BaseActivityCallbacks, viewmodel.ViewModelFactoryHelper.Owner,
-        dagger.hilt.android.internal.managers.f_2.a_2, component.GeneratedComponent {
+public abstract class ActivityBase implements base.BaseActivityCallbacks, dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.ActivityEntryPoint,
+        dagger.hilt.android.internal.managers.FragmentComponentManager.FragmentComponentBuilderEntryPoint, dagger.hilt.internal.GeneratedComponent {
 }

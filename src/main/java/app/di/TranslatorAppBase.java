@@ -4,17 +4,17 @@ import android.app.Application;
 
 import com.pritatia.appm.TranslatorApp;
 
-import component.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 
-import dagger.hilt.android.internal.managers.d_2;
-import dagger.hilt.android.internal.managers.e_2;
+import dagger.hilt.android.internal.managers.ApplicationComponentManager;
+import dagger.hilt.android.internal.managers.ComponentSupplier;
 
 /**
  * Application base that owns the app-level component manager and runs injection once, before the
  * framework onCreate work.
  */
 public abstract class TranslatorAppBase extends Application implements GeneratedComponentManager {
-    public final d_2 componentManager = new d_2(new e_2() {
+    public final ApplicationComponentManager componentManager = new ApplicationComponentManager(new ComponentSupplier() {
 
     });
 
@@ -22,7 +22,7 @@ public abstract class TranslatorAppBase extends Application implements Generated
     public final Object generatedComponent() {
         // Returns the component owned by componentManager, which is created once together with
         // this application instance.
-        return componentManager.d();
+        return componentManager.generatedComponent();
     }
 
     public boolean injected = false;

@@ -83,14 +83,14 @@ import java.util.HashMap;
 import java.util.Map;
 import java.util.Objects;
 
-import collect.ImmutableList;
-import collect.ImmutableMap;
+import com.google.common.collect.ImmutableList;
+import com.google.common.collect.ImmutableMap;
 import collect.ImmutableMapEntry;
 import collect.JdkBackedImmutableMap;
 import collect.RegularImmutableMap;
 import collect.SingletonImmutableMap;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 /**
  * Per-view-model dependency graph holding one SwitchingProvider per view model and building each
@@ -232,7 +232,7 @@ public final class ViewModelComponentImpl extends ViewModelComponentBase {
      * the class name means that view model is not found through this map.
      */
     @Override
-    public final ImmutableMap getViewModelMap() {
+    public final ImmutableMap getHiltViewModelMap() {
         // The 15 here must stay equal to the number of put calls below.
         CursorUtil.checkNonnegative("expectedSize", 15);
         ImmutableMap.Builder builder = new ImmutableMap.Builder<>();

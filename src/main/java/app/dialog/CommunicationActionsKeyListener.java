@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 
 import com.pritatia.appm.ui.communication.dialog.CommunicationActionsDialogFragment;
 
-import collect.proto.t9_2;
+import androidx.navigation.fragment.NavHostFragment;
 
 /**
  * Turns the Back key on this dialog into a navigation pop, instead of letting the dialog handle
@@ -55,7 +55,7 @@ public final class CommunicationActionsKeyListener implements DialogInterface.On
       ) {
 
          // Вернуться на предыдущий экран
-         t9_2.m(fragment).p();
+         NavHostFragment.findNavController(fragment).popBackStack();
          // Only ACTION_DOWN is consumed. The matching ACTION_UP falls through and returns false,
          // so one press pops exactly once.
          return true;

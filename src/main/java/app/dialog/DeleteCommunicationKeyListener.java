@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 
 import com.pritatia.appm.ui.communication.dialog.DeleteCommunicationDialogFragment;
 
-import collect.proto.t9_2;
+import androidx.navigation.fragment.NavHostFragment;
 
 /**
  * Turns the Back key on the delete dialog into a navigation pop, instead of the dialog's own Back
@@ -55,7 +55,7 @@ public final class DeleteCommunicationKeyListener implements DialogInterface.OnK
       ) {
 
          // Вернуться на предыдущий экран
-         t9_2.m(fragment).p();
+         NavHostFragment.findNavController(fragment).popBackStack();
          // Only ACTION_DOWN is consumed. The up event returns false, so a single press triggers a
          // single pop.
          return true;

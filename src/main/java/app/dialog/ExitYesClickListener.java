@@ -13,9 +13,9 @@ import com.pritatia.appm.ui.translator.TranslatorFragment;
 
 import app.ui.dictionary.ShowOriginalViewHolder;
 
-import collect.proto.t9_2;
+import androidx.navigation.fragment.NavHostFragment;
 
-import k2.j_2;
+import androidx.navigation.NavController;
 
 import app.translator.callbacks.ClearTextCoroutine;
 
@@ -52,24 +52,24 @@ public final class ExitYesClickListener implements View.OnClickListener {
                   (DeleteCommunicationDialogFragment) target;
 
             // Вернуться на предыдущий экран
-            t9_2.m(fragment).p();
+            NavHostFragment.findNavController(fragment).popBackStack();
             break;
          case 1:;
             ((ShowOriginalViewHolder) target).listener.onClick();
             break;
          case 2:
-            final j_2 navController =
-                  (j_2) target;
+            final NavController navController =
+                  (NavController) target;
 
             // Вернуться на предыдущий экран
-            navController.p();
+            navController.popBackStack();
             break;
          case 3:
             final DeleteAllHistoryDialogFragment f =
                   (DeleteAllHistoryDialogFragment) target;
 
             // Вернуться на предыдущий экран
-            t9_2.m(f).p();
+            NavHostFragment.findNavController(f).popBackStack();
             break;
          case 4:
             final MainFragment mainFragment =
@@ -89,7 +89,7 @@ public final class ExitYesClickListener implements View.OnClickListener {
             bundle.putBoolean("search", true);
 
             NavigationKt.navigateToDestinationSafely(
-                  t9_2.m(settingsFragment),
+                  NavHostFragment.findNavController(settingsFragment),
                   R.id.action_to_appLanguage,
                   bundle,
                   null,

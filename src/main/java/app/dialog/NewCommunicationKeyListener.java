@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 
 import com.pritatia.appm.ui.communication.dialog.NewCommunicationDialogFragment;
 
-import collect.proto.t9_2;
+import androidx.navigation.fragment.NavHostFragment;
 
 /**
  * Turns Back on the new-communication dialog into a navigation pop, replacing the dialog's own
@@ -55,7 +55,7 @@ public final class NewCommunicationKeyListener implements DialogInterface.OnKeyL
         ) {
 
             // Вернуться на предыдущий экран
-            t9_2.m(fragment).p();
+            NavHostFragment.findNavController(fragment).popBackStack();
             // Only ACTION_DOWN is consumed, so the up event of the same press does not pop a
             // second time.
             return true;

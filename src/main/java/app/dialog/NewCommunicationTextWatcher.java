@@ -39,7 +39,7 @@ public final class NewCommunicationTextWatcher implements TextWatcher {
         // This runs after every edit, so the button always follows the current text. A null
         // Editable disables the button.
         fragment.getBinding().confirmButton.setEnabled(
-                s != null && !og.k_2.y0(s)
+                s != null && !kotlin.text.StringsKt.isBlank(s)
         );
     }
 

@@ -1,6 +1,6 @@
 package app.entities;
 
-import hg.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Dictionary entry with value equality over all sixteen fields.

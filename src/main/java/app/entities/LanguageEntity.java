@@ -1,6 +1,6 @@
 package app.entities;
 
-import hg.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Language description; only fullCode is required.

@@ -1,6 +1,6 @@
 package app.entities;
 
-import hg.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Recently used language with the time it was used.

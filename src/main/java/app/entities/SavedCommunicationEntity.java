@@ -1,6 +1,6 @@
 package app.entities;
 
-import hg.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Stored conversation record; isDeleted marks deletion as a flag and keeps the data.

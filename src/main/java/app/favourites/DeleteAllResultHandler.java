@@ -9,13 +9,13 @@ import app.usecase.result.ResultNoneParamsUseCase;
 import com.pritatia.appm.ui.favourites.FavouritesFragment;
 import com.pritatia.appm.ui.favourites.FavouritesViewModel;
 
-import gg.Function1;
+import kotlin.jvm.functions.Function1;
 
-import hg.FunctionReferenceImpl;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
-import hg.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import vf.Unit;
+import kotlin.Unit;
 
 /**
  * Function reference to FavouritesFragment.handleDeleteAllResult, called with the bundle returned
@@ -23,7 +23,7 @@ import vf.Unit;
  */
 public final class DeleteAllResultHandler extends FunctionReferenceImpl implements Function1 {
     public DeleteAllResultHandler(Object obj) {
-        super(1, obj, FavouritesFragment.class, "handleDeleteAllResult", "handleDeleteAllResult(Landroid/os/Bundle;)V");
+        super(1, obj, FavouritesFragment.class, "handleDeleteAllResult", "handleDeleteAllResult(Landroid/os/Bundle;)V", 0);
     }
 
     @Override
@@ -42,7 +42,7 @@ public final class DeleteAllResultHandler extends FunctionReferenceImpl implemen
             UnfavouriteResultSetter handler$iv = new UnfavouriteResultSetter(v);
             // Runs in the view model's scope, so the work is cancelled when the view model is
             // cleared.
-            ResultNoneParamsUseCase.invokeWithDefaults(v.savedWordsRepo, s9.a_2.n(v), null, handler$iv, 2);
+            ResultNoneParamsUseCase.invokeWithDefaults(v.savedWordsRepo, androidx.lifecycle.ViewModelKt.getViewModelScope(v), null, handler$iv, 2);
         }
         return Unit.INSTANCE;
     }

@@ -4,12 +4,12 @@ import app.ui.util.ResultMapperKt;
 
 import com.pritatia.appm.ui.favourites.FavouritesViewModel;
 
-import gg.Function1;
+import kotlin.jvm.functions.Function1;
 
-import hg.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import vf.Result;
-import vf.Unit;
+import kotlin.Result;
+import kotlin.Unit;
 
 /**
  * Publishes a finished result to unfavouriteAllEvent, the same event that FavouriteResultSetter

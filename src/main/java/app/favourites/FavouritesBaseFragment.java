@@ -14,13 +14,13 @@ import com.pritatia.appm.ui.favourites.FavouritesFragment;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper;
 
-import h3.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
-import mf.FragmentGetContextFix;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
-import of.DefaultViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
-import rf.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 /**
  * Hilt base for the favourites fragment: it wraps the context, builds the component and injects
@@ -40,8 +40,8 @@ public abstract class FavouritesBaseFragment<T extends ViewBinding> extends Base
 
     @Override
     public final void onAttach(Activity activity0) {
-        // Marks the super call as made without running the framework's onAttach(Activity).
-        this.mCalled = true;
+        // Fragment.onAttach(Activity) only marks the super call as made.
+        super.onAttach(activity0);
         boolean z;
         // A second attach is allowed only with the same activity; any other activity fails the
         // check.
@@ -51,7 +51,7 @@ public abstract class FavouritesBaseFragment<T extends ViewBinding> extends Base
         else {
             z = false;
         }
-        yb.u0_2.r(z, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        dagger.hilt.internal.Preconditions.checkState(z, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         this.initializeContextWrapper();
         // The flag keeps a second attach from injecting twice.
         if(!this.injected) {
@@ -83,7 +83,7 @@ public abstract class FavouritesBaseFragment<T extends ViewBinding> extends Base
     @Override
     public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState0) {
         LayoutInflater layoutInflater0 = super.onGetLayoutInflater(savedInstanceState0);
-        return layoutInflater0.cloneInContext(new FragmentContextWrapper(layoutInflater0, this));
+        return layoutInflater0.cloneInContext((FragmentContextWrapper) dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(layoutInflater0, this));
     }
 
     @Override
@@ -104,7 +104,7 @@ public abstract class FavouritesBaseFragment<T extends ViewBinding> extends Base
         // Created once; later calls keep the first wrapper.
         if(this.componentContext == null) {
             Context context0 = super.getContext();
-            this.componentContext = new FragmentContextWrapper(context0, this);
+            this.componentContext = (FragmentContextWrapper) dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(context0, this);
             this.parentIsHiltContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }

@@ -10,13 +10,13 @@ import app.ui.viewholder.FavouritesAdapter;
 
 import com.pritatia.appm.ui.favourites.FavouritesFragment;
 
-import gg.Function1;
+import kotlin.jvm.functions.Function1;
 
-import hg.FunctionReferenceImpl;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
-import hg.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import vf.Unit;
+import kotlin.Unit;
 
 import java.util.Collection;
 import java.util.List;
@@ -26,7 +26,7 @@ import java.util.List;
  */
 public final class HandleFavouritesFunction extends FunctionReferenceImpl implements Function1 {
     public HandleFavouritesFunction(FavouritesFragment fragmentToBind) {
-        super(1, (Object) fragmentToBind, FavouritesFragment.class, "handleFavourites", "handleFavourites(Ljava/util/List;)V");
+        super(1, (Object) fragmentToBind, FavouritesFragment.class, "handleFavourites", "handleFavourites(Ljava/util/List;)V", 0);
     }
 
     @Override
@@ -40,7 +40,7 @@ public final class HandleFavouritesFunction extends FunctionReferenceImpl implem
         // show.
         if(!p1.isEmpty()) {
             // a header item is placed in front of a non-empty list
-            List list2 = wf.l_2.l0(((Collection)list1));
+            List list2 = kotlin.collections.CollectionsKt.toMutableList(((Collection)list1));
             // The size is read before the insert, so it counts only the real items: 3 favourites
             // give a header holding 3 and a list of 4.
             list2.add(0, new Favourite(Integer.valueOf(-1), true, list2.size(), null, null, 24));

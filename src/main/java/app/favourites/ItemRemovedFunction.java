@@ -5,18 +5,18 @@ import app.ui.util.FragmentKt;
 import com.pritatia.appm.R;
 import com.pritatia.appm.ui.favourites.FavouritesFragment;
 
-import gg.Function0;
+import kotlin.jvm.functions.Function0;
 
-import hg.FunctionReferenceImpl;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
-import vf.Unit;
+import kotlin.Unit;
 
 /**
  * Function reference to FavouritesFragment.onItemRemovedFromFavourites; it only shows a toast.
  */
 public final class ItemRemovedFunction extends FunctionReferenceImpl implements Function0 {
     public ItemRemovedFunction(Object obj) {
-        super(0, obj, FavouritesFragment.class, "onItemRemovedFromFavourites", "onItemRemovedFromFavourites()V");
+        super(0, obj, FavouritesFragment.class, "onItemRemovedFromFavourites", "onItemRemovedFromFavourites()V", 0);
     }
 
     @Override

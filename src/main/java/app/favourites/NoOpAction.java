@@ -1,10 +1,10 @@
 package app.favourites;
 
-import gg.Function0;
+import kotlin.jvm.functions.Function0;
 
-import hg.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import vf.Unit;
+import kotlin.Unit;
 
 /**
  * Shared callback that does nothing; one instance serves every caller.

@@ -3,27 +3,27 @@ package app.favourites;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LiveData;
 
-import bg.DebugMetadata;
-import bg.SuspendLambda;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import com.pritatia.appm.ui.favourites.FavouritesFragment;
 
 import communication.TypedFunctionObserver;
 
-import gg.Function2;
+import kotlin.jvm.functions.Function2;
 
-import qg.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
-import vf.Unit;
+import kotlin.Unit;
 
-import zf.Continuation;
+import kotlin.coroutines.Continuation;
 
 /**
  * Coroutine body that starts observing the settings repository once the fragment's view exists; it
  * finishes without suspending.
  */
 @DebugMetadata(c = "com.pritatia.appm.ui.favourites.FavouritesFragment$addObservers$1", f = "FavouritesFragment.kt", l = {}, m = "invokeSuspend")
-public final class ObserveFavouritesCoroutine extends SuspendLambda implements Function2 {
+public final class ObserveFavouritesCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final FavouritesFragment fragment;
 
     public ObserveFavouritesCoroutine(FavouritesFragment fragmentToBind, Continuation<? super ObserveFavouritesCoroutine> v) {
@@ -34,8 +34,8 @@ public final class ObserveFavouritesCoroutine extends SuspendLambda implements F
     @Override
     public final Object invokeSuspend(Object object0) {
         // Rethrows a failed result passed in on resume before any work is done.
-        yb.u0_2.O(object0);
-        LiveData liveData0 = s9.a_2.d(this.fragment.getViewModel().settingsRepo.observe());
+        kotlin.ResultKt.throwOnFailure(object0);
+        LiveData liveData0 = androidx.lifecycle.FlowLiveDataConversions.asLiveData(this.fragment.getViewModel().settingsRepo.observe());
         LifecycleOwner owner0 = this.fragment.getViewLifecycleOwner();
         // Tied to the view lifecycle owner, so updates stop when the view is destroyed and are not
         // delivered to a dead binding.
@@ -50,6 +50,6 @@ public final class ObserveFavouritesCoroutine extends SuspendLambda implements F
 
     @Override
     public final Object invoke(Object object0, Object object1) {
-        return ((ObserveFavouritesCoroutine) this.create(((CoroutineScope) object0), ((Continuation) object1))).invokeSuspend(Unit.INSTANCE);
+        return ((ObserveFavouritesCoroutine) (Object) this.create(((CoroutineScope) object0), ((Continuation) object1))).invokeSuspend(Unit.INSTANCE);
     }
 }

@@ -6,13 +6,13 @@ import app.ui.util.FragmentKt;
 
 import com.pritatia.appm.ui.favourites.FavouritesFragment;
 
-import gg.Function1;
+import kotlin.jvm.functions.Function1;
 
-import hg.FunctionReferenceImpl;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
-import hg.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import vf.Unit;
+import kotlin.Unit;
 
 /**
  * Function reference to FavouritesFragment.handleTextToSpeechError, called with each
@@ -20,7 +20,7 @@ import vf.Unit;
  */
 public final class TextToSpeechErrorHandler extends FunctionReferenceImpl implements Function1 {
     public TextToSpeechErrorHandler(Object obj) {
-        super(1, obj, FavouritesFragment.class, "handleTextToSpeechError", "handleTextToSpeechError(Lcom/pritatia/appm/ui/core/Resource;)V");
+        super(1, obj, FavouritesFragment.class, "handleTextToSpeechError", "handleTextToSpeechError(Lcom/pritatia/appm/ui/core/Resource;)V", 0);
     }
 
     @Override

@@ -8,15 +8,14 @@ import android.os.Build;
 
 import app.task.LocaleListUtils;
 
-import collections.CollectionUtils;
+import kotlin.collections.CollectionsKt;
 
 import java.util.List;
 import java.util.Locale;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import text.StringChecks;
-import text.Strings;
+import kotlin.text.StringsKt;
 
 /**
  * Resolves the app language from preferences and applies it to contexts.
@@ -38,9 +37,9 @@ public final class LanguageUtilsKt {
         // With no saved language the current default locale is used.
         if (savedLanguage != null) {
             // Stored as "language_COUNTRY"; the country part is optional.
-            List parts = Strings.split(savedLanguage, new String[]{"_"});
+            List parts = StringsKt.split(savedLanguage, new String[]{"_"}, false, 0);
             // Example: "pt_BR" gives language "pt", country "BR"; "de" gives country "".
-            appLocale = new Locale((String) CollectionUtils.first(parts), parts.size() > 1 ? (String) parts.get(1) : "");
+            appLocale = new Locale((String) CollectionsKt.first(parts), parts.size() > 1 ? (String) parts.get(1) : "");
         }
         cachedLocale = appLocale;
         return appLocale;
@@ -88,7 +87,7 @@ public final class LanguageUtilsKt {
         String language = appLocale.getLanguage();
         String languageCode = language.toLowerCase(locale);
         // Example: locale "en_US" yields "en_us"; a locale with no country yields just "en".
-        if (StringChecks.isBlank(countryCode)) {
+        if (StringsKt.isBlank(countryCode)) {
             return languageCode;
         }
         return languageCode + "_" + countryCode;

@@ -7,7 +7,7 @@ import android.content.res.Resources;
 
 import app.strings.StringProvider;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Locale;
 
@@ -21,15 +21,15 @@ public final class LocalizedStringProvider implements StringProvider {
     @Override
     public final String translate(String name) {
         String string;
-        Intrinsics.f(name, "name");
+        Intrinsics.checkNotNullParameter(name, "name");
         Resources resources = getLocalizedResources();
         String packageName = context.getPackageName();
-        Intrinsics.e(packageName, "baseContext.packageName");
+        Intrinsics.checkNotNullExpressionValue(packageName, "baseContext.packageName");
         try {
             // getIdentifier returns 0 for an unknown name, and getString(0) throws
             // NotFoundException, so a missing key yields "" rather than an exception.
             string = resources.getString(resources.getIdentifier(name, "string", packageName));
-            Intrinsics.e(string, "{\n        val resId = ge\u2026   getString(resId)\n    }");
+            Intrinsics.checkNotNullExpressionValue(string, "{\n        val resId = ge\u2026   getString(resId)\n    }");
         } catch (Resources.NotFoundException e) {
             string = "";
         }
@@ -38,19 +38,19 @@ public final class LocalizedStringProvider implements StringProvider {
 
     @Override
     public final String getLocaleCode() {
-        Intrinsics.f(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         Locale locale = Locale.getDefault();
         SharedPreferences sharedPreferences = this.context.getSharedPreferences("app_language", 0);
         String language = locale.getLanguage();
-        Intrinsics.e(language, "locale.language");
+        Intrinsics.checkNotNullExpressionValue(language, "locale.language");
         Locale root = Locale.ROOT;
         // Locale.ROOT keeps lowercasing independent of the device locale's case rules.
         String languageCode = language.toLowerCase(root);
-        Intrinsics.e(languageCode, "this as java.lang.String).toLowerCase(Locale.ROOT)");
+        Intrinsics.checkNotNullExpressionValue(languageCode, "this as java.lang.String).toLowerCase(Locale.ROOT)");
         String country = locale.getCountry();
-        Intrinsics.e(country, "locale.country");
+        Intrinsics.checkNotNullExpressionValue(country, "locale.country");
         String countryCode = country.toLowerCase(root);
-        Intrinsics.e(countryCode, "this as java.lang.String).toLowerCase(Locale.ROOT)");
+        Intrinsics.checkNotNullExpressionValue(countryCode, "this as java.lang.String).toLowerCase(Locale.ROOT)");
         // A stored "system_language" wins. Otherwise the default is built from the locale, e.g.
         // en-US gives "en_us", and a locale with no country gives "en_".
         String string = sharedPreferences.getString("system_language", languageCode + '_' + countryCode);
@@ -72,14 +72,14 @@ public final class LocalizedStringProvider implements StringProvider {
         Configuration localizedConfiguration = new Configuration(configuration);
         localizedConfiguration.setLocale(Locale.getDefault());
         Resources resources = context.createConfigurationContext(localizedConfiguration).getResources();
-        Intrinsics.e(resources, "localizedContext.resources");
+        Intrinsics.checkNotNullExpressionValue(resources, "localizedContext.resources");
         return resources;
     }
 
     @Override
     public final String getString(int id) {
         String string = getLocalizedResources().getString(id);
-        Intrinsics.e(string, "getResources().getString(id)");
+        Intrinsics.checkNotNullExpressionValue(string, "getResources().getString(id)");
         return string;
     }
 }

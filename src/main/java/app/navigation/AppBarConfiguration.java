@@ -3,7 +3,7 @@ package app.navigation;
 import java.util.HashSet;
 import java.util.Set;
 
-import customview.OpenableLayout;
+import androidx.customview.widget.Openable;
 
 /**
  * Holds the destinations treated as top level, the optional drawer-style layout, and the handler
@@ -13,12 +13,12 @@ public final class AppBarConfiguration
 {
     public final Set<Integer> topLevelDestinationIds;
     public final OnNavigateUpListener fallbackOnNavigateUpListener;
-    public final OpenableLayout openableLayout;
+    public final Openable openableLayout;
 
     /**
      * The given set is stored as is, so later changes to it show through.
      */
-    public AppBarConfiguration(final HashSet set, final OpenableLayout openableLayout, final OnNavigateUpListener fallbackOnNavigateUpListener) {
+    public AppBarConfiguration(final HashSet set, final Openable openableLayout, final OnNavigateUpListener fallbackOnNavigateUpListener) {
         this.topLevelDestinationIds = set;
         this.openableLayout = openableLayout;
         this.fallbackOnNavigateUpListener = fallbackOnNavigateUpListener;

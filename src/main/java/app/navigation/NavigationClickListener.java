@@ -10,14 +10,14 @@ import app.ui.viewholder.WordViewHolder;
 import com.pritatia.appm.R;
 import com.pritatia.appm.ui.main.MainFragment;
 
-import core.Pair;
+import kotlin.Pair;
 
-import jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import nav.NavControllerHolder;
-import nav.NavDestination;
+import androidx.navigation.NavController;
+import androidx.navigation.NavDestination;
 
-import navui.NavigationUiHelper;
+import androidx.navigation.ui.NavigationUI;
 
 import suggestion.EditableSuggestionViewHolder;
 
@@ -37,11 +37,11 @@ public final class NavigationClickListener implements View.OnClickListener
         switch (kind) {
             // Kind 0: target is the nav controller holder, argument the app bar configuration.
             case 0: {
-                final NavControllerHolder navControllerHolder = (NavControllerHolder)target;
+                final NavController navControllerHolder = (NavController)target;
                 final AppBarConfiguration appBarConfiguration = (AppBarConfiguration)argument;
-                Intrinsics.f(navControllerHolder, "$navController");
-                Intrinsics.f(appBarConfiguration, "$configuration");
-                NavigationUiHelper.navigateUp(navControllerHolder, appBarConfiguration);
+                Intrinsics.checkNotNullParameter(navControllerHolder, "$navController");
+                Intrinsics.checkNotNullParameter(appBarConfiguration, "$configuration");
+                NavigationUI.navigateUp(navControllerHolder, appBarConfiguration);
                 break;
             }
 
@@ -49,12 +49,12 @@ public final class NavigationClickListener implements View.OnClickListener
                 final BoyTextViewHolder boyTextViewHolder = (BoyTextViewHolder)target;
                 final History history = (History)argument;
                 final int default_TEXT_COLOR = BoyTextViewHolder.DEFAULT_TEXT_COLOR;
-                Intrinsics.f(boyTextViewHolder, "this$0");
-                Intrinsics.f(history, "$model");
+                Intrinsics.checkNotNullParameter(boyTextViewHolder, "this$0");
+                Intrinsics.checkNotNullParameter(history, "$model");
                 // Sends the clicked history item with the holder's position to the holder's click
                 // callback.
-                final Pair<History, Integer> pair2 = new Pair<History, Integer>(history, boyTextViewHolder.c());
-                boyTextViewHolder.onClick.h(pair2);
+                final Pair<History, Integer> pair2 = new Pair<History, Integer>(history, boyTextViewHolder.getBindingAdapterPosition());
+                boyTextViewHolder.onClick.invoke(pair2);
                 break;
             }
 
@@ -62,11 +62,11 @@ public final class NavigationClickListener implements View.OnClickListener
                 final EditableSuggestionViewHolder editableSuggestionViewHolder = (EditableSuggestionViewHolder)target;
                 final Suggestion suggestion = (Suggestion)argument;
                 final int editable_TYPE = EditableSuggestionViewHolder.EDITABLE_TYPE;
-                Intrinsics.f(editableSuggestionViewHolder, "this$0");
-                Intrinsics.f(suggestion, "$model");
+                Intrinsics.checkNotNullParameter(editableSuggestionViewHolder, "this$0");
+                Intrinsics.checkNotNullParameter(suggestion, "$model");
                 // Same as kind 1 but for an editable suggestion item.
-                final Pair<Suggestion, Integer> pair3 = new Pair<Suggestion, Integer>(suggestion, editableSuggestionViewHolder.c());
-                editableSuggestionViewHolder.onClick.h(pair3);
+                final Pair<Suggestion, Integer> pair3 = new Pair<Suggestion, Integer>(suggestion, editableSuggestionViewHolder.getBindingAdapterPosition());
+                editableSuggestionViewHolder.onClick.invoke(pair3);
                 break;
             }
 
@@ -74,12 +74,12 @@ public final class NavigationClickListener implements View.OnClickListener
                 final WordViewHolder wordViewHolder = (WordViewHolder)target;
                 final History history2 = (History)argument;
                 final int view_TYPE = WordViewHolder.VIEW_TYPE;
-                Intrinsics.f(wordViewHolder, "this$0");
-                Intrinsics.f(history2, "$history");
+                Intrinsics.checkNotNullParameter(wordViewHolder, "this$0");
+                Intrinsics.checkNotNullParameter(history2, "$history");
                 // Kind 3 reports a speak click, not a plain item click, with the history and its
                 // position.
-                final Pair<Object, Integer> pair4 = new Pair<Object, Integer>(history2, wordViewHolder.c());
-                wordViewHolder.onSpeakClick.h(pair4);
+                final Pair<Object, Integer> pair4 = new Pair<Object, Integer>(history2, wordViewHolder.getBindingAdapterPosition());
+                wordViewHolder.onSpeakClick.invoke(pair4);
                 break;
             }
 
@@ -88,16 +88,16 @@ public final class NavigationClickListener implements View.OnClickListener
                 final MainFragment mainFragment = (MainFragment)target;
                 final AppBarConfiguration appBarConfiguration2 = (AppBarConfiguration)argument;
                 final int default_TAB_INDEX = MainFragment.DEFAULT_TAB_INDEX;
-                Intrinsics.f(mainFragment, "this$0");
-                Intrinsics.f(appBarConfiguration2, "$appBarConfiguration");
+                Intrinsics.checkNotNullParameter(mainFragment, "this$0");
+                Intrinsics.checkNotNullParameter(appBarConfiguration2, "$appBarConfiguration");
                 final NavDestination currentDestination = mainFragment.getNavController().getCurrentDestination();
                 // On the camera screen, up behaves like back so the fragment's own back handling
                 // runs instead of plain up navigation.
-                if (currentDestination != null && currentDestination.B == R.id.nav_camera) {
+                if (currentDestination != null && currentDestination.getId() == R.id.nav_camera) {
                     mainFragment.onBackPressed();
                     break;
                 }
-                NavigationUiHelper.navigateUp(mainFragment.getNavController(), appBarConfiguration2);
+                NavigationUI.navigateUp(mainFragment.getNavController(), appBarConfiguration2);
                 break;
             }
         }

@@ -4,8 +4,8 @@ import com.google.mlkit.vision.text.internal.TextRecognizerImpl
 import app.encoding.gc_2
 import java.io.File
 import java.util.concurrent.Executor
-import oa.j_2
-import se.h_2
+import com.google.android.gms.tasks.Task
+import com.google.mlkit.common.sdkinternal.MlKitContext
 
 /**
  * Реализация OCR с использованием Google ML Kit
@@ -15,11 +15,11 @@ internal class GoogleTextRecognizer(
 ) {
 
     // Распознаватель создаётся при первом обращении
-    private val textRecognizer = lazy<ze.b_2> {
+    private val textRecognizer = lazy<com.google.mlkit.vision.text.TextRecognizer> {
         // The recognizer, its options and executor are built once on first use and shared by all
         // later calls.
         val options = bf.a_2()
-        val component = h_2.c().a(af.j_2::class.java)
+        val component = MlKitContext.getInstance().get(af.j_2::class.java)
         TextRecognizerImpl(
             component.a.b(options) as af.b_2,
             component.b.a.get() as Executor,
@@ -32,8 +32,8 @@ internal class GoogleTextRecognizer(
      * Each call converts the file to an input image first; conversion errors surface before
      * recognition begins.
      */
-    suspend fun recognizeText(file: File): j_2<ze.a_2> {
+    suspend fun recognizeText(file: File): Task<com.google.mlkit.vision.text.Text> {
         val inputImage = inputImageConverter.convert(file)
-        return textRecognizer.value.i0(inputImage)
+        return textRecognizer.value.process(inputImage)
     }
 }

@@ -1,8 +1,8 @@
 package app.ocr2
 
-import app.log.AppLog
+import timber.log.Timber
 import app.ocr.TextRecognizerApi
-import app.usecase.UseCaseParams
+import app.usecase.UseCase.UseCaseParams
 import app.usecase.result.ResultUseCase
 
 class RecognizeText(
@@ -14,7 +14,7 @@ class RecognizeText(
       // see a thrown error from this use case.
       Result.success(textRecognizerApi.recognize(params.path))
     } catch (ex: Exception) {
-      AppLog.e(ex)
+      Timber.e(ex)
       Result.failure(ex)
     }
   }

@@ -4,7 +4,7 @@ import android.util.SparseArray;
 
 import java.util.HashMap;
 
-import v7.d_2;
+import com.google.android.datatransport.Priority;
 
 /**
  * Two-way mapping between priority constants and their stored integers; both tables must stay in
@@ -12,17 +12,17 @@ import v7.d_2;
  */
 public final class PriorityMapping {
 
-    public static final SparseArray<d_2> valueByPriority = new SparseArray<>();
-    public static final HashMap<d_2, Integer> valueToPriority = new HashMap<>();
+    public static final SparseArray<Priority> valueByPriority = new SparseArray<>();
+    public static final HashMap<Priority, Integer> valueToPriority = new HashMap<>();
 
     static {
-        valueToPriority.put(d_2.DEFAULT, 0);
-        valueToPriority.put(d_2.VERY_LOW, 1);
-        valueToPriority.put(d_2.HIGHEST, 2);
+        valueToPriority.put(Priority.DEFAULT, 0);
+        valueToPriority.put(Priority.VERY_LOW, 1);
+        valueToPriority.put(Priority.HIGHEST, 2);
 
         // The reverse table is filled from the forward map, so adding a constant above updates
         // both directions.
-        for (d_2 priority : valueToPriority.keySet()) {
+        for (Priority priority : valueToPriority.keySet()) {
             valueByPriority.append(valueToPriority.get(priority), priority);
         }
     }
@@ -30,8 +30,8 @@ public final class PriorityMapping {
     /**
      * Throws for any integer with no mapped priority instead of returning null.
      */
-    public static d_2 fromValue(int value) {
-        d_2 priority = valueByPriority.get(value);
+    public static Priority fromValue(int value) {
+        Priority priority = valueByPriority.get(value);
 
         if (priority == null) {
             throw new IllegalArgumentException("Unknown Priority for value " + value);
@@ -39,7 +39,7 @@ public final class PriorityMapping {
         return priority;
     }
 
-    public static int toValue(d_2 priority) {
+    public static int toValue(Priority priority) {
         Integer value = valueToPriority.get(priority);
 
         // Reached only if a priority constant was never registered in the static block.

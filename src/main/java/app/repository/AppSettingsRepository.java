@@ -1,9 +1,9 @@
 package app.repository;
 
-import vf.Result;
-import vf.Unit;
+import kotlin.Result;
+import kotlin.Unit;
 
-import zf.Continuation;
+import kotlin.coroutines.Continuation;
 
 /**
  * Display settings; persist chooses whether a size change is stored.

@@ -1,14 +1,14 @@
 package app.repository;
 
 import app.data.model.History;
-import app.data.model.HistoryType;
+import app.data.model.History.HistoryType;
 
 import java.io.Serializable;
 
-import vf.Result;
-import vf.Unit;
+import kotlin.Result;
+import kotlin.Unit;
 
-import zf.Continuation;
+import kotlin.coroutines.Continuation;
 
 /**
  * Word history storage; saveWord gives back the stored History inside a Result.

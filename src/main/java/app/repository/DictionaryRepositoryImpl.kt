@@ -7,7 +7,7 @@ import app.data.model.DictionaryLanguage
 import app.data.model.DictionarySearch
 import app.remote.TranslationApi
 import kotlin.jvm.internal.Ref
-import sh.AppLog
+import timber.log.Timber
 
 class DictionaryRepositoryImpl(
     private val dictionaryNetworkDataSource: TranslationApi,
@@ -31,7 +31,7 @@ class DictionaryRepositoryImpl(
             }
             Result.success(objects)
         } catch (e: Exception) {
-            AppLog.e(e)
+            Timber.e(e)
             Result.failure(e)
         }
     }
@@ -84,7 +84,7 @@ class DictionaryRepositoryImpl(
 
             Result.success(AdUtils.convertRecords(records))
         } catch (e: Exception) {
-            AppLog.e(e)
+            Timber.e(e)
             Result.failure(e)
         }
     }

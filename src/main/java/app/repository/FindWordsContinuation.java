@@ -1,17 +1,17 @@
 package app.repository;
 
-import ag.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import app.data.LocalDataSource;
 
-import bg.ContinuationImpl;
-import bg.DebugMetadata;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 
 import java.io.Serializable;
 
-import vf.Result;
+import kotlin.Result;
 
-import zf.Continuation;
+import kotlin.coroutines.Continuation;
 
 /**
  * State holder for findWords across its four suspension points.
@@ -32,7 +32,7 @@ public final class FindWordsContinuation extends ContinuationImpl {
         this.owner = dictionaryRepositoryImpl;
     }
 
-    @Override // bg.ContinuationImpl
+    @Override // kotlin.coroutines.jvm.internal.ContinuationImpl
     public final Object invokeSuspend(Object obj) {
         // The resumed value is kept so the step matching the current label can read it.
         this.result = obj;

@@ -2,10 +2,10 @@ package app.repository;
 
 import app.data.model.Communication;
 
-import vf.Result;
-import vf.Unit;
+import kotlin.Result;
+import kotlin.Unit;
 
-import zf.Continuation;
+import kotlin.coroutines.Continuation;
 
 /**
  * History operations; each suspend call wraps its outcome in a Result instead of throwing.

@@ -1,21 +1,21 @@
 package app.repository;
 
-import hg.Intrinsics;
-import hg.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-import gg.Function1;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Returns the input unchanged; a null input fails the check instead.
  */
-public final class IdentityFunction extends Lambda implements Function1<String, String> {
+public final class IdentityFunction extends Lambda<String> implements Function1<String, String> {
     public static final IdentityFunction INSTANCE = new IdentityFunction();
 
     public IdentityFunction() {
         super(1);
     }
 
-    @Override // gg.Function1
+    @Override // kotlin.jvm.functions.Function1
     public final String invoke(String str) {
         String it = str;
         Intrinsics.checkNotNullParameter(it, "it");

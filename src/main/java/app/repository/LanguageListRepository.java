@@ -5,9 +5,9 @@ import app.data.model.Language;
 import java.io.Serializable;
 import java.util.List;
 
-import vf.Result;
+import kotlin.Result;
 
-import zf.Continuation;
+import kotlin.coroutines.Continuation;
 
 /**
  * Language lookups; refresh asks fetchLanguages to load again rather than reuse earlier results.

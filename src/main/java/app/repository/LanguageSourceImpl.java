@@ -6,9 +6,9 @@ import app.data.model.Language;
 import app.locale.LanguageUtilsKt;
 import app.strings.StringProvider;
 
-import ca.FragmentViewModelDelegates;
+import kotlin.collections.CollectionsKt;
 
-import hg.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -25,7 +25,7 @@ public final class LanguageSourceImpl implements LanguageSource {
     public final ArrayList getLanguages() {
         // Chinese uses code "zh" while its name key is "zh_hant_tw", so it matches the tag "zh"
         // returned by getLocaleTag.
-        ArrayList arrayListToArrayList = FragmentViewModelDelegates.toArrayList(new Language[]{new Language(resolveResource("es_es"), "es_es", false, "Spanish", 12), new Language(resolveResource("en_us"), "en_us", false, "English", 12), new Language(resolveResource("pt_pt"), "pt_pt", false, "Portuguese", 12), new Language(resolveResource("it_it"), "it_it", false, "Italian", 12), new Language(resolveResource("fr_fr"), "fr_fr", false, "French", 12), new Language(resolveResource("de_de"), "de_de", false, "German", 12), new Language(resolveResource("ko_kr"), "ko_kr", false, "Korean", 12), new Language(resolveResource("zh_hant_tw"), "zh", false, "Chinese (TC)", 12), new Language(resolveResource("tl_ph"), "tl_ph", false, "Tagalog", 12), new Language(resolveResource("vi_vn"), "vi_vn", false, "Vietnamese", 12), new Language(resolveResource("ar_ae"), "ar_ae", false, "Arabic", 12), new Language(resolveResource("ja_jp"), "ja_jp", false, "Japanese", 12), new Language(resolveResource("ru_ru"), "ru_ru", false, "Russian", 12), new Language(resolveResource("hi_in"), "hi_in", false, "Hindi", 12), new Language(resolveResource("pl_pl"), "pl_pl", false, "Polish", 12)});
+        ArrayList arrayListToArrayList = CollectionsKt.arrayListOf(new Language[]{new Language(resolveResource("es_es"), "es_es", false, "Spanish", 12), new Language(resolveResource("en_us"), "en_us", false, "English", 12), new Language(resolveResource("pt_pt"), "pt_pt", false, "Portuguese", 12), new Language(resolveResource("it_it"), "it_it", false, "Italian", 12), new Language(resolveResource("fr_fr"), "fr_fr", false, "French", 12), new Language(resolveResource("de_de"), "de_de", false, "German", 12), new Language(resolveResource("ko_kr"), "ko_kr", false, "Korean", 12), new Language(resolveResource("zh_hant_tw"), "zh", false, "Chinese (TC)", 12), new Language(resolveResource("tl_ph"), "tl_ph", false, "Tagalog", 12), new Language(resolveResource("vi_vn"), "vi_vn", false, "Vietnamese", 12), new Language(resolveResource("ar_ae"), "ar_ae", false, "Arabic", 12), new Language(resolveResource("ja_jp"), "ja_jp", false, "Japanese", 12), new Language(resolveResource("ru_ru"), "ru_ru", false, "Russian", 12), new Language(resolveResource("hi_in"), "hi_in", false, "Hindi", 12), new Language(resolveResource("pl_pl"), "pl_pl", false, "Polish", 12)});
         Iterator it = arrayListToArrayList.iterator();
         // Every entry is cleared first, so at most one entry ends up selected.
         while (it.hasNext()) {

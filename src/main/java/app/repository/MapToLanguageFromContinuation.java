@@ -1,9 +1,9 @@
 package app.repository;
 
-import bg.ContinuationImpl;
-import bg.DebugMetadata;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 
-import zf.Continuation;
+import kotlin.coroutines.Continuation;
 
 /**
  * State holder for mapToLanguageFrom across its two suspension points.
@@ -22,7 +22,7 @@ public final class MapToLanguageFromContinuation extends ContinuationImpl {
         this.owner = languageSettingsRepositoryImpl;
     }
 
-    @Override // bg.ContinuationImpl
+    @Override // kotlin.coroutines.jvm.internal.ContinuationImpl
     public final Object invokeSuspend(Object obj) {
         // The resumed value is stored before re-entry so the current step can read it.
         this.result = obj;

@@ -1,13 +1,13 @@
 package app.repository;
 
-import ag.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import bg.ContinuationImpl;
-import bg.DebugMetadata;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 
-import vf.Result;
+import kotlin.Result;
 
-import zf.Continuation;
+import kotlin.coroutines.Continuation;
 
 /**
  * State holder for one suspended call of markAsSaved, resumed through invokeSuspend.
@@ -23,7 +23,7 @@ public final class MarkAsSavedContinuation extends ContinuationImpl {
         this.repository = communicationRepository;
     }
 
-    @Override // bg.ContinuationImpl
+    @Override // kotlin.coroutines.jvm.internal.ContinuationImpl
     public final Object invokeSuspend(Object obj) {
         // The resumed value is kept for the suspend function to read when it re-enters.
         this.result = obj;

@@ -2,12 +2,12 @@ package app.repository;
 
 import app.data.model.PermissionType;
 
-import tg.Flow;
+import kotlinx.coroutines.flow.Flow;
 
-import vf.Result;
-import vf.Unit;
+import kotlin.Result;
+import kotlin.Unit;
 
-import zf.Continuation;
+import kotlin.coroutines.Continuation;
 
 /**
  * Preference flows and writes; every write reports its outcome through a Result.

@@ -2,10 +2,10 @@ package app.repository;
 
 import java.io.Serializable;
 
-import vf.Result;
-import vf.Unit;
+import kotlin.Result;
+import kotlin.Unit;
 
-import zf.Continuation;
+import kotlin.coroutines.Continuation;
 
 /**
  * Recent languages; recentLanguages returns Serializable and an untyped continuation.

@@ -1,15 +1,15 @@
 package app.repository;
 
-import ag.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import bg.ContinuationImpl;
-import bg.DebugMetadata;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 
 import java.io.Serializable;
 
-import vf.Result;
+import kotlin.Result;
 
-import zf.Continuation;
+import kotlin.coroutines.Continuation;
 
 /**
  * State holder for recentLanguages at its one suspension point.
@@ -28,7 +28,7 @@ public final class RecentLanguagesContinuation extends ContinuationImpl {
         this.owner = recentLanguageRepositoryImpl;
     }
 
-    @Override // bg.ContinuationImpl
+    @Override // kotlin.coroutines.jvm.internal.ContinuationImpl
     public final Object invokeSuspend(Object obj) {
         // The resumed value is kept so the function can read it on re-entry.
         this.result = obj;

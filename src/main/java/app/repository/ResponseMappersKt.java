@@ -1,10 +1,10 @@
 package app.repository;
 
 import app.data.model.History;
-import app.data.model.HistoryType;
+import app.data.model.History.HistoryType;
 import app.translation.model.TranslationHistory;
 
-import hg.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.NoSuchElementException;
 

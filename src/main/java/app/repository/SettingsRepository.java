@@ -4,12 +4,12 @@ import app.data.model.DictionaryLanguage;
 
 import java.io.Serializable;
 
-import tg.Flow;
+import kotlinx.coroutines.flow.Flow;
 
-import vf.Result;
-import vf.Unit;
+import kotlin.Result;
+import kotlin.Unit;
 
-import zf.Continuation;
+import kotlin.coroutines.Continuation;
 
 /**
  * Settings for language, speech, text to speech and dark mode, with each write reported through a

@@ -1,21 +1,21 @@
 package app.repository;
 
-import hg.Intrinsics;
-import hg.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-import gg.Function1;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Wraps a string in slashes; "abc" becomes "/abc/", and an empty string becomes "//".
  */
-public final class SlashWrapFunction extends Lambda implements Function1<String, String> {
+public final class SlashWrapFunction extends Lambda<String> implements Function1<String, String> {
     public static final SlashWrapFunction INSTANCE = new SlashWrapFunction();
 
     public SlashWrapFunction() {
         super(1);
     }
 
-    @Override // gg.Function1
+    @Override // kotlin.jvm.functions.Function1
     public final String invoke(String str) {
         String it = str;
         // A null input fails fast here.

@@ -1,15 +1,15 @@
 package app.repository;
 
-import ag.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import bg.ContinuationImpl;
-import bg.DebugMetadata;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 
 import java.io.Serializable;
 
-import vf.Result;
+import kotlin.Result;
 
-import zf.Continuation;
+import kotlin.coroutines.Continuation;
 
 /**
  * State holder for swapLanguages across its two suspension points.
@@ -27,7 +27,7 @@ public final class SwapLanguagesContinuation extends ContinuationImpl {
         this.owner = languageSettingsRepositoryImpl;
     }
 
-    @Override // bg.ContinuationImpl
+    @Override // kotlin.coroutines.jvm.internal.ContinuationImpl
     public final Object invokeSuspend(Object obj) {
         // The resumed value is stored before re-entry so the current step can read it.
         this.result = obj;

@@ -6,7 +6,7 @@ import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.List;
 
-import zf.Continuation;
+import kotlin.coroutines.Continuation;
 
 /**
  * Dictionary search and text helpers; findWords and search are suspend calls with untyped

@@ -6,7 +6,7 @@ import app.strings.StringProvider
 import app.data.model.TranslationResponse
 import com.pritatia.appm.R
 import app.translation.remote.TranslateNetworkDataSource
-import app.logging.AppLog
+import timber.log.Timber
 
 class TranslateRepositoryImpl(
     private val translateNetworkDataSource: TranslateNetworkDataSource,
@@ -54,9 +54,9 @@ class TranslateRepositoryImpl(
     private fun logTranslationError(error: Exception) {
         // Being offline is expected, so it logs as a warning; any other error logs as an error.
         if (error is RatingUnavailableException) {
-            AppLog.w(error)
+            Timber.w(error)
         } else {
-            AppLog.e(error)
+            Timber.e(error)
         }
     }
 }

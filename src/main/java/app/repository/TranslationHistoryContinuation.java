@@ -1,13 +1,13 @@
 package app.repository;
 
-import ag.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import bg.ContinuationImpl;
-import bg.DebugMetadata;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 
-import zf.Continuation;
+import kotlin.coroutines.Continuation;
 
-import vf.Result;
+import kotlin.Result;
 
 /**
  * State holder for one suspended call of translationHistory; the call resumes through
@@ -24,7 +24,7 @@ public final class TranslationHistoryContinuation extends ContinuationImpl {
         this.repository = historyRepositoryImpl;
     }
 
-    @Override // bg.ContinuationImpl
+    @Override // kotlin.coroutines.jvm.internal.ContinuationImpl
     public final Object invokeSuspend(Object obj) {
         // The value the call resumed with is kept here so the suspend function can read it on
         // re-entry.

@@ -2,9 +2,9 @@ package app.repository;
 
 import app.data.model.TranslationResponse;
 
-import vf.Result;
+import kotlin.Result;
 
-import zf.Continuation;
+import kotlin.coroutines.Continuation;
 
 /**
  * Remote translation; failures come back as a failed Result instead of being thrown.

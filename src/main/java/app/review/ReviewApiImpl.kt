@@ -5,7 +5,7 @@ import app.activity.ActivityTracker
 import app.task2.SuspendTask
 import com.google.android.play.core.ktx.launchReview
 import com.google.android.play.core.ktx.requestReview
-import app.review.ReviewManagerFactory
+import com.google.android.play.core.review.ReviewManagerFactory
 
 /**
  * Implementation of [SuspendTask] using the Play in-app review API

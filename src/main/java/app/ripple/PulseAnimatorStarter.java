@@ -4,11 +4,11 @@ import android.animation.AnimatorSet;
 
 import com.pritatia.appm.ui.core.widget.RipplePulseConstraintLayout;
 
-import core.Unit;
+import kotlin.Unit;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
-import jvm.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Only starts the pulse animation; does nothing while the animator set is null.
@@ -23,11 +23,11 @@ public final class PulseAnimatorStarter extends Lambda implements Function0
     }
 
     @Override
-    public final Object j() {
+    public final Object invoke() {
         final AnimatorSet animatorSet = this.layout.animatorSet;
         if (animatorSet != null) {
             animatorSet.start();
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -7,7 +7,7 @@ import androidx.appcompat.widget.w1;
 
 import com.pritatia.appm.ui.core.widget.RipplePulseConstraintLayout;
 
-import jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Loops the pulse: when one run ends, the next is posted after the layout's end delay.
@@ -27,7 +27,7 @@ public final class RipplePulseRestartListener extends AnimatorListenerAdapter
 
     @Override
     public final void onAnimationEnd(final Animator animator) {
-        Intrinsics.f(animator, "animation");
+        Intrinsics.checkNotNullParameter(animator, "animation");
         final RipplePulseConstraintLayout layout = this.layout;
         // Uses postDelayed rather than starting at once, so there is a pause between pulses.
         layout.postDelayed(new w1(10, layout), layout.getEndDelay());

@@ -6,7 +6,7 @@ import android.graphics.Paint;
 
 import com.pritatia.appm.ui.core.widget.RipplePulseConstraintLayout;
 
-import jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Returns the ripple paint to full opacity when the animation finishes, ready for the next ripple.
@@ -21,7 +21,7 @@ public final class RippleResetListener extends AnimatorListenerAdapter
 
     @Override
     public final void onAnimationEnd(final Animator animator) {
-        Intrinsics.f(animator, "animation");
+        Intrinsics.checkNotNullParameter(animator, "animation");
         final Paint ripplePaint = this.layout.ripplePaint;
         if (ripplePaint != null) {
             // 255 is fully opaque.
@@ -29,7 +29,7 @@ public final class RippleResetListener extends AnimatorListenerAdapter
             return;
         }
         // Reaching here means the paint was never set up; fails with an error naming ripplePaint.
-        Intrinsics.l("ripplePaint");
+        Intrinsics.throwUninitializedPropertyAccessException("ripplePaint");
         throw null;
     }
 }

@@ -5,12 +5,12 @@ import android.graphics.RectF;
 
 import com.pritatia.appm.ui.core.widget.RipplePulseConstraintLayout;
 
-import core.Unit;
+import kotlin.Unit;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
-import jvm.Intrinsics;
-import jvm.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Draws the ripple first, then starts the pulse animation, so the ripple is already in place when
@@ -26,12 +26,12 @@ public final class RippleStartAction extends Lambda implements Function0
     }
 
     @Override
-    public final Object j() {
+    public final Object invoke() {
         final RipplePulseConstraintLayout layout = this.layout;
         final RectF rippleBounds = layout.rippleBounds;
         // Bounds must be set before this runs; if not, it fails with an error naming rippleBounds.
         if (rippleBounds == null) {
-            Intrinsics.l("rippleBounds");
+            Intrinsics.throwUninitializedPropertyAccessException("rippleBounds");
             throw null;
         }
         layout.startRipple(rippleBounds, layout.getRippleStartRadiusPercent());
@@ -40,6 +40,6 @@ public final class RippleStartAction extends Lambda implements Function0
         if (animatorSet != null) {
             animatorSet.start();
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

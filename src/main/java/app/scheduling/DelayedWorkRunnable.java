@@ -1,8 +1,8 @@
 package app.scheduling;
 
-import model.WorkItem;
+import androidx.work.impl.model.WorkSpec;
 
-import work.WorkLogger;
+import androidx.work.Logger;
 
 /**
  * Posted by the tracker so the work item is handed to the scheduler later rather than right away.
@@ -10,9 +10,9 @@ import work.WorkLogger;
 public final class DelayedWorkRunnable implements Runnable
 {
     public final DelayedWorkTracker tracker;
-    public final WorkItem workSpec;
+    public final WorkSpec workSpec;
 
-    public DelayedWorkRunnable(final DelayedWorkTracker tracker, final WorkItem workSpec) {
+    public DelayedWorkRunnable(final DelayedWorkTracker tracker, final WorkSpec workSpec) {
         this.tracker = tracker;
         this.workSpec = workSpec;
     }
@@ -20,7 +20,7 @@ public final class DelayedWorkRunnable implements Runnable
     @Override
     public final void run() {
         // Logs under the tracker's tag so delayed scheduling lines group with it.
-        WorkLogger.get().log(DelayedWorkTracker.TAG, String.format("Scheduling work %s", this.workSpec.id));
+        Logger.get().debug(DelayedWorkTracker.TAG, String.format("Scheduling work %s", this.workSpec.id));
         tracker.scheduler.schedule(this.workSpec);
     }
 }

@@ -2,9 +2,10 @@ package app.scheduling;
 
 import java.util.HashMap;
 
-import tasks.TaskScheduler;
+import androidx.work.RunnableScheduler;
 
-import work.WorkLogger;
+import androidx.work.Logger;
+import androidx.work.impl.Scheduler;
 
 /**
  * Holds the scheduler that delayed work ends up in, the scheduler that runs the delay, and a map
@@ -14,14 +15,14 @@ public final class DelayedWorkTracker
 {
     public static final String TAG;
     public final HashMap runnables;
-    public final WorkScheduler scheduler;
-    public final TaskScheduler runnableScheduler;
+    public final Scheduler scheduler;
+    public final RunnableScheduler runnableScheduler;
 
     static {
-        TAG = WorkLogger.createTag("DelayedWorkTracker");
+        TAG = Logger.tagWithPrefix("DelayedWorkTracker");
     }
 
-    public DelayedWorkTracker(final WorkScheduler scheduler, final TaskScheduler runnableScheduler) {
+    public DelayedWorkTracker(final Scheduler scheduler, final RunnableScheduler runnableScheduler) {
         this.scheduler = scheduler;
         this.runnableScheduler = runnableScheduler;
         this.runnables = new HashMap();

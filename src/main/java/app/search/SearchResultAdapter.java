@@ -20,14 +20,13 @@ import androidx.appcompat.widget.AppCompatTextView;
 import com.pritatia.appm.R;
 import com.pritatia.appm.ui.main.MainViewModel;
 
-import compat.ResourceCompat;
+import androidx.core.content.ContextCompat;
 
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Locale;
 
-import text.StringChecks;
-import text.StringSearch;
+import kotlin.text.StringsKt;
 
 public final class SearchResultAdapter extends ArrayAdapter {
 	public List<DictionarySearch> items;
@@ -84,16 +83,16 @@ public final class SearchResultAdapter extends ArrayAdapter {
 		var res = items.get(position);
 
 		var fat = new StyleSpan(Typeface.BOLD);
-		var black = new ForegroundColorSpan(ResourceCompat.getColor(view.getContext(), R.color.black));
+		var black = new ForegroundColorSpan(ContextCompat.getColor(view.getContext(), R.color.black));
 
 		var spannableString = new SpannableString(res.text);
 
 		// With a blank query the text is shown without highlights.
-		if (!StringChecks.isBlank(query)) {
+		if (!StringsKt.isBlank(query)) {
 			// Only the item text is lowercased, so a query with capitals never matches and nothing
 			// is highlighted.
 			var text = res.text.toLowerCase(Locale.ROOT);
-			var index = StringSearch.indexOf(text, query, 0, false, 6);
+			var index = StringsKt.indexOf(text, query, 0, false);
 
 			// Every match is highlighted, overlapping ones included, because the next search
 			// starts one character after the last match rather than after its end.
@@ -104,7 +103,7 @@ public final class SearchResultAdapter extends ArrayAdapter {
 					// are reused for every match.
 					SpanHelper.applySpan(spannableString, fat, index, index + query.length());
 					SpanHelper.applySpan(spannableString, black, index, index + query.length());
-					index = StringSearch.indexOf(text, query, index + 1, false, 4);
+					index = StringsKt.indexOf(text, query, index + 1, false);
 				}
 			}
 		}

@@ -4,7 +4,7 @@ import android.text.SpannableString;
 import android.text.Spanned;
 import android.text.style.CharacterStyle;
 
-import logging.Logger;
+import timber.log.Timber;
 
 public final class SpanHelper {
 	/**
@@ -14,7 +14,7 @@ public final class SpanHelper {
 		try {
 			string.setSpan(span, start, end, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
 		} catch (IndexOutOfBoundsException e) {
-			Logger.global.e(e);
+			Timber.Forest.e(e);
 		}
 	}
 }

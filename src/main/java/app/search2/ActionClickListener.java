@@ -6,11 +6,11 @@ import app.data.model.DictionaryLanguage;
 import app.data.model.History;
 import app.ui.base.BaseViewHolder;
 
-import hg.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import ui.item.TextItemViewHolder;
 
-import vf.Pair;
+import kotlin.Pair;
 
 /**
  * One listener class serves two holders; kind picks which owner and model types the casts expect.

@@ -9,11 +9,11 @@ import app.ui.base.BaseViewHolder;
 
 import com.pritatia.appm.R;
 
-import gg.Function0;
+import kotlin.jvm.functions.Function0;
 
-import hg.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import vf.Unit;
+import kotlin.Unit;
 
 /**
  * Row holder for the delete-all header, which shows the number of results.

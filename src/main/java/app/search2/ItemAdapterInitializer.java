@@ -1,7 +1,7 @@
 package app.search2;
 
-import gg.Function0;
-import hg.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Builds a HistorySearchFilter lazily, bound to the owner given at construction.

@@ -9,12 +9,12 @@ import suggestion.SuggestionClickListener;
 import com.pritatia.appm.R;
 import com.google.android.material.card.MaterialCardView;
 
-import gg.Function1;
+import kotlin.jvm.functions.Function1;
 
-import hg.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import vf.Pair;
-import vf.Unit;
+import kotlin.Pair;
+import kotlin.Unit;
 
 /**
  * Row holder for a history word with delete, favourite and speak actions, each reported as the

@@ -4,7 +4,7 @@ import app.rating.ConnectivityChecker
 import app.rating.RatingUnavailableException
 import app.speech2.SpeechRecognizerException
 import app.speech2.SpeechRecognizerWrapper
-import app.usecase.UseCaseParams
+import app.usecase.UseCase.UseCaseParams
 import app.usecase.result.ResultUseCase
 
 class RecognizeSpeech(

@@ -1,6 +1,6 @@
 package app.speech2;
 
-import hg.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Equality and hash use only message and errorCode, so two errors with the same values compare
@@ -12,7 +12,7 @@ public final class SpeechRecognizerException extends Exception {
 
     public SpeechRecognizerException(String message, int errorCode) {
         super(message);
-        k_2.f(message, "message");
+        Intrinsics.checkNotNullParameter(message, "message");
         this.message = message;
         this.errorCode = errorCode;
     }
@@ -26,7 +26,7 @@ public final class SpeechRecognizerException extends Exception {
             return false;
         }
         SpeechRecognizerException other = (SpeechRecognizerException) obj;
-        if (!k_2.a(this.message, other.message)) {
+        if (!Intrinsics.areEqual(this.message, other.message)) {
             return false;
         }
         return this.errorCode == other.errorCode;

@@ -6,7 +6,7 @@ import android.os.Trace;
 
 import com.pritatia.appm.R;
 
-import tracing.TraceFlags;
+import androidx.startup.Initializer;
 
 import java.util.HashMap;
 import java.util.HashSet;
@@ -29,7 +29,7 @@ public final class AppInitializer {
      * creation is still in progress.
      */
     public final Object initialize(Class clazz, HashSet hashSet) {
-        boolean isEnabled = TraceFlags.isEnabled();
+        boolean isEnabled = androidx.tracing.Trace.isEnabled();
         // The trace section is ended on every exit, whether or not one was begun.
         try {
             if (isEnabled) {

@@ -4,8 +4,8 @@ import android.text.TextPaint;
 import android.text.style.ClickableSpan;
 import android.view.View;
 
-import androidx.lifecycle.e0_2;
-import androidx.lifecycle.l0_2;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.SavedStateHandle;
 
 import app.binding.SuggestionDialogBinding;
 
@@ -13,12 +13,12 @@ import com.pritatia.appm.ui.dialog.SuggestionDialogFragment;
 
 import collect.proto.FragmentNavigation;
 
-import k2.g;
+import androidx.navigation.NavBackStackEntry;
 
 import kotlin.Pair;
 import kotlin.jvm.internal.Intrinsics;
 
-import s9.ViewModelScopes;
+import androidx.core.os.BundleKt;
 
 /**
  * Clickable link text in the suggestion dialog that returns to the previous screen with an edit
@@ -36,19 +36,19 @@ public final class EditLanguageSpan extends ClickableSpan {
         Intrinsics.checkNotNullParameter(view, "view");
         SuggestionDialogFragment fragment = this.this$0;
         // Navigate back, then post an "edit" flag to the current entry's "edit_language_from" value
-        FragmentNavigation.findNavController(fragment).p();
-        g entry = FragmentNavigation.findNavController(fragment).g();
-        l0_2 entryState;
-        e0_2 editLanguageFrom;
+        FragmentNavigation.findNavController(fragment).popBackStack();
+        NavBackStackEntry entry = FragmentNavigation.findNavController(fragment).getCurrentBackStackEntry();
+        SavedStateHandle entryState;
+        MutableLiveData editLanguageFrom;
         // With no current entry or saved state, nothing is posted and the click only navigates
         // back.
-        if (entry != null && (entryState = entry.a()) != null) {
-            editLanguageFrom = entryState.c("edit_language_from");
+        if (entry != null && (entryState = entry.getSavedStateHandle()) != null) {
+            editLanguageFrom = entryState.getLiveData("edit_language_from");
         } else {
             editLanguageFrom = null;
         }
         if (editLanguageFrom != null) {
-            editLanguageFrom.k(ViewModelScopes.bundleOf(new Pair<>("edit", Boolean.TRUE)));
+            editLanguageFrom.setValue(BundleKt.bundleOf(new Pair<>("edit", Boolean.TRUE)));
         }
     }
 

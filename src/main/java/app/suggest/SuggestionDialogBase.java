@@ -12,24 +12,24 @@ import app.ui.common.BindingDialogFragment;
 import com.pritatia.appm.ui.dialog.SuggestionDialogFragment;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import dagger.hilt.android.internal.managers.ViewComponentManager$FragmentContextWrapper;
+import dagger.hilt.android.internal.managers.ViewComponentManager;
 
-import hilt.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 
-import hiltcontext.ContextUtils;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
-import hiltviewmodel.ViewModelFactoryHelper;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
-import util.ViewFinder;
+import dagger.hilt.internal.Preconditions;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Hilt base for the suggestion dialog: supplies the wrapped context, the lazily built component
  * and one-time injection.
  */
 public abstract class SuggestionDialogBase<T extends ViewBinding> extends BindingDialogFragment<T> implements GeneratedComponentManager {
-    public ViewComponentManager$FragmentContextWrapper componentContext;
+    public ViewComponentManager.FragmentContextWrapper componentContext;
 
     public boolean hiltContextReady;
     public volatile FragmentComponentManager componentManager;
@@ -48,8 +48,7 @@ public abstract class SuggestionDialogBase<T extends ViewBinding> extends Bindin
     public final void onAttach(Activity object) {
         boolean sameActivity;
         final String str = "onAttach called multiple times with different Context! Hilt Fragments should not be retained.";
-        // Set directly because this override does not call super.
-        this.mCalled = true;
+        super.onAttach(object);
         if (this.componentContext != null) {
             // Re-attaching to a different activity fails the check, since the wrapped context
             // stays bound to the first one.
@@ -61,7 +60,7 @@ public abstract class SuggestionDialogBase<T extends ViewBinding> extends Bindin
         } else {
             sameActivity = true;
         }
-        ViewFinder.checkState(sameActivity, str);
+        Preconditions.checkState(sameActivity, str);
         // The context must exist before generatedComponent is used for injection.
         injectContext();
         // The flag limits injection to once, even though both onAttach overloads can run.
@@ -85,7 +84,7 @@ public abstract class SuggestionDialogBase<T extends ViewBinding> extends Bindin
     public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
         LayoutInflater layoutInflater = super.onGetLayoutInflater(bundle);
         // Inflated views get the component-aware context wrapper.
-        return layoutInflater.cloneInContext(new ViewComponentManager$FragmentContextWrapper(layoutInflater, this));
+        return layoutInflater.cloneInContext((ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(layoutInflater, this));
     }
 
     @Override
@@ -105,7 +104,7 @@ public abstract class SuggestionDialogBase<T extends ViewBinding> extends Bindin
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return ViewModelFactoryHelper.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
@@ -123,8 +122,8 @@ public abstract class SuggestionDialogBase<T extends ViewBinding> extends Bindin
      */
     public final void injectContext() {
         if (this.componentContext == null) {
-            this.componentContext = new ViewComponentManager$FragmentContextWrapper(super.getContext(), this);
-            this.hiltContextReady = ContextUtils.isGetContextFixDisabled(super.getContext());
+            this.componentContext = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            this.hiltContextReady = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 }

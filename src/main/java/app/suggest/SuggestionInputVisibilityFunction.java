@@ -6,11 +6,11 @@ import app.binding.SuggestionDialogBinding;
 
 import com.pritatia.appm.ui.dialog.SuggestionDialogFragment;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import jvminternal.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import stdlib.Unit;
+import kotlin.Unit;
 
 /**
  * Sets the toggle from the stored setting. The toggle shows the inverse: true leaves it unchecked.

@@ -8,27 +8,27 @@ import app.camera.coroutine.ValueObserver;
 
 import com.pritatia.appm.ui.dialog.SuggestionDialogFragment;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
-import coroutinesjvm.DebugMetadata;
-import coroutinesjvm.SuspendLambda;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import flow.Flow;
+import kotlinx.coroutines.flow.Flow;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
-import jvminternal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import lifecycleext.ViewModelScopes;
+import androidx.lifecycle.FlowLiveDataConversions;
 
-import scopes.TranslationHistoryFlowMapper;
+import kotlinx.coroutines.CoroutineScope;
 
-import stdlib.Unit;
+import kotlin.Unit;
 
-import util.ViewFinder;
+import kotlin.ResultKt;
 
 @DebugMetadata(c = "com.pritatia.appm.ui.dialog.SuggestionDialogFragment$onViewCreated$4", f = "SuggestionDialogFragment.kt", l = {}, m = "invokeSuspend")
-public final class SuggestionLanguageLoader extends SuspendLambda implements Function2 {
+public final class SuggestionLanguageLoader extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final SuggestionDialogFragment fragment;
 
@@ -44,22 +44,22 @@ public final class SuggestionLanguageLoader extends SuspendLambda implements Fun
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((SuggestionLanguageLoader) (Object) create((TranslationHistoryFlowMapper) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+        return ((SuggestionLanguageLoader) (Object) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
         Flow<Language> flow;
-        ViewFinder.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         SuggestionDialogFragment dialogFragment = this.fragment;
         // Only a "type" argument equal to "from" selects the source language; missing arguments or
         // any other value select the target.
-        if (Intrinsics.areEqual(dialogFragment.mArguments != null ? dialogFragment.mArguments.getString("type") : null, "from")) {
+        if (Intrinsics.areEqual(dialogFragment.getArguments() != null ? dialogFragment.getArguments().getString("type") : null, "from")) {
             flow = dialogFragment.getLanguageFrom.flow();
         } else {
             flow = dialogFragment.getLanguageTo.flow();
         }
-        LiveData data = ViewModelScopes.asLiveData(flow);
+        LiveData data = FlowLiveDataConversions.asLiveData(flow);
         // Tied to the view lifecycle, so updates stop once the view is destroyed.
         data.observe(dialogFragment.getViewLifecycleOwner(), new ValueObserver(2, new UpdateInputNotShowingFunction(dialogFragment)));
         return Unit.INSTANCE;

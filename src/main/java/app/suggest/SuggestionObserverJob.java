@@ -15,13 +15,13 @@ import kotlin.jvm.internal.Intrinsics;
 
 import kotlinx.coroutines.CoroutineScope;
 
-import s9.ViewModelScopes;
+import androidx.lifecycle.FlowLiveDataConversions;
 
-import yb.ViewFinder;
+import kotlin.ResultKt;
 
 /* Observes the suggestion store as LiveData and forwards each value to the callback while the fragment's view lives. */
 @DebugMetadata(c = "com.pritatia.appm.ui.dialog.SuggestionDialogFragment$showSuggestionDialog$1", f = "SuggestionDialogFragment.kt", l = {}, m = "invokeSuspend")
-public final class SuggestionObserverJob extends SuspendLambda implements Function2 {
+public final class SuggestionObserverJob extends SuspendLambda implements Function2<Object, Object, Object> {
     // Invoked with each Boolean emitted by the suggestion store; held so create() can copy it into
     // a fresh job.
     public final Function1<Boolean, Unit> $callback;
@@ -42,13 +42,13 @@ public final class SuggestionObserverJob extends SuspendLambda implements Functi
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((SuggestionObserverJob) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+        return ((SuggestionObserverJob) (Object) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
         // Rethrows a failure result passed in on resume; must run before any work.
-        ViewFinder.O(obj);
+        ResultKt.throwOnFailure(obj);
 
         PreferenceFlowUseCase suggestionStore = this.this$0.suggestionStore;
         // Reading the store before it is assigned fails with an uninitialized-property error
@@ -59,10 +59,10 @@ public final class SuggestionObserverJob extends SuspendLambda implements Functi
         }
         // The observation is tied to the fragment's lifecycle owner, so no value is delivered once
         // it stops.
-        ViewModelScopes.asLiveData(
+        FlowLiveDataConversions.asLiveData(
             suggestionStore.flow()
-        ).e(// Get flow from suggestion store, convert flow to live data
-                this.this$0.x(), new ValueForwarder(3,new BooleanCallback(this.$callback)) // observe live data
+        ).observe(// Get flow from suggestion store, convert flow to live data
+                this.this$0.getViewLifecycleOwner(), new ValueForwarder(3,new BooleanCallback(this.$callback)) // observe live data
         );
 
         // Completes at once; delivery continues through the observer, not this coroutine.

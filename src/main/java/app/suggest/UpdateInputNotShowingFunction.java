@@ -11,11 +11,11 @@ import app.binding.SuggestionDialogBinding;
 import com.pritatia.appm.R;
 import com.pritatia.appm.ui.dialog.SuggestionDialogFragment;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import jvminternal.FunctionReference;
+import kotlin.jvm.internal.FunctionReference;
 
-import stdlib.Unit;
+import kotlin.Unit;
 
 /**
  * Builds the "input is not showing" text with a clickable language name and a trailing edit icon.
@@ -40,6 +40,6 @@ public final class UpdateInputNotShowingFunction extends FunctionReference imple
     }
 
     public UpdateInputNotShowingFunction(SuggestionDialogFragment dialogFragment) {
-        super(1, dialogFragment, SuggestionDialogFragment.class, "updateInputIsNotShowing", "updateInputIsNotShowing(Lcom/pritatia/core/model/Language;)V");
+        super(1, dialogFragment, SuggestionDialogFragment.class, "updateInputIsNotShowing", "updateInputIsNotShowing(Lcom/pritatia/core/model/Language;)V", 0);
     }
 }

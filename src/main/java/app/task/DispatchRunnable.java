@@ -184,11 +184,11 @@ public final class DispatchRunnable implements Runnable {
                 ViewPager2 mViewPager = (ViewPager2) this.target;
                 String selectedTab = (String) this.payload;
                 int DEFAULT_POSITION = SavedFragment.DEFAULT_POSITION;
-                hg.k_2.f(mViewPager, "$this_with");
-                hg.k_2.f(selectedTab, "$selectedTab");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(mViewPager, "$this_with");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(selectedTab, "$selectedTab");
                 // Only the exact value "history" selects page 1; anything else, including an empty
                 // string, selects page 0.
-                mViewPager.setCurrentItem(hg.k_2.a(selectedTab,"history") ? 1 : 0);
+                mViewPager.setCurrentItem(kotlin.jvm.internal.Intrinsics.areEqual(selectedTab,"history") ? 1 : 0);
                 return;
             case 13:
                 hd.b_2 obj = (hd.b_2) this.target;

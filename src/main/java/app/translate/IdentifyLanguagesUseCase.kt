@@ -1,7 +1,7 @@
 package app.translate
 
 import app.data.model.IdentifiedLanguage
-import app.usecase.UseCaseParams
+import app.usecase.UseCase.UseCaseParams
 import app.usecase.result.ResultUseCase
 
 /**

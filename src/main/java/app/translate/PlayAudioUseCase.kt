@@ -1,6 +1,6 @@
 package app.translate
 
-import app.usecase.UseCaseParams
+import app.usecase.UseCase.UseCaseParams
 import app.usecase.result.ResultUseCase
 
 /**

@@ -1,7 +1,7 @@
 package app.translate;
 
-import d6.UseCase;
-import hg.Intrinsics;
+import app.usecase.UseCase;
+import kotlin.jvm.internal.Intrinsics;
 import app.strings.StringProvider;
 
 /**
@@ -12,7 +12,7 @@ public final class ResourceProviderViewModel extends UseCase<String,Object> {
 	public final StringProvider resourceProvider;
 
 	public ResourceProviderViewModel(StringProvider resourceProvider) {
-		Intrinsics.f(resourceProvider, "resourceProvider");
+		Intrinsics.checkNotNullParameter(resourceProvider, "resourceProvider");
 		this.resourceProvider = resourceProvider;
 	}
 }

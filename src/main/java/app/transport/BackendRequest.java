@@ -2,13 +2,13 @@ package app.transport;
 
 import java.util.Arrays;
 
-import events.Event;
+import com.google.android.datatransport.runtime.EventInternal;
 
 /**
  * Value type pairing events with optional extra bytes; equality compares bytes by content.
  */
-public final class BackendRequest extends BackendRequestBase {
-    private final Iterable<Event> events;
+public final class BackendRequest extends com.google.android.datatransport.runtime.backends.BackendRequest {
+    private final Iterable<EventInternal> events;
     private final byte[] extras;
 
     public BackendRequest(Iterable events, byte[] extras) {
@@ -22,7 +22,7 @@ public final class BackendRequest extends BackendRequestBase {
     }
 
     @Override
-    public final Iterable<Event> getEvents() {
+    public final Iterable<EventInternal> getEvents() {
         return this.events;
     }
 
@@ -42,10 +42,10 @@ public final class BackendRequest extends BackendRequestBase {
         if (obj == this) {
             return true;
         }
-        if (!(obj instanceof BackendRequestBase)) {
+        if (!(obj instanceof com.google.android.datatransport.runtime.backends.BackendRequest)) {
             return false;
         }
-        BackendRequestBase backendRequestBase = (BackendRequestBase) obj;
+        com.google.android.datatransport.runtime.backends.BackendRequest backendRequestBase = (com.google.android.datatransport.runtime.backends.BackendRequest) obj;
         if (!this.events.equals(backendRequestBase.getEvents())) {
             return false;
         }

@@ -2,7 +2,7 @@ package app.transport;
 
 import android.content.Context;
 
-import clocks.Clock;
+import com.google.android.datatransport.runtime.time.Clock;
 
 /**
  * Values a backend needs at creation: app context, backend name and two clocks.

@@ -1,11 +1,11 @@
 package app.tts
 
-import app.log.AppLog
+import timber.log.Timber
 import app.rating.RatingUnavailableException
 import app.strings.StringProvider
 import app.tts.api.TextToSpeechApi
 import app.tts.api.TextToSpeechException
-import app.usecase.UseCaseParams
+import app.usecase.UseCase.UseCaseParams
 import app.usecase.result.ResultUseCase
 import com.pritatia.appm.R
 import java.util.Locale
@@ -58,9 +58,9 @@ class StartTextToSpeech(
     if (ex !is TextToSpeechException
       && ex !is RatingUnavailableException
     ) {
-      AppLog.e(ex)
+      Timber.e(ex)
     } else {
-      AppLog.warn(ex)
+      Timber.w(ex)
     }
   }
 

@@ -2,11 +2,11 @@ package app.tts;
 
 import app.usecase.result.ResultNoneParamsUseCase;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
-import jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import lang.Unit;
+import kotlin.Unit;
 
 import speech.TextToSpeechApi;
 

@@ -9,13 +9,15 @@ import android.speech.tts.TextToSpeech;
 
 import com.pritatia.appm.R;
 
-import hg.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Locale;
 
-import og.k_2;
+import kotlin.coroutines.Continuation;
 
-import qg.CancellableContinuationImpl;
+import kotlin.text.StringsKt;
+
+import kotlinx.coroutines.CancellableContinuationImpl;
 
 import s7.TextToSpeechApi;
 import s7.TextToSpeechException;
@@ -37,7 +39,7 @@ public final class AndroidTtsEngine implements TextToSpeechApi, TextToSpeech.OnI
     public boolean initialized = false;
 
     public AndroidTtsEngine(Context context, StringProvider resourceProvider) {
-        Intrinsics.f(resourceProvider, "resourceProvider");
+        Intrinsics.checkNotNullParameter(resourceProvider, "resourceProvider");
         this.context = context;
         this.resourceProvider = resourceProvider;
     }
@@ -70,13 +72,13 @@ public final class AndroidTtsEngine implements TextToSpeechApi, TextToSpeech.OnI
     }
 
     @Override
-    public Object speak(Locale locale, String message, SpeakContinuation continuation) throws TextToSpeechException {
+    public Object speak(Locale locale, String message, Continuation<? super Integer> continuation) throws TextToSpeechException {
         // Without an engine this fails at once with the generic ERROR code rather than suspending.
         if (this.textToSpeech == null)
             throw new TextToSpeechException(getErrorMessage(TextToSpeech.ERROR), TextToSpeech.ERROR);
-        CancellableContinuationImpl cancellableContinuationImpl = new CancellableContinuationImpl(1, AppUtils.intercepted(continuation));
+        CancellableContinuationImpl cancellableContinuationImpl = new CancellableContinuationImpl(AppUtils.interceptContinuation(continuation), 1);
         // Cancellation handling is set up before any callback can resume this continuation.
-        cancellableContinuationImpl.w();
+        cancellableContinuationImpl.initCancellability();
         TextToSpeech currentTts = this.textToSpeech;
         if (currentTts != null) {
             // A new listener replaces the old one, so only the latest speak call is resumed.
@@ -89,10 +91,10 @@ public final class AndroidTtsEngine implements TextToSpeechApi, TextToSpeech.OnI
         TextToSpeech textToSpeech2 = this.textToSpeech;
         if (textToSpeech2 != null) {
             // Ellipsis characters are removed before speaking.
-            textToSpeech2.speak(k_2.A0(message, "…", ""), 0, null, "id");
+            textToSpeech2.speak(StringsKt.replace(message, "…", "", false), 0, null, "id");
         }
         // Suspends until the listener reports completion or an error.
-        return cancellableContinuationImpl.v();
+        return cancellableContinuationImpl.getResult();
     }
 
     @Override

@@ -2,14 +2,14 @@ package app.tts2;
 
 import android.speech.tts.UtteranceProgressListener;
 
-import hg.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import qg.CancellableContinuation;
-import qg.CancellableContinuationImpl;
+import kotlinx.coroutines.CancellableContinuation;
+import kotlinx.coroutines.CancellableContinuationImpl;
 
 import s7.TextToSpeechException;
 
-import yb.ViewFinder;
+import kotlin.ResultKt;
 
 /**
  * Bridges the callbacks of one utterance to the suspended speak call.
@@ -25,11 +25,11 @@ public final class TtsProgressListener extends UtteranceProgressListener {
 
     @Override
     public void onDone(String utteranceId) {
-        Intrinsics.f(utteranceId, "utteranceId");
+        Intrinsics.checkNotNullParameter(utteranceId, "utteranceId");
         engine.getClass();
         // The isActive check keeps a late or repeated callback from resuming the continuation a
         // second time; 0 means success.
-        if (continuation.a()) continuation.i(0);
+        if (continuation.isActive()) continuation.resumeWith(0);
     }
 
     @Override
@@ -46,13 +46,13 @@ public final class TtsProgressListener extends UtteranceProgressListener {
             // result for the continuation.
             throw new TextToSpeechException(engine.getErrorMessage(errorCode), errorCode);
         } catch (TextToSpeechException e) {
-            if (continuation.a()) continuation.i(ViewFinder.t(e));
+            if (continuation.isActive()) continuation.resumeWith(ResultKt.createFailure(e));
         }
     }
 
     @Override
     public void onStart(String utteranceId) {
-        Intrinsics.f(utteranceId, "utteranceId");
+        Intrinsics.checkNotNullParameter(utteranceId, "utteranceId");
         engine.getClass();
     }
 

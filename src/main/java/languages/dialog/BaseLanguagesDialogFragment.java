@@ -12,34 +12,34 @@ import android.view.Window;
 import android.view.WindowManager;
 
 import androidx.fragment.app.FragmentManager;
-import androidx.lifecycle.t0_2;
+import androidx.lifecycle.ViewModelLazy;
 
 import adapters.LanguagesAdapter;
 
 import app.binding.EmptyDialogBinding;
 
-import ca.w9_2;
+import app.core.FragmentViewModelDelegates;
 
 import com.pritatia.appm.R;
 import com.pritatia.appm.ui.translator.language.RalbeViaViewModel;
 
 import app.ui.common.BindingDialogFragment;
 
-import collect.proto.t9_2;
+import androidx.navigation.fragment.NavHostFragment;
 
-import gg.Function0;
+import kotlin.jvm.functions.Function0;
 
-import h3.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
-import hg.Intrinsics;
-import hg.Lambda;
-import hg.Reflection;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
 import app.data.model.Language;
 
 import app.ui.util.ResourceObserverFactoryKt;
 
-import vf.Lazy;
+import kotlin.Lazy;
 
 /**
  * Base for the language picker dialogs; subclasses supply the views, the adapter and how the
@@ -47,7 +47,7 @@ import vf.Lazy;
  */
 public abstract class BaseLanguagesDialogFragment<T extends ViewBinding> extends BindingDialogFragment<T> {
 
-    public final t0_2 viewModel;
+    public final ViewModelLazy viewModel;
     public final Lazy adapter;
 
     public abstract void setupViews();
@@ -65,8 +65,8 @@ public abstract class BaseLanguagesDialogFragment<T extends ViewBinding> extends
         ParentFragmentSupplier parentFragment = new ParentFragmentSupplier(this);
         // The view model is scoped to this fragment as owner, so it lives as long as the dialog's
         // own view model store.
-        Lazy ownerLazy = oc.b_2.j(new ViewModelOwnerSupplier(parentFragment));
-        viewModel = w9_2.n(this, Reflection.a(RalbeViaViewModel.class),
+        Lazy ownerLazy = kotlin.LazyKt.lazy(new ViewModelOwnerSupplier(parentFragment));
+        viewModel = FragmentViewModelDelegates.createViewModelProvider(this, Reflection.getOrCreateKotlinClass(RalbeViaViewModel.class),
                 new ViewModelStoreSupplier(ownerLazy),
                 new CreationExtrasSupplier(ownerLazy),
                 new ViewModelFactorySupplier(this, ownerLazy)
@@ -84,12 +84,12 @@ public abstract class BaseLanguagesDialogFragment<T extends ViewBinding> extends
             }
         }
         // Lazy, so the adapter and its click callback are only built on first use.
-        adapter = oc.b_2.j(new AdapterSupplier());
+        adapter = kotlin.LazyKt.lazy(new AdapterSupplier());
     }
 
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        Intrinsics.f(inflater, "inflater");
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
         try {
             return super.onCreateView(inflater, container, savedInstanceState);
         } catch (UnsupportedOperationException  | InflateException e) {
@@ -98,8 +98,8 @@ public abstract class BaseLanguagesDialogFragment<T extends ViewBinding> extends
     }
 
     @Override
-    public final void H(Bundle savedInstanceState) {
-        super.H(savedInstanceState);
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
         // Same effect as setStyle(0, ThemeOverlay_MaterialComponents_Dialog)
         if (FragmentManager.isLoggingEnabled(2)) {
             Log.d("FragmentManager", "Setting style and theme for DialogFragment " + this + " to 0, 2132083436");
@@ -110,9 +110,9 @@ public abstract class BaseLanguagesDialogFragment<T extends ViewBinding> extends
 
 
     @Override
-    public final void S() {
-        super.S();
-        Dialog dialog = C0;
+    public final void onStart() {
+        super.onStart();
+        Dialog dialog = getDialog();
         if (dialog!=null) {
             Window window = dialog.getWindow();
             if (window!=null) {
@@ -127,35 +127,35 @@ public abstract class BaseLanguagesDialogFragment<T extends ViewBinding> extends
 
     @Override
     public final void initViews(View view) {
-        Intrinsics.f(view, "view");
-        Dialog dialog = C0;
+        Intrinsics.checkNotNullParameter(view, "view");
+        Dialog dialog = getDialog();
         if (dialog!=null) {
             // Set before the binding check so Back still closes the dialog when the binding is
             // missing; it is replaced later on success.
             dialog.setOnKeyListener(new BackKeyListener(this));
         }
-        j0(true);
+        setCancelable(true);
         if (hasBinding()) {
             setupCallbacks();
-            t0_2 viewModelLazy = viewModel;
+            ViewModelLazy viewModelLazy = viewModel;
             // Position and size of the anchor view, passed in the arguments
-            Bundle arguments = z;
+            Bundle arguments = getArguments();
             // Each argument is read only when arguments exist; with no arguments the dialog is
             // neither positioned nor bounded.
             if (arguments!=null) {
                 int yPosition = arguments.getInt("y_position");
-                Bundle args = z;
+                Bundle args = getArguments();
                 if (args!=null) {
                     int xPosition = args.getInt("x_position");
-                    Bundle args1 = z;
+                    Bundle args1 = getArguments();
                     if (args1!=null) {
                         int dialogWidth = args1.getInt("width");
-                        Bundle args2 = z;
+                        Bundle args2 = getArguments();
                         if (args2!=null) {
                             int dialogHeight = args2.getInt("height");
-                            int dimenVariable = u()
+                            int dimenVariable = getResources()
                                     .getDimensionPixelOffset(R.dimen.languages_dialog_height);
-                            float dialogRCorners = u().getDimensionPixelOffset(R.dimen.offset_tiny);
+                            float dialogRCorners = getResources().getDimensionPixelOffset(R.dimen.offset_tiny);
                             positionDialog(dialogWidth, yPosition, xPosition);
                             // Example: yPosition 500, offset 8, anchor height 40 gives topAbove
                             // 452; with dialog height 300, topBelow is 816 (300 + 500 + 8 + 8).
@@ -173,7 +173,7 @@ public abstract class BaseLanguagesDialogFragment<T extends ViewBinding> extends
             RalbeViaViewModel viewModel1 = (RalbeViaViewModel)viewModelLazy.getValue();
             // Shows progress while languages load and passes the list to the subclass when it
             // arrives.
-            viewModel1.combinedLanguages.e(x(), ResourceObserverFactoryKt.createLoadingObserver(
+            viewModel1.combinedLanguages.observe(getViewLifecycleOwner(), ResourceObserverFactoryKt.createLoadingObserver(
                     this,
                     new SelectLanguageShowProgressFunction(this),
                     new SelectLanguageHideProgressFunction(this),
@@ -181,19 +181,19 @@ public abstract class BaseLanguagesDialogFragment<T extends ViewBinding> extends
                     4));
             RalbeViaViewModel viewModel2 = (RalbeViaViewModel)viewModelLazy.getValue();
             // When the view model reports completion, the dialog resets.
-            viewModel2.completionEvent.e(x(), ResourceObserverFactoryKt.createLoadingObserver(
+            viewModel2.completionEvent.observe(getViewLifecycleOwner(), ResourceObserverFactoryKt.createLoadingObserver(
                     this,
                     null,
                     null,
                     new SelectLanguageResetFunction(this),
                     7));
-            Dialog dialogForKeys = C0;
+            Dialog dialogForKeys = getDialog();
             if (dialogForKeys!=null) {
                 dialogForKeys.setOnKeyListener(new SelectLanguageKeyListener(this));
             }
             ((RalbeViaViewModel)viewModelLazy.getValue()).loadAllLanguages();
         } else {
-            t9_2.m(this).p();
+            NavHostFragment.findNavController(this).popBackStack();
         }
     }
 
@@ -202,14 +202,14 @@ public abstract class BaseLanguagesDialogFragment<T extends ViewBinding> extends
      * Pops the current destination, which closes this dialog.
      */
     public static final void navigateBack(BaseLanguagesDialogFragment dialog) {
-        t9_2.m(dialog).p();
+        NavHostFragment.findNavController(dialog).popBackStack();
     }
 
 
-    public static final void selectLanguage(BaseLanguagesDialogFragment dialog, vf.e_2 languagePair) {
+    public static final void selectLanguage(BaseLanguagesDialogFragment dialog, kotlin.Pair languagePair) {
         RalbeViaViewModel viewModel = (RalbeViaViewModel)dialog.viewModel.getValue();
         // Only the first element of the pair is used as the chosen language.
-        Object selectedLanguage = languagePair.u;
+        Object selectedLanguage = languagePair.getFirst();
         viewModel.selectLanguage((Language)selectedLanguage);
     }
 }

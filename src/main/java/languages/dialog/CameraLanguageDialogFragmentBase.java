@@ -5,23 +5,23 @@ import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import androidx.lifecycle.v0_2;
+import androidx.lifecycle.ViewModelProvider;
 
-import checks.ViewFinder;
+import dagger.hilt.internal.Preconditions;
 
 import com.pritatia.appm.ui.main.dialog.CameraLanguageDialogFragment;
 
 import app.ui.common.BindingDialogFragment;
 
-import components.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 
-import contexts.ContextUtils;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
-import viewmodels.ViewModelFactoryHelper;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 /**
  * Base for the camera language dialog that wraps its context and injects dependencies once on
@@ -30,7 +30,7 @@ import viewmodels.ViewModelFactoryHelper;
 public abstract class CameraLanguageDialogFragmentBase<T extends ViewBinding> extends BindingDialogFragment<T> implements GeneratedComponentManager {
     public boolean contextAttached;
     public ViewComponentManager.FragmentContextWrapper contextWrapper;
-    public volatile dagger.hilt.android.internal.managers.f_2 componentManager;
+    public volatile dagger.hilt.android.internal.managers.FragmentComponentManager componentManager;
     public final Object componentLock = new Object();
     public boolean injected = false;
 
@@ -39,20 +39,20 @@ public abstract class CameraLanguageDialogFragmentBase<T extends ViewBinding> ex
      */
     public final void ensureContextWrapper() {
         if (this.contextWrapper == null) {
-            this.contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.q(), this);
-            this.contextAttached = ContextUtils.isGetContextFixDisabled(super.q());
+            this.contextWrapper = (ViewComponentManager.FragmentContextWrapper) dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            this.contextAttached = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
     @Override // androidx.fragment.app.p_2
-    public final void F(Activity activity) {
+    public final void onAttach(Activity activity) {
         // Marks the fragment's called-through flag as set, since this override does not call the
         // superclass method.
-        this.X = true;
+        super.onAttach(activity);
         ViewComponentManager.FragmentContextWrapper fragmentContextWrapper = this.contextWrapper;
         // A retained fragment re-attached to another activity would keep the old wrapper, so that
         // case fails fast.
-        ViewFinder.checkState(fragmentContextWrapper == null || dagger.hilt.android.internal.managers.f_2.b(fragmentContextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(fragmentContextWrapper == null || dagger.hilt.android.internal.managers.FragmentComponentManager.findActivity(fragmentContextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureContextWrapper();
         // Both attach callbacks may run; the flag keeps injection to a single run.
         if (this.injected) {
@@ -63,8 +63,8 @@ public abstract class CameraLanguageDialogFragmentBase<T extends ViewBinding> ex
     }
 
     @Override // androidx.fragment.app.p_2
-    public final void G(Context context) {
-        super.G(context);
+    public final void onAttach(Context context) {
+        super.onAttach(context);
         ensureContextWrapper();
         if (this.injected) {
             return;
@@ -74,38 +74,38 @@ public abstract class CameraLanguageDialogFragmentBase<T extends ViewBinding> ex
     }
 
     @Override // androidx.fragment.app.p_2
-    public final LayoutInflater M(Bundle bundle) {
-        LayoutInflater M = super.M(bundle);
+    public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
+        LayoutInflater M = super.onGetLayoutInflater(bundle);
         // Views inflated by this fragment get a context tied to it, not only to the activity.
-        return M.cloneInContext(new ViewComponentManager.FragmentContextWrapper(M, this));
+        return M.cloneInContext((ViewComponentManager.FragmentContextWrapper) dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(M, this));
     }
 
-    @Override // components.GeneratedComponentManager
+    @Override // dagger.hilt.internal.GeneratedComponentManager
     public final Object generatedComponent() {
         // Double-checked creation: volatile plus the lock give one component manager even under
         // concurrent first calls.
         if (this.componentManager == null) {
             synchronized (this.componentLock) {
                 if (this.componentManager == null) {
-                    this.componentManager = new dagger.hilt.android.internal.managers.f_2(this);
+                    this.componentManager = new dagger.hilt.android.internal.managers.FragmentComponentManager(this);
                 }
             }
         }
-        return this.componentManager.d();
+        return this.componentManager.generatedComponent();
     }
 
     @Override // androidx.fragment.app.p_2
-    public final v0_2.b_2 f() {
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         // View models get a factory that can supply injected dependencies, falling back to the
         // default one.
-        return ViewModelFactoryHelper.getFragmentFactory(this, super.f());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override // androidx.fragment.app.p_2
-    public final Context q() {
+    public final Context getContext() {
         // Before attach this returns null unless the flag set in ensureContextWrapper says
         // otherwise.
-        if (super.q() == null && !this.contextAttached) {
+        if (super.getContext() == null && !this.contextAttached) {
             return null;
         }
         ensureContextWrapper();

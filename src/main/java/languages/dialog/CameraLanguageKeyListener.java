@@ -4,16 +4,16 @@ import android.content.DialogInterface;
 import android.os.Bundle;
 import android.view.KeyEvent;
 
-import androidx.fragment.app.p_2;
-import androidx.lifecycle.e0_2;
-import androidx.lifecycle.l0_2;
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.SavedStateHandle;
 
 import com.pritatia.appm.ui.main.dialog.CameraLanguageDialogFragment;
 
 import collect.proto.FragmentNavigation;
 
-import navigation.NavBackStackEntry;
-import navigation.NavController;
+import androidx.navigation.NavBackStackEntry;
+import androidx.navigation.NavController;
 
 /**
  * Back-key handler for the camera language dialog: closes it and passes its arguments back to the
@@ -33,25 +33,25 @@ public final class CameraLanguageKeyListener implements DialogInterface.OnKeyLis
         // press and ignores the matching key-up.
         if (keyCode == 4 && event.getAction() == 0) {
             int i = CameraLanguageDialogFragment.requestCode;
-            p_2 fragment = this.dialogFragment;
+            Fragment fragment = this.dialogFragment;
             NavController navController = FragmentNavigation.findNavController(fragment);
             // Popping first makes the previous destination current, so the saved-state lookup
             // below reaches the screen that opened this dialog.
             navController.popBackStack();
             NavBackStackEntry entry = navController.getCurrentBackStackEntry();
             Bundle bundle = null;
-            l0_2 savedStateHandle;
-            e0_2 result;
+            SavedStateHandle savedStateHandle;
+            MutableLiveData result;
             // With no entry left or no saved-state handle, result stays null and nothing is sent
             // back.
             if (entry != null && (savedStateHandle = entry.getSavedStateHandle()) != null) {
-                result = savedStateHandle.c("dialog_camera_language");
+                result = savedStateHandle.getLiveData("dialog_camera_language");
             } else {
                 result = null;
             }
             // Hand the fragment's arguments back to the previous screen
             if (result != null) {
-                Bundle arguments = fragment.z;
+                Bundle arguments = fragment.getArguments();
                 if (arguments != null) {
                     // The arguments object is edited in place before being handed on, so the
                     // receiver always sees this flag as false.
@@ -60,7 +60,7 @@ public final class CameraLanguageKeyListener implements DialogInterface.OnKeyLis
                 }
                 // When the fragment has no arguments, null is still delivered, so the receiver
                 // must accept an empty result.
-                result.k(bundle);
+                result.setValue(bundle);
             }
             // Back is consumed even if no result was delivered.
             handled = true;

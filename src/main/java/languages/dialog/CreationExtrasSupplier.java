@@ -3,13 +3,13 @@ package languages.dialog;
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.ViewModelStoreOwner;
 
-import ca.w9_2;
+import app.core.FragmentViewModelDelegates;
 
-import gg.Function0;
+import kotlin.jvm.functions.Function0;
 
-import hg.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import vf.Lazy;
+import kotlin.Lazy;
 
 /**
  * Uses the owner's default creation extras when it provides a default factory.
@@ -24,7 +24,7 @@ public final class CreationExtrasSupplier extends Lambda implements Function0 {
 
     @Override
     public final Object invoke() {
-        ViewModelStoreOwner owner = w9_2.j(this.ownerLazy);
+        ViewModelStoreOwner owner = FragmentViewModelDelegates.unwrapViewModel(this.ownerLazy);
         boolean isExtrasOwner = owner instanceof HasDefaultViewModelProviderFactory;
         Object extras = null;
         Object extrasOwner;
@@ -40,6 +40,6 @@ public final class CreationExtrasSupplier extends Lambda implements Function0 {
 
         Object result = extras;
         // If there are none, a fixed default is used so the result is never null.
-        return result != null ? result : i2.a_2.a_3.b;
+        return result != null ? result : androidx.lifecycle.viewmodel.CreationExtras.Empty.INSTANCE;
     }
 }

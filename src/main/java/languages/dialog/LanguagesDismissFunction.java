@@ -4,12 +4,12 @@ import com.pritatia.appm.ui.main.dialog.LanguagesDialogFragment;
 
 import collect.proto.FragmentNavigation;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import internals.Intrinsics;
-import internals.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-import lang.Unit;
+import kotlin.Unit;
 
 /**
  * Closes the languages dialog when a Unit event arrives.
@@ -22,7 +22,7 @@ public final class LanguagesDismissFunction extends Lambda implements Function1 
         this.fragment = languagesDialogFragment;
     }
 
-    @Override // functions.Function1
+    @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
         // The event carries no data; only its arrival matters, and null throws.
         Intrinsics.checkNotNullParameter((Unit) obj, "it");

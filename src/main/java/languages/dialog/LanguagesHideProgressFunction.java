@@ -8,22 +8,22 @@ import app.ui.common.BindingDialogFragment;
 
 import app.binding.LanguagesScreenBinding;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
-import internals.FunctionReference;
-import internals.Intrinsics;
+import kotlin.jvm.internal.FunctionReference;
+import kotlin.jvm.internal.Intrinsics;
 
-import lang.Unit;
+import kotlin.Unit;
 
 /**
  * Callable reference to the languages dialog's hideProgressBar.
  */
 public final class LanguagesHideProgressFunction extends FunctionReference implements Function0 {
     public LanguagesHideProgressFunction(Object obj) {
-        super(0, obj, LanguagesDialogFragment.class, "hideProgressBar", "hideProgressBar()V");
+        super(0, obj, LanguagesDialogFragment.class, "hideProgressBar", "hideProgressBar()V", 0);
     }
 
-    @Override // functions.Function0
+    @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         BindingDialogFragment fragment = (LanguagesDialogFragment) this.receiver;
         int i = LanguagesDialogFragment.requestCode;

@@ -4,14 +4,14 @@ import adapters.LanguagesAdapter;
 
 import com.pritatia.appm.ui.main.dialog.LanguagesDialogFragment;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import internals.Intrinsics;
-import internals.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import java.util.List;
 
-import lang.Unit;
+import kotlin.Unit;
 
 import runnables.DispatchRunnable;
 
@@ -26,7 +26,7 @@ public final class LanguagesListObserver extends Lambda implements Function1 {
         this.fragment = languagesDialogFragment;
     }
 
-    @Override // functions.Function1
+    @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
         List list = (List) obj;
         // A null list throws here instead of reaching the adapter.

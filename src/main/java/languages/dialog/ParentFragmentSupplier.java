@@ -2,9 +2,9 @@ package languages.dialog;
 
 import androidx.fragment.app.Fragment;
 
-import gg.Function0;
+import kotlin.jvm.functions.Function0;
 
-import hg.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Returns the fragment it was given; it is the root of the view model owner chain.

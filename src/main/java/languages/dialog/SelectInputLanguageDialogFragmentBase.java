@@ -5,21 +5,21 @@ import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import androidx.lifecycle.v0_2;
+import androidx.lifecycle.ViewModelProvider;
 
-import checks.ViewFinder;
+import dagger.hilt.internal.Preconditions;
 
 import com.pritatia.appm.ui.main.dialog.SelectInputLanguageDialogFragment;
 
-import components.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 
-import contexts.ContextUtils;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
-import viewmodels.ViewModelFactoryHelper;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 /**
  * Base for the input language selector that wraps its context and injects dependencies once on
@@ -28,7 +28,7 @@ import viewmodels.ViewModelFactoryHelper;
 public abstract class SelectInputLanguageDialogFragmentBase<T extends ViewBinding> extends BaseLanguagesDialogFragment<T> implements GeneratedComponentManager {
     public boolean contextAttached;
     public ViewComponentManager.FragmentContextWrapper contextWrapper;
-    public volatile dagger.hilt.android.internal.managers.f_2 componentManager;
+    public volatile dagger.hilt.android.internal.managers.FragmentComponentManager componentManager;
     public final Object componentLock = new Object();
     public boolean injected = false;
 
@@ -37,18 +37,18 @@ public abstract class SelectInputLanguageDialogFragmentBase<T extends ViewBindin
      */
     public final void ensureContextWrapper() {
         if (this.contextWrapper == null) {
-            this.contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.q(), this);
-            this.contextAttached = ContextUtils.isGetContextFixDisabled(super.q());
+            this.contextWrapper = (ViewComponentManager.FragmentContextWrapper) dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            this.contextAttached = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
     @Override // androidx.fragment.app.p_2
-    public final void F(Activity activity) {
+    public final void onAttach(Activity activity) {
         // Sets the called-through flag directly, because the superclass method is not called here.
-        this.X = true;
+        super.onAttach(activity);
         ViewComponentManager.FragmentContextWrapper fragmentContextWrapper = this.contextWrapper;
         // Re-attaching a retained fragment to another activity breaks this check and throws.
-        ViewFinder.checkState(fragmentContextWrapper == null || dagger.hilt.android.internal.managers.f_2.b(fragmentContextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(fragmentContextWrapper == null || dagger.hilt.android.internal.managers.FragmentComponentManager.findActivity(fragmentContextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureContextWrapper();
         // Skips injection if the other attach callback already ran it.
         if (this.injected) {
@@ -62,8 +62,8 @@ public abstract class SelectInputLanguageDialogFragmentBase<T extends ViewBindin
     }
 
     @Override // androidx.fragment.app.p_2
-    public final void G(Context context) {
-        super.G(context);
+    public final void onAttach(Context context) {
+        super.onAttach(context);
         ensureContextWrapper();
         if (this.injected) {
             return;
@@ -75,35 +75,35 @@ public abstract class SelectInputLanguageDialogFragmentBase<T extends ViewBindin
     }
 
     @Override // androidx.fragment.app.p_2
-    public final LayoutInflater M(Bundle bundle) {
-        LayoutInflater M = super.M(bundle);
+    public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
+        LayoutInflater M = super.onGetLayoutInflater(bundle);
         // Inflated views receive a context wrapped around this fragment.
-        return M.cloneInContext(new ViewComponentManager.FragmentContextWrapper(M, this));
+        return M.cloneInContext((ViewComponentManager.FragmentContextWrapper) dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(M, this));
     }
 
-    @Override // components.GeneratedComponentManager
+    @Override // dagger.hilt.internal.GeneratedComponentManager
     public final Object generatedComponent() {
         // Volatile read plus locked recheck creates the component manager only once.
         if (this.componentManager == null) {
             synchronized (this.componentLock) {
                 if (this.componentManager == null) {
-                    this.componentManager = new dagger.hilt.android.internal.managers.f_2(this);
+                    this.componentManager = new dagger.hilt.android.internal.managers.FragmentComponentManager(this);
                 }
             }
         }
-        return this.componentManager.d();
+        return this.componentManager.generatedComponent();
     }
 
     @Override // androidx.fragment.app.p_2
-    public final v0_2.b_2 f() {
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         // Wraps the default factory so view models can be injected.
-        return ViewModelFactoryHelper.getFragmentFactory(this, super.f());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override // androidx.fragment.app.p_2
-    public final Context q() {
+    public final Context getContext() {
         // Gives null before attach unless the flag set in ensureContextWrapper says otherwise.
-        if (super.q() == null && !this.contextAttached) {
+        if (super.getContext() == null && !this.contextAttached) {
             return null;
         }
         ensureContextWrapper();

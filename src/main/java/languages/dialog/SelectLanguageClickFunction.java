@@ -1,22 +1,22 @@
 package languages.dialog;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import internals.FunctionReference;
-import internals.Intrinsics;
+import kotlin.jvm.internal.FunctionReference;
+import kotlin.jvm.internal.Intrinsics;
 
-import lang.Pair;
-import lang.Unit;
+import kotlin.Pair;
+import kotlin.Unit;
 
 /**
  * Callable reference to the selector's onLanguageClicked.
  */
 public final class SelectLanguageClickFunction extends FunctionReference implements Function1 {
     public SelectLanguageClickFunction(BaseLanguagesDialogFragment baseLanguagesDialogFragment) {
-        super(1, baseLanguagesDialogFragment, BaseLanguagesDialogFragment.class, "onLanguageClicked", "onLanguageClicked(Lkotlin/Pair;)V");
+        super(1, baseLanguagesDialogFragment, BaseLanguagesDialogFragment.class, "onLanguageClicked", "onLanguageClicked(Lkotlin/Pair;)V", 0);
     }
 
-    @Override // functions.Function1
+    @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
         Pair pair = (Pair) obj;
         // A null pair throws before the owner's handler is reached.

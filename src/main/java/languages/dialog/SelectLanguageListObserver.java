@@ -4,16 +4,16 @@ import tasks.ActionRunnable;
 
 import adapters.LanguagesAdapter;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import internals.Intrinsics;
-import internals.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import java.util.List;
 
-import lang.Unit;
+import kotlin.Unit;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Sends each new languages list to the selector's adapter.
@@ -26,7 +26,7 @@ public final class SelectLanguageListObserver extends Lambda implements Function
         this.owner = baseLanguagesDialogFragment;
     }
 
-    @Override // functions.Function1
+    @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
         List list = (List) obj;
         // A null list throws before reaching the adapter.

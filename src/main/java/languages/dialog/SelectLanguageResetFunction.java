@@ -1,13 +1,13 @@
 package languages.dialog;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import internals.Intrinsics;
-import internals.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-import lang.Unit;
+import kotlin.Unit;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Rebuilds the selector's list on a Unit event.
@@ -20,7 +20,7 @@ public final class SelectLanguageResetFunction extends Lambda implements Functio
         this.owner = baseLanguagesDialogFragment;
     }
 
-    @Override // functions.Function1
+    @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
         // The event carries no data; null throws.
         Intrinsics.checkNotNullParameter((Unit) obj, "it");

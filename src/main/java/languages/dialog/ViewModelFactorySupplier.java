@@ -4,14 +4,14 @@ import androidx.fragment.app.Fragment;
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.ViewModelProvider;
 
-import ca.w9_2;
+import app.core.FragmentViewModelDelegates;
 
-import gg.Function0;
+import kotlin.jvm.functions.Function0;
 
-import hg.Intrinsics;
-import hg.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-import vf.Lazy;
+import kotlin.Lazy;
 
 /**
  * Picks the owner's default view model factory and falls back to the fragment's own factory.
@@ -28,7 +28,7 @@ public final class ViewModelFactorySupplier extends Lambda implements Function0 
 
     @Override
     public final Object invoke() {
-        Object owner = w9_2.j(this.ownerLazy);
+        Object owner = FragmentViewModelDelegates.unwrapViewModel(this.ownerLazy);
         boolean isDefaultProvider = owner instanceof HasDefaultViewModelProviderFactory;
         Object factoryOwner;
         if (isDefaultProvider) {
@@ -45,7 +45,7 @@ public final class ViewModelFactorySupplier extends Lambda implements Function0 
             factory = this.fragment.getDefaultViewModelProviderFactory();
         }
         // Fails fast if neither the owner nor the fragment gives a factory.
-        Intrinsics.e(factory, "(owner as? HasDefaultVie…tViewModelProviderFactory");
+        Intrinsics.checkNotNullExpressionValue(factory, "(owner as? HasDefaultVie…tViewModelProviderFactory");
         return (ViewModelProvider.Factory)factory;
     }
 }

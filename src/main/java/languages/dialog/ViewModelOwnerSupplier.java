@@ -2,9 +2,9 @@ package languages.dialog;
 
 import androidx.lifecycle.ViewModelStoreOwner;
 
-import gg.Function0;
+import kotlin.jvm.functions.Function0;
 
-import hg.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Casts the supplied fragment to a view model store owner; a non-owner fails with a cast error.

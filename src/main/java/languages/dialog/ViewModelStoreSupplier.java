@@ -1,13 +1,13 @@
 package languages.dialog;
 
-import ca.w9_2;
+import app.core.FragmentViewModelDelegates;
 
-import gg.Function0;
+import kotlin.jvm.functions.Function0;
 
-import hg.Intrinsics;
-import hg.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-import vf.Lazy;
+import kotlin.Lazy;
 
 /**
  * Supplies the owner's view model store when the view model is first requested.
@@ -22,8 +22,8 @@ public final class ViewModelStoreSupplier extends Lambda implements Function0 {
 
     @Override
     public final Object invoke() {
-        Object store = w9_2.j(this.ownerLazy).getViewModelStore();
-        Intrinsics.e(store, "owner.viewModelStore");
+        Object store = FragmentViewModelDelegates.unwrapViewModel(this.ownerLazy).getViewModelStore();
+        Intrinsics.checkNotNullExpressionValue(store, "owner.viewModelStore");
         return store;
     }
 }

@@ -22,10 +22,10 @@ import com.pritatia.appm.ui.history.dialog.DeleteDialogFragment;
 import com.pritatia.appm.ui.main.dialog.SelectInputLanguageDialogFragment;
 
 import collect.proto.FragmentNavigation;
-import jvm.Intrinsics;
-import ktx.ViewModelScopes;
-import lang.Pair;
-import navigation.NavBackStackEntry;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.core.os.BundleKt;
+import kotlin.Pair;
+import androidx.navigation.NavBackStackEntry;
 
 /**
  * Second shared click listener, usually the confirming action; kind selects both the cast and the
@@ -117,7 +117,7 @@ public final class ActionClickListener implements View.OnClickListener {
                         bundle.putBoolean("delete", true);
                     }
 
-                    savedLiveData3.k(bundle);
+                    savedLiveData3.setValue(bundle);
                 }
                 break;
 
@@ -143,7 +143,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 }
 
                 if (savedLiveData != null) {
-                    savedLiveData.k(ViewModelScopes.bundleOf(new Pair<>("send", Boolean.TRUE)));
+                    savedLiveData.setValue(BundleKt.bundleOf(new Pair<>("send", Boolean.TRUE)));
                 }
 
                 break;
@@ -177,7 +177,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 if (savedLiveData2 != null) {
                     // The caller gets the dialog's original arguments unchanged, so it can tell
                     // what to delete.
-                    savedLiveData2.k(deleteDialogFragment.getArguments());
+                    savedLiveData2.setValue(deleteDialogFragment.getArguments());
                 }
                 break;
 

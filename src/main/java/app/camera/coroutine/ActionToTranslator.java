@@ -5,7 +5,7 @@ import android.os.Bundle;
 import com.pritatia.appm.R;
 
 import app.data.model.TextUtils2;
-import navigation.NavDirections;
+import androidx.navigation.NavDirections;
 
 /**
  * Navigation action to the translator carrying a single header flag.

@@ -5,10 +5,10 @@ import android.os.Bundle;
 import com.pritatia.appm.ui.camera.CameraFragment;
 
 import app.ui.util.FragmentKt;
-import functions.Function1;
-import jvm.FunctionReference;
-import jvm.Intrinsics;
-import lang.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReference;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 /**
  * Bound reference to handleAllowPermissionResult; acts only when the user chose allow.
@@ -35,6 +35,6 @@ public final class AllowPermissionResultReference extends FunctionReference impl
     }
 
     public AllowPermissionResultReference(Object obj) {
-        super(1, obj, CameraFragment.class, "handleAllowPermissionResult", "handleAllowPermissionResult(Landroid/os/Bundle;)V");
+        super(1, obj, CameraFragment.class, "handleAllowPermissionResult", "handleAllowPermissionResult(Landroid/os/Bundle;)V", 0);
     }
 }

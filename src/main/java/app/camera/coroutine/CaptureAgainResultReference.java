@@ -4,10 +4,10 @@ import android.os.Bundle;
 
 import com.pritatia.appm.ui.camera.CameraFragment;
 
-import functions.Function1;
-import jvm.FunctionReference;
-import jvm.Intrinsics;
-import lang.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReference;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 /**
  * Bound reference to CameraFragment.handleCaptureAgainResult.
@@ -29,6 +29,6 @@ public final class CaptureAgainResultReference extends FunctionReference impleme
     }
 
     public CaptureAgainResultReference(Object obj) {
-        super(1, obj, CameraFragment.class, "handleCaptureAgainResult", "handleCaptureAgainResult(Landroid/os/Bundle;)V");
+        super(1, obj, CameraFragment.class, "handleCaptureAgainResult", "handleCaptureAgainResult(Landroid/os/Bundle;)V", 0);
     }
 }

@@ -27,13 +27,13 @@ import callbacks.ChangeToEnglishCoroutine;
 
 import analytics.AnalyticsLogger;
 
-import navigation.NavBackStackEntry;
+import androidx.navigation.NavBackStackEntry;
 
 import directions.CameraResultDirections;
 
 import bundles.Bundles;
 
-import tuples.Pair2;
+import kotlin.Pair;
 
 /**
  * Click listener whose type picks the action and how target is cast; any type beyond 6 is the
@@ -101,7 +101,7 @@ public final class DialogClickHandler implements View.OnClickListener {
                 }
                 // Report the rating result back to the screen below.
                 if (mutableLiveData != null) {
-                    mutableLiveData.setValue(Bundles.of(new Pair2<>("rate", Boolean.TRUE)));
+                    mutableLiveData.setValue(Bundles.of(new Pair<>("rate", Boolean.TRUE)));
                 }
                 return;
             }

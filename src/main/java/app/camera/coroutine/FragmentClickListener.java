@@ -25,11 +25,11 @@ import analytics.AnalyticsLogger;
 import camera.Camera;
 import camera.CameraControl;
 import collect.proto.FragmentNavigation;
-import jvm.Intrinsics;
-import ktx.ViewModelScopes;
-import lang.Pair;
-import lang.Unit;
-import navigation.NavBackStackEntry;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.core.os.BundleKt;
+import kotlin.Pair;
+import kotlin.Unit;
+import androidx.navigation.NavBackStackEntry;
 
 /**
  * One click listener shared by several fragments; kind picks the branch and fixes the concrete
@@ -77,7 +77,7 @@ public final class FragmentClickListener implements View.OnClickListener {
                 }
                 // If there is no previous entry the result is dropped but the pop still happens.
                 if (liveData != null) {
-                    liveData.k(ViewModelScopes.bundleOf(new Pair<>("capture_again", Boolean.TRUE)));
+                    liveData.setValue(BundleKt.bundleOf(new Pair<>("capture_again", Boolean.TRUE)));
                 }
                 FragmentNavigation.findNavController(cameraResultFragment).popBackStack();
                 break;
@@ -113,7 +113,7 @@ public final class FragmentClickListener implements View.OnClickListener {
                 if (liveData2 != null) {
                     // An empty field yields an empty string; a null Editable sends a null name.
                     Editable text = ((NewCommunicationDialogBinding) newCommunicationDialogFragment.getBinding()).nameInput.getText();
-                    liveData2.k(ViewModelScopes.bundleOf(
+                    liveData2.setValue(BundleKt.bundleOf(
                             new Pair<>("name", text != null ? text.toString() : null)));
                 }
                 FragmentNavigation.findNavController(newCommunicationDialogFragment).popBackStack();
@@ -134,7 +134,7 @@ public final class FragmentClickListener implements View.OnClickListener {
                 }
                 if (liveData4 != null) {
                     // Closing this way reports rate as false to the caller.
-                    liveData4.k(ViewModelScopes.bundleOf(new Pair<>("rate", Boolean.FALSE)));
+                    liveData4.setValue(BundleKt.bundleOf(new Pair<>("rate", Boolean.FALSE)));
                 }
                 break;
 

@@ -9,9 +9,9 @@ import com.pritatia.appm.R;
 import com.pritatia.appm.ui.camera.CameraFragment;
 
 import app.ui.util.FragmentKt;
-import functions.Function1;
-import jvm.Lambda;
-import lang.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 /**
  * Observer for the captured image URI: null means the capture failed, a value switches the screen

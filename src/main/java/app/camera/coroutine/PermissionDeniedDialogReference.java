@@ -9,11 +9,11 @@ import com.pritatia.appm.ui.camera.CameraViewModel;
 import app.data.model.Permission;
 import app.settings.usecase.SetShowPermissionDeniedDialog;
 import collect.proto.FragmentNavigation;
-import functions.Function1;
-import jvm.FunctionReference;
-import ktx.ViewModelScopes;
-import lang.Unit;
-import navigation.NavControllerHolder;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReference;
+import androidx.lifecycle.ViewModelKt;
+import kotlin.Unit;
+import androidx.navigation.NavController;
 import app.ui.util.NavigationKt;
 import app.suggest.ResultUseCaseHolder;
 
@@ -31,9 +31,9 @@ public final class PermissionDeniedDialogReference extends FunctionReference imp
 
         // Marks that the camera denial dialog was shown before navigating; the argument is whether
         // the system prompt may still be asked.
-        ResultUseCaseHolder.invokeWithDefaults(viewModel.textRecognizer, new SetShowPermissionDeniedDialog.Params(Permission.Type.CAMERA), ViewModelScopes.viewModelScope(viewModel), null, 12);
+        ResultUseCaseHolder.invokeWithDefaults(viewModel.textRecognizer, new SetShowPermissionDeniedDialog.Params(Permission.Type.CAMERA), ViewModelKt.getViewModelScope(viewModel), null, 12);
 
-        NavControllerHolder navController = FragmentNavigation.findNavController(cameraFragment);
+        NavController navController = FragmentNavigation.findNavController(cameraFragment);
 
         Bundle args = new Bundle();
         // The dialog reads these keys; show_permission_dialog comes back in its result and picks
@@ -47,6 +47,6 @@ public final class PermissionDeniedDialogReference extends FunctionReference imp
     }
 
     public PermissionDeniedDialogReference(Object obj) {
-        super(1, obj, CameraFragment.class, "showPermissionDeniedDialog", "showPermissionDeniedDialog(Z)V");
+        super(1, obj, CameraFragment.class, "showPermissionDeniedDialog", "showPermissionDeniedDialog(Z)V", 0);
     }
 }

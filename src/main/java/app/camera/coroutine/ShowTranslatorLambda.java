@@ -6,11 +6,11 @@ import com.pritatia.appm.R;
 import com.pritatia.appm.ui.camera.CameraFragment;
 
 import collect.proto.FragmentNavigation;
-import functions.Function1;
-import jvm.Intrinsics;
-import jvm.Lambda;
-import lang.Unit;
-import navigation.NavControllerHolder;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
+import androidx.navigation.NavController;
 import app.ui.util.NavigationKt;
 
 /**
@@ -27,7 +27,7 @@ public final class ShowTranslatorLambda extends Lambda implements Function1 {
         CameraFragment cameraFragment = this.fragment;
 
         if (cameraFragment.getViewModel().imageUri.getValue() == null) {
-            NavControllerHolder controller = FragmentNavigation.findNavController(cameraFragment);
+            NavController controller = FragmentNavigation.findNavController(cameraFragment);
             // Going back to an existing translator entry is tried first, so a second copy is not
             // stacked; navigation only happens when that entry is not found.
             if (controller.popBackStack(R.id.nav_translator, false)) {

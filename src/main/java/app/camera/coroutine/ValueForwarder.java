@@ -6,7 +6,7 @@ import com.pritatia.appm.ui.main.MainFragment;
 
 import app.data.model.Language;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Observer whose target is a function for types 0 to 6, and a main fragment for every other type.

@@ -2,7 +2,7 @@ package app.camera.coroutine;
 
 import androidx.lifecycle.Observer;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Observer that passes each value to callback; every type acts the same, so type does not change

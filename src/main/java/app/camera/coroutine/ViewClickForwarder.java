@@ -21,13 +21,13 @@ import app.translator.callbacks.ClearTextCoroutine;
 import app.ui.util.FragmentKt;
 import app.ui.util.NavigationKt;
 
-import navigation.NavControllerHolder;
+import androidx.navigation.NavController;
 
 import adapters.ClearViewHolder;
 
 import capture.CaptureUseCase;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.io.File;
 import java.util.concurrent.ExecutorService;
@@ -100,7 +100,7 @@ public final class ViewClickForwarder implements View.OnClickListener {
                 return;
             }
             case 4: {
-                NavControllerHolder navController = (NavControllerHolder) obj;
+                NavController navController = (NavController) obj;
                 Bundle bundle = new Bundle();
                 // The destination reads this extra to open the communication screen.
                 bundle.putString("navigate", "communication");

@@ -10,7 +10,7 @@ import app.binding.ListItemCommunicationBinding;
 import app.data.model.Communication;
 import app.ui.base.BaseListAdapter;
 import app.ui.base.BaseViewHolder;
-import app.util.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import com.pritatia.appm.R;
 import com.pritatia.appm.ui.communication.saved.SavedDeleteClickHandler;
@@ -42,10 +42,10 @@ public final class CommunicationAdapter extends BaseListAdapter<Communication, C
         // was missing.
         int id;
         id = R.id.button_delete;
-        MaterialButton buttonDelete = (MaterialButton) ViewFinder.findChildViewById(root, id);
+        MaterialButton buttonDelete = (MaterialButton) ViewBindings.findChildViewById(root, id);
         if (buttonDelete != null) {
             id = R.id.text_view_title;
-            AppCompatTextView textViewTitle = (AppCompatTextView) ViewFinder.findChildViewById(root, id);
+            AppCompatTextView textViewTitle = (AppCompatTextView) ViewBindings.findChildViewById(root, id);
             if (textViewTitle != null) {
                 // The layout root is cast to a card view; a different root type in the layout
                 // throws ClassCastException here.

@@ -7,12 +7,12 @@ import app.data.model.Communication;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Item callback for the communication list, with content equality in a and identity by id in b.
+ * Item callback for the communication list, with content equality in areContentsTheSame and identity by id in areItemsTheSame.
  */
 public final class CommunicationDiffCallback extends DiffUtil.ItemCallback {
 
     @Override
-    public final boolean a(Object oldItem1, Object newItem1) {
+    public final boolean areContentsTheSame(Object oldItem1, Object newItem1) {
         Communication oldItem = (Communication) oldItem1;
         Communication newItem = (Communication) newItem1;
         // Content check compares the whole Communication through equals, so any changed field
@@ -21,7 +21,7 @@ public final class CommunicationDiffCallback extends DiffUtil.ItemCallback {
     }
 
     @Override
-    public final boolean b(Object oldItem, Object newItem) {
+    public final boolean areItemsTheSame(Object oldItem, Object newItem) {
         Communication oldCommunication = (Communication) oldItem;
         Communication newCommunication = (Communication) newItem;
         // Identity check uses id only, so a renamed item with the same id is treated as the same

@@ -5,7 +5,7 @@ import app.data.model.IdentifiedLanguage
 import app.repository.TextProcessor
 import app.translation.identify.LanguageIdentificationException
 import app.translation.identify.LanguageIdentifierApi
-import app.usecase.params.UseCaseParams
+import app.usecase.UseCase.UseCaseParams
 import app.usecase.result.ResultUseCase
 
 /**

@@ -2,11 +2,11 @@ package app.data.dictionary;
 
 import java.util.List;
 
-import coroutines.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-import coroutines.DebugMetadata;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 
-import continuations.Continuation;
+import kotlin.coroutines.Continuation;
 
 @DebugMetadata(
         c = "com.pritatia.core.data.usecase.dictionary.FindWordsDictionary",

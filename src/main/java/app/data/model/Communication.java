@@ -1,7 +1,7 @@
 package app.data.model;
 
 import androidx.activity.e_2;
-import hg.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value type compared on all five fields; name and isAutoSaved are mutable, so changing them
@@ -35,9 +35,9 @@ public final class Communication {
 	 * Only id may be null; from, to and name are checked and throw on null.
 	 */
 	public Communication(Integer id, String from, String to, String name, boolean isAutoSaved) {
-		Intrinsics.f(from, "from");
-		Intrinsics.f(to, "to");
-		Intrinsics.f(name, "name");
+		Intrinsics.checkNotNullParameter(from, "from");
+		Intrinsics.checkNotNullParameter(to, "to");
+		Intrinsics.checkNotNullParameter(name, "name");
 		this.id = id;
 		this.from = from;
 		this.to = to;
@@ -56,19 +56,19 @@ public final class Communication {
 				return false;
 			} else {
 
-				if (!Intrinsics.a(this.id, ((Communication) obj).id)) {
+				if (!Intrinsics.areEqual(this.id, ((Communication) obj).id)) {
 					return false;
 				} else {
 
-					if (!Intrinsics.a(this.from, ((Communication) obj).from)) {
+					if (!Intrinsics.areEqual(this.from, ((Communication) obj).from)) {
 						return false;
 					} else {
 
-						if (!Intrinsics.a(this.to, ((Communication) obj).to)) {
+						if (!Intrinsics.areEqual(this.to, ((Communication) obj).to)) {
 							return false;
 						} else {
 
-							if (!Intrinsics.a(this.name, ((Communication) obj).name)) {
+							if (!Intrinsics.areEqual(this.name, ((Communication) obj).name)) {
 								return false;
 							} else {
 

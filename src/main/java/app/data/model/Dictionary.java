@@ -1,7 +1,7 @@
 package app.data.model;
 
 import androidx.activity.e_2;
-import hg.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value type compared on every field; isFavourite is mutable, so toggling it changes equality and
@@ -59,19 +59,19 @@ public final class Dictionary {
 	 * parameter though stored with the rest.
 	 */
 	public Dictionary(int localId, String id, String text, String lexicalCategory, String semanticClasses, String phoneticSpelling, String dialects, String audioFile, String definitions, String derivatives, String synonyms, String antonyms, String rhymes, String examples, boolean isFavourite, String language) {
-		Intrinsics.f(id, "id");
-		Intrinsics.f(text, "text");
-		Intrinsics.f(lexicalCategory, "lexicalCategory");
-		Intrinsics.f(semanticClasses, "semanticClasses");
-		Intrinsics.f(phoneticSpelling, "phoneticSpelling");
-		Intrinsics.f(dialects, "dialects");
-		Intrinsics.f(definitions, "definitions");
-		Intrinsics.f(derivatives, "derivatives");
-		Intrinsics.f(synonyms, "synonyms");
-		Intrinsics.f(antonyms, "antonyms");
-		Intrinsics.f(rhymes, "rhymes");
-		Intrinsics.f(examples, "examples");
-		Intrinsics.f(language, "language");
+		Intrinsics.checkNotNullParameter(id, "id");
+		Intrinsics.checkNotNullParameter(text, "text");
+		Intrinsics.checkNotNullParameter(lexicalCategory, "lexicalCategory");
+		Intrinsics.checkNotNullParameter(semanticClasses, "semanticClasses");
+		Intrinsics.checkNotNullParameter(phoneticSpelling, "phoneticSpelling");
+		Intrinsics.checkNotNullParameter(dialects, "dialects");
+		Intrinsics.checkNotNullParameter(definitions, "definitions");
+		Intrinsics.checkNotNullParameter(derivatives, "derivatives");
+		Intrinsics.checkNotNullParameter(synonyms, "synonyms");
+		Intrinsics.checkNotNullParameter(antonyms, "antonyms");
+		Intrinsics.checkNotNullParameter(rhymes, "rhymes");
+		Intrinsics.checkNotNullParameter(examples, "examples");
+		Intrinsics.checkNotNullParameter(language, "language");
 		this.localId = localId;
 		this.id = id;
 		this.text = text;
@@ -107,57 +107,57 @@ public final class Dictionary {
 					return false;
 				} else {
 
-					if (!Intrinsics.a(this.id, ((Dictionary) obj).id)) {
+					if (!Intrinsics.areEqual(this.id, ((Dictionary) obj).id)) {
 						return false;
 					} else {
 
-						if (!Intrinsics.a(this.text, ((Dictionary) obj).text)) {
+						if (!Intrinsics.areEqual(this.text, ((Dictionary) obj).text)) {
 							return false;
 						} else {
 
-							if (!Intrinsics.a(this.lexicalCategory, ((Dictionary) obj).lexicalCategory)) {
+							if (!Intrinsics.areEqual(this.lexicalCategory, ((Dictionary) obj).lexicalCategory)) {
 								return false;
 							} else {
 
-								if (!Intrinsics.a(this.semanticClasses, ((Dictionary) obj).semanticClasses)) {
+								if (!Intrinsics.areEqual(this.semanticClasses, ((Dictionary) obj).semanticClasses)) {
 									return false;
 								} else {
 
-									if (!Intrinsics.a(this.phoneticSpelling, ((Dictionary) obj).phoneticSpelling)) {
+									if (!Intrinsics.areEqual(this.phoneticSpelling, ((Dictionary) obj).phoneticSpelling)) {
 										return false;
 									} else {
 
-										if (!Intrinsics.a(this.dialects, ((Dictionary) obj).dialects)) {
+										if (!Intrinsics.areEqual(this.dialects, ((Dictionary) obj).dialects)) {
 											return false;
 										} else {
 
 											// audioFile may be null on both sides and still
 											// compares equal.
-											if (!Intrinsics.a(this.audioFile, ((Dictionary) obj).audioFile)) {
+											if (!Intrinsics.areEqual(this.audioFile, ((Dictionary) obj).audioFile)) {
 												return false;
 											} else {
 
-												if (!Intrinsics.a(this.definitions, ((Dictionary) obj).definitions)) {
+												if (!Intrinsics.areEqual(this.definitions, ((Dictionary) obj).definitions)) {
 													return false;
 												} else {
 
-													if (!Intrinsics.a(this.derivatives, ((Dictionary) obj).derivatives)) {
+													if (!Intrinsics.areEqual(this.derivatives, ((Dictionary) obj).derivatives)) {
 														return false;
 													} else {
 
-														if (!Intrinsics.a(this.synonyms, ((Dictionary) obj).synonyms)) {
+														if (!Intrinsics.areEqual(this.synonyms, ((Dictionary) obj).synonyms)) {
 															return false;
 														} else {
 
-															if (!Intrinsics.a(this.antonyms, ((Dictionary) obj).antonyms)) {
+															if (!Intrinsics.areEqual(this.antonyms, ((Dictionary) obj).antonyms)) {
 																return false;
 															} else {
 
-																if (!Intrinsics.a(this.rhymes, ((Dictionary) obj).rhymes)) {
+																if (!Intrinsics.areEqual(this.rhymes, ((Dictionary) obj).rhymes)) {
 																	return false;
 																} else {
 
-																	if (!Intrinsics.a(this.examples, ((Dictionary) obj).examples)) {
+																	if (!Intrinsics.areEqual(this.examples, ((Dictionary) obj).examples)) {
 																		return false;
 																	} else {
 
@@ -167,7 +167,7 @@ public final class Dictionary {
 																			return false;
 																		} else {
 
-																			return Intrinsics.a(this.language, ((Dictionary) obj).language);
+																			return Intrinsics.areEqual(this.language, ((Dictionary) obj).language);
 																		}
 																	}
 																}

@@ -1,7 +1,7 @@
 package app.data.model;
 
 import androidx.activity.e_2;
-import hg.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Language entry compared by all three codes and name; all must be non-null.
@@ -23,9 +23,9 @@ public final class DictionaryLanguage {
 	}
 
 	public DictionaryLanguage(String fullCode, String code, String name) {
-		Intrinsics.f(fullCode, "fullCode");
-		Intrinsics.f(code, "code");
-		Intrinsics.f(name, "name");
+		Intrinsics.checkNotNullParameter(fullCode, "fullCode");
+		Intrinsics.checkNotNullParameter(code, "code");
+		Intrinsics.checkNotNullParameter(name, "name");
 		this.fullCode = fullCode;
 		this.code = code;
 		this.name = name;
@@ -49,15 +49,15 @@ public final class DictionaryLanguage {
 				return false;
 			} else {
 
-				if (!Intrinsics.a(this.fullCode, ((DictionaryLanguage) obj).fullCode)) {
+				if (!Intrinsics.areEqual(this.fullCode, ((DictionaryLanguage) obj).fullCode)) {
 					return false;
 				} else {
 
-					if (!Intrinsics.a(this.code, ((DictionaryLanguage) obj).code)) {
+					if (!Intrinsics.areEqual(this.code, ((DictionaryLanguage) obj).code)) {
 						return false;
 					} else {
 
-						return Intrinsics.a(this.name, ((DictionaryLanguage) obj).name);
+						return Intrinsics.areEqual(this.name, ((DictionaryLanguage) obj).name);
 					}
 				}
 			}

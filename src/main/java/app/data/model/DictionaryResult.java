@@ -1,7 +1,7 @@
 package app.data.model;
 
 import androidx.activity.e_2;
-import hg.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Pairs a source and result entry with their language codes; all four fields are required
@@ -27,10 +27,10 @@ public final class DictionaryResult {
 	}
 
 	public DictionaryResult(Dictionary source, Dictionary result, String sourceLang, String targetLang) {
-		Intrinsics.f(source, "source");
-		Intrinsics.f(result, "result");
-		Intrinsics.f(sourceLang, "sourceLang");
-		Intrinsics.f(targetLang, "targetLang");
+		Intrinsics.checkNotNullParameter(source, "source");
+		Intrinsics.checkNotNullParameter(result, "result");
+		Intrinsics.checkNotNullParameter(sourceLang, "sourceLang");
+		Intrinsics.checkNotNullParameter(targetLang, "targetLang");
 		this.source = source;
 		this.result = result;
 		this.sourceLang = sourceLang;
@@ -50,19 +50,19 @@ public final class DictionaryResult {
 
 				// Delegates to the entry's equality, so a favourite flag difference in either
 				// entry makes results unequal.
-				if (!Intrinsics.a(this.source, ((DictionaryResult) obj).source)) {
+				if (!Intrinsics.areEqual(this.source, ((DictionaryResult) obj).source)) {
 					return false;
 				} else {
 
-					if (!Intrinsics.a(this.result, ((DictionaryResult) obj).result)) {
+					if (!Intrinsics.areEqual(this.result, ((DictionaryResult) obj).result)) {
 						return false;
 					} else {
 
-						if (!Intrinsics.a(this.sourceLang, ((DictionaryResult) obj).sourceLang)) {
+						if (!Intrinsics.areEqual(this.sourceLang, ((DictionaryResult) obj).sourceLang)) {
 							return false;
 						} else {
 
-							return Intrinsics.a(this.targetLang, ((DictionaryResult) obj).targetLang);
+							return Intrinsics.areEqual(this.targetLang, ((DictionaryResult) obj).targetLang);
 						}
 					}
 				}

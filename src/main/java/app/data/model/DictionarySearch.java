@@ -1,7 +1,7 @@
 package app.data.model;
 
 import androidx.activity.e_2;
-import hg.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Search hit keyed by id, text and language, all non-null and all part of equality.
@@ -23,9 +23,9 @@ public final class DictionarySearch {
 	}
 
 	public DictionarySearch(String id, String text, String language) {
-		Intrinsics.f(id, "id");
-		Intrinsics.f(text, "text");
-		Intrinsics.f(language, "language");
+		Intrinsics.checkNotNullParameter(id, "id");
+		Intrinsics.checkNotNullParameter(text, "text");
+		Intrinsics.checkNotNullParameter(language, "language");
 		this.id = id;
 		this.text = text;
 		this.language = language;
@@ -42,15 +42,15 @@ public final class DictionarySearch {
 				return false;
 			} else {
 
-				if (!Intrinsics.a(this.id, ((DictionarySearch) obj).id)) {
+				if (!Intrinsics.areEqual(this.id, ((DictionarySearch) obj).id)) {
 					return false;
 				} else {
 
-					if (!Intrinsics.a(this.text, ((DictionarySearch) obj).text)) {
+					if (!Intrinsics.areEqual(this.text, ((DictionarySearch) obj).text)) {
 						return false;
 					} else {
 
-						return Intrinsics.a(this.language, ((DictionarySearch) obj).language);
+						return Intrinsics.areEqual(this.language, ((DictionarySearch) obj).language);
 					}
 				}
 			}

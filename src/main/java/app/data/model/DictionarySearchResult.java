@@ -1,7 +1,7 @@
 package app.data.model;
 
 import androidx.activity.e_2;
-import hg.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
@@ -28,8 +28,8 @@ public final class DictionarySearchResult {
 	}
 
 	public DictionarySearchResult(List<DictionarySearch> result, String sourceLang, String identifiedLanguages) {
-		Intrinsics.f(result, "result");
-		Intrinsics.f(sourceLang, "sourceLang");
+		Intrinsics.checkNotNullParameter(result, "result");
+		Intrinsics.checkNotNullParameter(sourceLang, "sourceLang");
 		this.result = result;
 		this.sourceLang = sourceLang;
 		this.identifiedLanguages = identifiedLanguages;
@@ -46,16 +46,16 @@ public final class DictionarySearchResult {
 				return false;
 			} else {
 
-				if (!Intrinsics.a(this.result, ((DictionarySearchResult) obj).result)) {
+				if (!Intrinsics.areEqual(this.result, ((DictionarySearchResult) obj).result)) {
 					return false;
 				} else {
 
-					if (!Intrinsics.a(this.sourceLang, ((DictionarySearchResult) obj).sourceLang)) {
+					if (!Intrinsics.areEqual(this.sourceLang, ((DictionarySearchResult) obj).sourceLang)) {
 						return false;
 					} else {
 
 						// Two null identifiedLanguages values compare equal here.
-						return Intrinsics.a(this.identifiedLanguages, ((DictionarySearchResult) obj).identifiedLanguages);
+						return Intrinsics.areEqual(this.identifiedLanguages, ((DictionarySearchResult) obj).identifiedLanguages);
 					}
 				}
 			}

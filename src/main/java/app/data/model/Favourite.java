@@ -1,6 +1,6 @@
 package app.data.model;
 
-import hg.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * List row that is either a header or holds a dictionary or history entry; both entries may be
@@ -41,7 +41,7 @@ public final class Favourite {
 				return false;
 			} else {
 
-				if (!Intrinsics.a(this.id, ((Favourite) obj).id)) {
+				if (!Intrinsics.areEqual(this.id, ((Favourite) obj).id)) {
 					return false;
 				} else {
 
@@ -53,11 +53,11 @@ public final class Favourite {
 							return false;
 						} else {
 
-							if (!Intrinsics.a(this.dictionary, ((Favourite) obj).dictionary)) {
+							if (!Intrinsics.areEqual(this.dictionary, ((Favourite) obj).dictionary)) {
 								return false;
 							} else {
 
-								return Intrinsics.a(this.history, ((Favourite) obj).history);
+								return Intrinsics.areEqual(this.history, ((Favourite) obj).history);
 							}
 						}
 					}

@@ -1,13 +1,12 @@
 package app.data.model;
 
 import androidx.activity.e_2;
-import hg.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
-import og.k_2;
-import og.o_2;
-import wf.l_2;
+import kotlin.text.StringsKt;
+import kotlin.collections.CollectionsKt;
 
 /**
  * History row; isFavourite is mutable and takes part in equality and hash, as do isHeader and
@@ -43,14 +42,14 @@ public final class History {
 		// Identified languages are split on a comma followed by a space, so a list without the
 		// space stays one item.
 		String[] separators = new String[]{", "};
-		List languages = o_2.T0(this.identifiedLanguages, separators);
+		List languages = StringsKt.split(this.identifiedLanguages, separators, false, 0);
 		String[] codeSeparators = new String[]{"_"};
 		// Keeps only the part of fromCode before the first underscore; for example "en_US" gives
 		// "en".
-		String language = (String) l_2.W(o_2.T0(this.fromCode, codeSeparators));
+		String language = (String) CollectionsKt.first(StringsKt.split(this.fromCode, codeSeparators, false, 0));
 		// Blank identifiedLanguages always matches, so entries with no detection are never
 		// filtered out.
-		return k_2.y0(this.identifiedLanguages) || languages.isEmpty() || languages.contains(language);
+		return StringsKt.isBlank(this.identifiedLanguages) || languages.isEmpty() || languages.contains(language);
 	}
 
 	@Override
@@ -79,13 +78,13 @@ public final class History {
 	 * type and both ids may be null; every string is checked and throws on null.
 	 */
 	public History(Integer id, History.HistoryType type, String fromCode, String from, String identifiedLanguages, String toCode, String to, String source, String result, boolean isFavourite, Integer communicationId, boolean isHeader, int resultCount) {
-		Intrinsics.f(fromCode, "fromCode");
-		Intrinsics.f(from, "from");
-		Intrinsics.f(identifiedLanguages, "identifiedLanguages");
-		Intrinsics.f(toCode, "toCode");
-		Intrinsics.f(to, "to");
-		Intrinsics.f(source, "source");
-		Intrinsics.f(result, "result");
+		Intrinsics.checkNotNullParameter(fromCode, "fromCode");
+		Intrinsics.checkNotNullParameter(from, "from");
+		Intrinsics.checkNotNullParameter(identifiedLanguages, "identifiedLanguages");
+		Intrinsics.checkNotNullParameter(toCode, "toCode");
+		Intrinsics.checkNotNullParameter(to, "to");
+		Intrinsics.checkNotNullParameter(source, "source");
+		Intrinsics.checkNotNullParameter(result, "result");
 		this.id = id;
 		this.type = type;
 		this.fromCode = fromCode;
@@ -112,7 +111,7 @@ public final class History {
 				return false;
 			} else {
 
-				if (!Intrinsics.a(this.id, ((History) obj).id)) {
+				if (!Intrinsics.areEqual(this.id, ((History) obj).id)) {
 					return false;
 				} else {
 
@@ -121,31 +120,31 @@ public final class History {
 						return false;
 					} else {
 
-						if (!Intrinsics.a(this.fromCode, ((History) obj).fromCode)) {
+						if (!Intrinsics.areEqual(this.fromCode, ((History) obj).fromCode)) {
 							return false;
 						} else {
 
-							if (!Intrinsics.a(this.from, ((History) obj).from)) {
+							if (!Intrinsics.areEqual(this.from, ((History) obj).from)) {
 								return false;
 							} else {
 
-								if (!Intrinsics.a(this.identifiedLanguages, ((History) obj).identifiedLanguages)) {
+								if (!Intrinsics.areEqual(this.identifiedLanguages, ((History) obj).identifiedLanguages)) {
 									return false;
 								} else {
 
-									if (!Intrinsics.a(this.toCode, ((History) obj).toCode)) {
+									if (!Intrinsics.areEqual(this.toCode, ((History) obj).toCode)) {
 										return false;
 									} else {
 
-										if (!Intrinsics.a(this.to, ((History) obj).to)) {
+										if (!Intrinsics.areEqual(this.to, ((History) obj).to)) {
 											return false;
 										} else {
 
-											if (!Intrinsics.a(this.source, ((History) obj).source)) {
+											if (!Intrinsics.areEqual(this.source, ((History) obj).source)) {
 												return false;
 											} else {
 
-												if (!Intrinsics.a(this.result, ((History) obj).result)) {
+												if (!Intrinsics.areEqual(this.result, ((History) obj).result)) {
 													return false;
 												} else {
 
@@ -153,7 +152,7 @@ public final class History {
 														return false;
 													} else {
 
-														if (!Intrinsics.a(this.communicationId, ((History) obj).communicationId)) {
+														if (!Intrinsics.areEqual(this.communicationId, ((History) obj).communicationId)) {
 															return false;
 														} else {
 

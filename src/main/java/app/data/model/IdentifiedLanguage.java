@@ -1,6 +1,6 @@
 package app.data.model;
 
-import hg.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Detected language with its score; languageTag is not null-checked though hashing needs it.
@@ -26,7 +26,7 @@ public final class IdentifiedLanguage {
 				return false;
 			} else {
 
-				if (!Intrinsics.a(this.languageTag, ((IdentifiedLanguage) obj).languageTag)) {
+				if (!Intrinsics.areEqual(this.languageTag, ((IdentifiedLanguage) obj).languageTag)) {
 					return false;
 				} else {
 

@@ -5,47 +5,47 @@ import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import androidx.lifecycle.v0_2;
+import androidx.lifecycle.ViewModelProvider;
 
 import com.pritatia.appm.ui.history.dialog.DeleteDialogFragment;
 
 import dagger.hilt.android.internal.managers.ViewComponentManager;
-import dagger.hilt.android.internal.managers.f_2;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 import app.ui.common.BindingDialogFragment;
-import binding.ViewBinding;
-import components.GeneratedComponentManager;
-import contexts.ContextUtils;
-import preconditions.StateChecks;
-import viewmodels.ViewModelFactoryHelper;
+import androidx.viewbinding.ViewBinding;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 /**
  * Hilt base for the delete dialog: wraps the host context, injects once, and builds the component
  * lazily.
  */
 public abstract class DeleteDialogFragmentBase<T extends ViewBinding> extends BindingDialogFragment<T> implements GeneratedComponentManager {
-    public volatile f_2 componentManager;
+    public volatile FragmentComponentManager componentManager;
     public ViewComponentManager.FragmentContextWrapper contextWrapper;
     public final Object componentLock = new Object();
     public boolean injected = false;
     public boolean isHostContext;
 
     @Override
-    public final v0_2.b_2 f() {
-        return ViewModelFactoryHelper.createFactory(this, super.f());
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
-    public final void F(Activity activity) {
-        X = true;
+    public final void onAttach(Activity activity) {
+        super.onAttach(activity);
         ViewComponentManager.FragmentContextWrapper fragmentContextWrapper = this.contextWrapper;
         boolean checkState = true;
         // A second attach must use the same activity; a retained fragment reattached elsewhere
         // would keep a stale wrapper.
-        if (!(fragmentContextWrapper == null || f_2.b(fragmentContextWrapper) == activity)) {
+        if (!(fragmentContextWrapper == null || FragmentComponentManager.findActivity(fragmentContextWrapper) == activity)) {
             checkState = false;
         }
-        StateChecks.checkState(checkState, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(checkState, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initContextWrapper();
         // The injected flag makes injection run once even when both attach callbacks fire.
         if (!this.injected) {
@@ -55,8 +55,8 @@ public abstract class DeleteDialogFragmentBase<T extends ViewBinding> extends Bi
     }
 
     @Override
-    public final void G(Context context) {
-        super.G(context);
+    public final void onAttach(Context context) {
+        super.onAttach(context);
         initContextWrapper();
         if (!this.injected) {
             this.injected = true;
@@ -65,9 +65,9 @@ public abstract class DeleteDialogFragmentBase<T extends ViewBinding> extends Bi
     }
 
     @Override
-    public final Context q() {
+    public final Context getContext() {
         // Returns null before attach, unless the wrapper was built over a host context.
-        if (super.q() == null && !this.isHostContext) {
+        if (super.getContext() == null && !this.isHostContext) {
             return null;
         }
         initContextWrapper();
@@ -78,17 +78,17 @@ public abstract class DeleteDialogFragmentBase<T extends ViewBinding> extends Bi
         // Built once; later calls keep the first wrapper, so the attach check above can compare
         // activities.
         if (this.contextWrapper == null) {
-            this.contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.q(), this);
-            this.isHostContext = ContextUtils.isHostContext(super.q());
+            this.contextWrapper = (ViewComponentManager.FragmentContextWrapper) dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            this.isHostContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
     @Override
-    public final LayoutInflater M(Bundle bundle) {
-        LayoutInflater inflater = super.M(bundle);
+    public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
+        LayoutInflater inflater = super.onGetLayoutInflater(bundle);
         // Inflated views get a context that carries this fragment, so view-level injection can
         // reach its component.
-        return inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+        return inflater.cloneInContext((ViewComponentManager.FragmentContextWrapper) dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override
@@ -98,10 +98,10 @@ public abstract class DeleteDialogFragmentBase<T extends ViewBinding> extends Bi
         if (this.componentManager == null) {
             synchronized (this.componentLock) {
                 if (this.componentManager == null) {
-                    this.componentManager = new f_2(this);
+                    this.componentManager = new FragmentComponentManager(this);
                 }
             }
         }
-        return this.componentManager.d();
+        return this.componentManager.generatedComponent();
     }
 }

@@ -2,10 +2,10 @@ package app.dictionary.db;
 
 import java.util.concurrent.Callable;
 
-import v2.RoomDatabase;
-import v2.SharedSQLiteStatement;
-import vf.Unit;
-import z2.SupportSQLiteStatement;
+import androidx.room.RoomDatabase;
+import androidx.room.SharedSQLiteStatement;
+import kotlin.Unit;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 /**
  * Runs the soft-delete-all statement for translation history inside one transaction and returns
@@ -18,22 +18,22 @@ public final class ClearAllCallable implements Callable {
     public final Object call() {
         TranslationHistoryDao dao = this.dao;
         SharedSQLiteStatement acquire = dao.deleteAllStatement;
-        SupportSQLiteStatement statement = acquire.a();
+        SupportSQLiteStatement statement = acquire.acquire();
         RoomDatabase database = dao.database;
         // The transaction opens only after the pooled statement is acquired, so the finally block
         // can always release it.
-        database.c();
+        database.beginTransaction();
         try {
-            statement.r();
-            // Marks the transaction successful; if r() throws, this is skipped and the end call
+            statement.executeUpdateDelete();
+            // Marks the transaction successful; if executeUpdateDelete() throws, this is skipped and the end call
             // rolls the update back.
-            database.o();
-            return Unit.a;
+            database.setTransactionSuccessful();
+            return Unit.INSTANCE;
         } finally {
-            database.k();
+            database.endTransaction();
             // Returns the shared statement to its pool whether or not the update succeeded;
             // skipping this would keep it held.
-            acquire.c(statement);
+            acquire.release(statement);
         }
     }
 

@@ -2,9 +2,9 @@ package app.dictionary.db;
 
 import java.util.concurrent.Callable;
 
-import vf.Unit;
+import kotlin.Unit;
 
-import z2.SupportSQLiteStatement;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 /**
  * Runs the delete statement for one conversation id inside a transaction.
@@ -21,19 +21,19 @@ public final class ClearCallable implements Callable<Unit> {
 
     @Override
     public Unit call() {
-        final SupportSQLiteStatement _stmt = dao.__deleteStatement.a();
+        final SupportSQLiteStatement _stmt = dao.__deleteStatement.acquire();
         // The conversation id is the statement's only parameter, at index 1.
-        _stmt.D(1, conversationId);
-        dao.__db.c();
+        _stmt.bindLong(1, conversationId);
+        dao.__db.beginTransaction();
         try {
-            _stmt.r();
-            dao.__db.o();
-            return Unit.a;
+            _stmt.executeUpdateDelete();
+            dao.__db.setTransactionSuccessful();
+            return Unit.INSTANCE;
         } finally {
             // Ending the transaction without the successful mark rolls back; the statement is
             // released afterwards either way.
-            dao.__db.k();
-            dao.__deleteStatement.c(_stmt);
+            dao.__db.endTransaction();
+            dao.__deleteStatement.release(_stmt);
         }
     }
 }

@@ -4,11 +4,11 @@ import app.database.TranslationHistoryGetHistoryCommunicationsContinuation;
 
 import app.entities.TranslationHistoryEntity;
 
-import tg.Flow;
+import kotlinx.coroutines.flow.Flow;
 
-import vf.Unit;
+import kotlin.Unit;
 
-import zf.Continuation;
+import kotlin.coroutines.Continuation;
 
 /**
  * The suspend-style methods take a continuation and return an Object, per the coroutine calling

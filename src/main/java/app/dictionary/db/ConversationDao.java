@@ -9,7 +9,7 @@ import app.repository.MarkAsSavedContinuation;
  * continuation.
  */
 public interface ConversationDao {
-  tg.j_2 observeAll();
+  kotlinx.coroutines.flow.Flow observeAll();
   
   Object getAllConversations(GetAllConversationsContinuation continuation);
   

@@ -12,11 +12,11 @@ import java.util.concurrent.Callable;
  * again.
  */
 public final class ConversationListFinalizingQuery implements Callable {
-    public final v2.t_2 roomQuery;
+    public final androidx.room.RoomSQLiteQuery roomQuery;
 
     public final SavedCommunicationDao dao;
 
-    public ConversationListFinalizingQuery(SavedCommunicationDao savedCommunicationDao, v2.t_2 roomSQLiteQuery) {
+    public ConversationListFinalizingQuery(SavedCommunicationDao savedCommunicationDao, androidx.room.RoomSQLiteQuery roomSQLiteQuery) {
         this.dao = savedCommunicationDao;
         this.roomQuery = roomSQLiteQuery;
     }
@@ -24,15 +24,15 @@ public final class ConversationListFinalizingQuery implements Callable {
     @Override
     public final Object call() {
         // A new cursor is opened on every call against the same query.
-        Cursor query = s9.a_2.p(this.dao.__db, this.roomQuery);
+        Cursor query = androidx.room.util.DBUtil.query(this.dao.__db, this.roomQuery, false, null);
         try {
-            int idIndex = ba.b0_2.v(query, "id");
-            int fromIndex = ba.b0_2.v(query, "from");
-            int toIndex = ba.b0_2.v(query, "to");
-            int nameIndex = ba.b0_2.v(query, "name");
-            int dateIndex = ba.b0_2.v(query, "date");
-            int autoSavedIndex = ba.b0_2.v(query, "auto_saved");
-            int isDeletedIndex = ba.b0_2.v(query, "is_deleted");
+            int idIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(query, "id");
+            int fromIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(query, "from");
+            int toIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(query, "to");
+            int nameIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(query, "name");
+            int dateIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(query, "date");
+            int autoSavedIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(query, "auto_saved");
+            int isDeletedIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(query, "is_deleted");
             // An empty result gives an empty list, never null.
             ArrayList arrayList = new ArrayList(query.getCount());
             while (query.moveToNext()) {
@@ -50,6 +50,6 @@ public final class ConversationListFinalizingQuery implements Callable {
     // The query is released only once this callable is no longer referenced.
     @Override
     public final void finalize() {
-        this.roomQuery.g();
+        this.roomQuery.release();
     }
 }

@@ -11,11 +11,11 @@ import java.util.concurrent.Callable;
  * Maps conversation rows for a single call and then releases the query.
  */
 public final class ConversationListQuery implements Callable {
-    public final v2.t_2 roomQuery;
+    public final androidx.room.RoomSQLiteQuery roomQuery;
 
     public final SavedCommunicationDao dao;
 
-    public ConversationListQuery(SavedCommunicationDao savedCommunicationDao, v2.t_2 roomSQLiteQuery) {
+    public ConversationListQuery(SavedCommunicationDao savedCommunicationDao, androidx.room.RoomSQLiteQuery roomSQLiteQuery) {
         this.dao = savedCommunicationDao;
         this.roomQuery = roomSQLiteQuery;
     }
@@ -23,15 +23,15 @@ public final class ConversationListQuery implements Callable {
     @Override
     public final Object call() {
         // The cursor is closed on every path, so all reading happens inside the try.
-        Cursor query = s9.a_2.p(this.dao.__db, this.roomQuery);
+        Cursor query = androidx.room.util.DBUtil.query(this.dao.__db, this.roomQuery, false, null);
         try {
-            int idIndex = ba.b0_2.v(query, "id");
-            int fromIndex = ba.b0_2.v(query, "from");
-            int toIndex = ba.b0_2.v(query, "to");
-            int nameIndex = ba.b0_2.v(query, "name");
-            int dateIndex = ba.b0_2.v(query, "date");
-            int autoSavedIndex = ba.b0_2.v(query, "auto_saved");
-            int isDeletedIndex = ba.b0_2.v(query, "is_deleted");
+            int idIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(query, "id");
+            int fromIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(query, "from");
+            int toIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(query, "to");
+            int nameIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(query, "name");
+            int dateIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(query, "date");
+            int autoSavedIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(query, "auto_saved");
+            int isDeletedIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(query, "is_deleted");
             // An empty result gives an empty list, never null.
             ArrayList arrayList = new ArrayList(query.getCount());
             while (query.moveToNext()) {
@@ -43,7 +43,7 @@ public final class ConversationListQuery implements Callable {
         } finally {
             query.close();
             // Releasing the query here means this instance is good for one call only.
-            this.roomQuery.g();
+            this.roomQuery.release();
         }
     }
 }

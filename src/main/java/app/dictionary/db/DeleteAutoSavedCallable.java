@@ -2,9 +2,9 @@ package app.dictionary.db;
 
 import java.util.concurrent.Callable;
 
-import vf.Unit;
+import kotlin.Unit;
 
-import z2.SupportSQLiteStatement;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 /**
  * Soft-deletes all auto-saved rows in one UPDATE inside a transaction.
@@ -19,18 +19,18 @@ public final class DeleteAutoSavedCallable implements Callable<Unit> {
     @Override
     public Unit call() {
         final SupportSQLiteStatement _stmt =
-                dao.__updateAdapterOfDeleteAutoSavedStatement.a();
+                dao.__updateAdapterOfDeleteAutoSavedStatement.acquire();
         // No parameters are bound; the statement's WHERE clause is fixed.
-        dao.__db.c();
+        dao.__db.beginTransaction();
         try {
-            _stmt.r();
-            dao.__db.o();
-            return Unit.a;
+            _stmt.executeUpdateDelete();
+            dao.__db.setTransactionSuccessful();
+            return Unit.INSTANCE;
         } finally {
             // Ending the transaction without the successful mark rolls back a failed update; the
             // statement is then released for reuse.
-            dao.__db.k();
-            dao.__updateAdapterOfDeleteAutoSavedStatement.c(_stmt);
+            dao.__db.endTransaction();
+            dao.__updateAdapterOfDeleteAutoSavedStatement.release(_stmt);
         }
     }
 }

@@ -1,7 +1,7 @@
 package app.dictionary.db;
 
-import v2.RoomDatabase;
-import v2.SharedSQLiteStatement;
+import androidx.room.RoomDatabase;
+import androidx.room.SharedSQLiteStatement;
 
 /**
  * Flags all auto-saved rows as deleted without removing them.
@@ -13,7 +13,7 @@ public final class DeleteAutoSavedStatement extends SharedSQLiteStatement {
     }
 
     @Override
-    public final String b() {
+    public final String createQuery() {
         return "UPDATE saved_communication SET is_deleted = 1 WHERE auto_saved = 1";
     }
 }

@@ -2,9 +2,9 @@ package app.dictionary.db;
 
 import java.util.concurrent.Callable;
 
-import vf.Unit;
+import kotlin.Unit;
 
-import z2.SupportSQLiteStatement;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 /**
  * Runs the delete-by-communication statement for one id inside a transaction.
@@ -21,18 +21,18 @@ public final class DeleteByIdCallable implements Callable<Unit> {
 
     @Override
     public Unit call() {
-        final SupportSQLiteStatement _stmt = dao.__deleteByCommunicationStatement.a();
+        final SupportSQLiteStatement _stmt = dao.__deleteByCommunicationStatement.acquire();
         // The communication id is bound at index 1, the statement's only parameter.
-        _stmt.D(1, communicationId);
-        dao.__db.c();
+        _stmt.bindLong(1, communicationId);
+        dao.__db.beginTransaction();
         try {
-            _stmt.r();
-            dao.__db.o();
-            return Unit.a;
+            _stmt.executeUpdateDelete();
+            dao.__db.setTransactionSuccessful();
+            return Unit.INSTANCE;
         } finally {
             // The transaction ends before the statement returns to its adapter, on every path.
-            dao.__db.k();
-            dao.__deleteByCommunicationStatement.c(_stmt);
+            dao.__db.endTransaction();
+            dao.__deleteByCommunicationStatement.release(_stmt);
         }
     }
 }

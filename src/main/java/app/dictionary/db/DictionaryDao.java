@@ -4,9 +4,9 @@ import java.util.ArrayList;
 
 import app.database.DictionaryFindWordsContinuation;
 import app.repository.FindWordsContinuation;
-import tg.Flow;
-import vf.Unit;
-import zf.Continuation;
+import kotlinx.coroutines.flow.Flow;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 
 public interface DictionaryDao {
     /**

@@ -7,15 +7,15 @@ import java.util.concurrent.Callable;
 
 import app.database.DictionaryFindWordsContinuation;
 import app.repository.FindWordsContinuation;
-import l0.CoroutinesRoom;
-import tg.Flow;
-import v2.EntityInsertionAdapter;
-import v2.RoomDatabase;
-import v2.RoomSQLiteQuery;
-import v2.SharedSQLiteStatement;
-import vf.Unit;
-import z2.SupportSQLiteStatement;
-import zf.Continuation;
+import androidx.room.CoroutinesRoom;
+import kotlinx.coroutines.flow.Flow;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.SharedSQLiteStatement;
+import kotlin.Unit;
+import androidx.sqlite.db.SupportSQLiteStatement;
+import kotlin.coroutines.Continuation;
 
 /**
  * Data access for the dictionary table; each write runs in its own transaction on Room's executor.
@@ -36,39 +36,39 @@ public final class DictionaryDaoImpl implements DictionaryDao {
     @Override // app.dictionary.db.DictionaryDao
     public Object insertAll(ArrayList words, FindWordsContinuation continuation) {
         InsertAllCallable callable = new InsertAllCallable(this, words);
-        return CoroutinesRoom.n(this.database, callable, continuation);
+        return CoroutinesRoom.execute(this.database, true, callable, continuation);
     }
 
     @Override // app.dictionary.db.DictionaryDao
     public Object findByTextAndLanguage(String text, String language, DictionaryFindWordsContinuation continuation) {
         // The second argument is the count of bound parameters and must match the two
         // placeholders.
-        RoomSQLiteQuery d = RoomSQLiteQuery.d("SELECT * FROM dictionary WHERE text = ? AND language = ?", 2);
+        RoomSQLiteQuery d = RoomSQLiteQuery.acquire("SELECT * FROM dictionary WHERE text = ? AND language = ?", 2);
         // A null text binds NULL, and since text = NULL is never true in SQL, the result is an
         // empty list.
         if (text == null) {
-            d.b0(1);
+            d.bindNull(1);
         } else {
-            d.K(text, 1);
+            d.bindString(1, text);
         }
         if (language == null) {
-            d.b0(2);
+            d.bindNull(2);
         } else {
-            d.K(language, 2);
+            d.bindString(2, language);
         }
         CancellationSignal newCancellationSignal = new CancellationSignal();
         WordsCallable callable = new WordsCallable(this, d);
-        return CoroutinesRoom.m(this.database, newCancellationSignal, callable, continuation);
+        return CoroutinesRoom.execute(this.database, false, newCancellationSignal, callable, continuation);
     }
 
     @Override // app.dictionary.db.DictionaryDao
     public Flow getFavourites() {
         // Observed as a Flow, so any write to dictionary, including this DAO's own writes, re-runs
         // the query.
-        RoomSQLiteQuery d = RoomSQLiteQuery.d("SELECT * FROM dictionary WHERE is_favourite = 1", 0);
+        RoomSQLiteQuery d = RoomSQLiteQuery.acquire("SELECT * FROM dictionary WHERE is_favourite = 1", 0);
         String[] strArr = new String[]{"dictionary"};
         WordsFinalizingCallable callable = new WordsFinalizingCallable(this, d);
-        return CoroutinesRoom.k(this.database, strArr, callable);
+        return CoroutinesRoom.createFlow(this.database, false, strArr, callable);
     }
 
     @Override // app.dictionary.db.DictionaryDao
@@ -76,7 +76,7 @@ public final class DictionaryDaoImpl implements DictionaryDao {
         // The argument order is flag first, then id, matching the parameter order of
         // SetFavouriteCallable.
         SetFavouriteCallable callable = new SetFavouriteCallable(this, isFavourite, localId);
-        return CoroutinesRoom.n(this.database, callable, continuation);
+        return CoroutinesRoom.execute(this.database, true, callable, continuation);
     }
 
     @Override // app.dictionary.db.DictionaryDao
@@ -86,25 +86,25 @@ public final class DictionaryDaoImpl implements DictionaryDao {
             public final Object call() {
                 DictionaryDaoImpl dao = DictionaryDaoImpl.this;
                 SharedSQLiteStatement acquire = dao.clearFavouritesStatement;
-                SupportSQLiteStatement statement = acquire.a();
+                SupportSQLiteStatement statement = acquire.acquire();
                 RoomDatabase database = dao.database;
                 // The statement has no parameters, so none are bound before the transaction
                 // starts.
-                database.c();
+                database.beginTransaction();
                 try {
-                    statement.r();
+                    statement.executeUpdateDelete();
                     // Success is marked only after execution; on an exception k() rolls the change
                     // back.
-                    database.o();
-                    return Unit.a;
+                    database.setTransactionSuccessful();
+                    return Unit.INSTANCE;
                 } finally {
-                    database.k();
+                    database.endTransaction();
                     // The statement is released after the transaction ends so the pooled instance
                     // can be reused.
-                    acquire.c(statement);
+                    acquire.release(statement);
                 }
             }
         };
-        return CoroutinesRoom.n(this.database, acquire, continuation);
+        return CoroutinesRoom.execute(this.database, true, acquire, continuation);
     }
 }

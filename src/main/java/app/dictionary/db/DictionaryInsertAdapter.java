@@ -1,13 +1,13 @@
 package app.dictionary.db;
 
-import v2.EntityInsertionAdapter;
-import v2.RoomDatabase;
-import z2.SupportSQLiteStatement;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomDatabase;
+import androidx.sqlite.db.SupportSQLiteStatement;
 import app.entities.DictionaryEntity;
 
 /**
  * Binds DictionaryEntity fields to the 16 placeholders; the indexes must follow the column order
- * in b().
+ * in createQuery().
  */
 public final class DictionaryInsertAdapter extends EntityInsertionAdapter {
     public DictionaryInsertAdapter(RoomDatabase roomDatabase) {
@@ -15,94 +15,94 @@ public final class DictionaryInsertAdapter extends EntityInsertionAdapter {
     }
 
     @Override
-    public final String b() {
+    public final String createQuery() {
         // OR REPLACE means a conflict on a key replaces the whole existing row, favourite flag
         // included.
         return "INSERT OR REPLACE INTO `dictionary` (`local_id`,`id`,`text`,`lexical_category`,`semantic_classes`,`phonetic_spelling`,`dialects`,`audio_files`,`definitions`,`derivatives`,`synonyms`,`antonyms`,`rhymes`,`examples`,`is_favourite`,`language`) VALUES (?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?)";
     }
 
     @Override
-    public final void d(SupportSQLiteStatement statement, Object value) {
+    public final void bind(SupportSQLiteStatement statement, Object value) {
         DictionaryEntity entity = (DictionaryEntity) value;
         // A null local_id binds NULL so SQLite assigns the key; a non-null one overwrites that
         // row.
         if (entity.getLocalId() == null) {
-            statement.b0(1);
+            statement.bindNull(1);
         } else {
-            statement.D(1, (long) entity.getLocalId().intValue());
+            statement.bindLong(1, (long) entity.getLocalId().intValue());
         }
-        // Each nullable text field binds an explicit NULL because K cannot take a null value.
+        // Each nullable text field binds an explicit NULL because bindString cannot take a null value.
         if (entity.getId() == null) {
-            statement.b0(2);
+            statement.bindNull(2);
         } else {
-            statement.K(entity.getId(), 2);
+            statement.bindString(2, entity.getId());
         }
         if (entity.getText() == null) {
-            statement.b0(3);
+            statement.bindNull(3);
         } else {
-            statement.K(entity.getText(), 3);
+            statement.bindString(3, entity.getText());
         }
         if (entity.getLexicalCategory() == null) {
-            statement.b0(4);
+            statement.bindNull(4);
         } else {
-            statement.K(entity.getLexicalCategory(), 4);
+            statement.bindString(4, entity.getLexicalCategory());
         }
         if (entity.getSemanticClasses() == null) {
-            statement.b0(5);
+            statement.bindNull(5);
         } else {
-            statement.K(entity.getSemanticClasses(), 5);
+            statement.bindString(5, entity.getSemanticClasses());
         }
         if (entity.getPhoneticSpelling() == null) {
-            statement.b0(6);
+            statement.bindNull(6);
         } else {
-            statement.K(entity.getPhoneticSpelling(), 6);
+            statement.bindString(6, entity.getPhoneticSpelling());
         }
         if (entity.getDialects() == null) {
-            statement.b0(7);
+            statement.bindNull(7);
         } else {
-            statement.K(entity.getDialects(), 7);
+            statement.bindString(7, entity.getDialects());
         }
         if (entity.getAudioFiles() == null) {
-            statement.b0(8);
+            statement.bindNull(8);
         } else {
-            statement.K(entity.getAudioFiles(), 8);
+            statement.bindString(8, entity.getAudioFiles());
         }
         if (entity.getDefinitions() == null) {
-            statement.b0(9);
+            statement.bindNull(9);
         } else {
-            statement.K(entity.getDefinitions(), 9);
+            statement.bindString(9, entity.getDefinitions());
         }
         if (entity.getDerivatives() == null) {
-            statement.b0(10);
+            statement.bindNull(10);
         } else {
-            statement.K(entity.getDerivatives(), 10);
+            statement.bindString(10, entity.getDerivatives());
         }
         if (entity.getSynonyms() == null) {
-            statement.b0(11);
+            statement.bindNull(11);
         } else {
-            statement.K(entity.getSynonyms(), 11);
+            statement.bindString(11, entity.getSynonyms());
         }
         if (entity.getAntonyms() == null) {
-            statement.b0(12);
+            statement.bindNull(12);
         } else {
-            statement.K(entity.getAntonyms(), 12);
+            statement.bindString(12, entity.getAntonyms());
         }
         if (entity.getRhymes() == null) {
-            statement.b0(13);
+            statement.bindNull(13);
         } else {
-            statement.K(entity.getRhymes(), 13);
+            statement.bindString(13, entity.getRhymes());
         }
         if (entity.getExamples() == null) {
-            statement.b0(14);
+            statement.bindNull(14);
         } else {
-            statement.K(entity.getExamples(), 14);
+            statement.bindString(14, entity.getExamples());
         }
         // The favourite flag is stored as 1 or 0 and is the only primitive column bound here.
-        statement.D(15, entity.isFavourite() ? 1 : 0);
+        statement.bindLong(15, entity.isFavourite() ? 1 : 0);
         if (entity.getLanguage() == null) {
-            statement.b0(16);
+            statement.bindNull(16);
         } else {
-            statement.K(entity.getLanguage(), 16);
+            statement.bindString(16, entity.getLanguage());
         }
     }
 }

@@ -1,7 +1,7 @@
 package app.dictionary.db;
 
-import v2.RoomDatabase;
-import v2.SharedSQLiteStatement;
+import androidx.room.RoomDatabase;
+import androidx.room.SharedSQLiteStatement;
 
 public final class DictionarySetFavouriteStatement extends SharedSQLiteStatement {
     public DictionarySetFavouriteStatement(RoomDatabase roomDatabase) {
@@ -9,7 +9,7 @@ public final class DictionarySetFavouriteStatement extends SharedSQLiteStatement
     }
 
     @Override
-    public final String b() {
+    public final String createQuery() {
         return "UPDATE dictionary SET is_favourite = ?  WHERE local_id=?";
     }
 }

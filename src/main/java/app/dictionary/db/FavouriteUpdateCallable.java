@@ -19,24 +19,24 @@ public final class FavouriteUpdateCallable implements Callable {
 
     @Override
     public final Object call() {
-        v2.v_2 sharedSQLiteStatement = this.dao.setFavouriteStatement;
-        z2.f_2 statement = sharedSQLiteStatement.a();
+        androidx.room.SharedSQLiteStatement sharedSQLiteStatement = this.dao.setFavouriteStatement;
+        androidx.sqlite.db.SupportSQLiteStatement statement = sharedSQLiteStatement.acquire();
         // Slot 1 takes the flag as 1 or 0 and slot 2 the row id; this order must match the shared
         // statement's placeholders.
-        statement.D(1, this.favourite ? 1L : 0L);
-        statement.D(2, (long) this.historyId);
-        v2.r_2 roomDatabase = this.dao.__db;
-        roomDatabase.c();
+        statement.bindLong(1, this.favourite ? 1L : 0L);
+        statement.bindLong(2, (long) this.historyId);
+        androidx.room.RoomDatabase roomDatabase = this.dao.__db;
+        roomDatabase.beginTransaction();
         try {
             // The statement runs inside a transaction that commits only when the next line is
             // reached.
-            statement.r();
-            roomDatabase.o();
-            return vf.j_2.a;
+            statement.executeUpdateDelete();
+            roomDatabase.setTransactionSuccessful();
+            return kotlin.Unit.INSTANCE;
         } finally {
-            roomDatabase.k();
+            roomDatabase.endTransaction();
             // The statement is handed back after the transaction ends, even on failure.
-            sharedSQLiteStatement.c(statement);
+            sharedSQLiteStatement.release(statement);
         }
     }
 }

@@ -9,18 +9,18 @@ import java.util.concurrent.Callable;
  * Reads one text column per row; more than one row can come back because the lookup uses LIKE.
  */
 public final class FullCodeListQuery implements Callable {
-    public final v2.t_2 roomQuery;
+    public final androidx.room.RoomSQLiteQuery roomQuery;
 
     public final LanguageDaoImpl dao;
 
-    public FullCodeListQuery(LanguageDaoImpl languageDaoImpl, v2.t_2 roomSQLiteQuery) {
+    public FullCodeListQuery(LanguageDaoImpl languageDaoImpl, androidx.room.RoomSQLiteQuery roomSQLiteQuery) {
         this.dao = languageDaoImpl;
         this.roomQuery = roomSQLiteQuery;
     }
 
     @Override
     public final Object call() {
-        Cursor query = s9.a_2.p(this.dao.__db, this.roomQuery);
+        Cursor query = androidx.room.util.DBUtil.query(this.dao.__db, this.roomQuery, false, null);
         try {
             ArrayList arrayList = new ArrayList(query.getCount());
             while (query.moveToNext()) {
@@ -32,7 +32,7 @@ public final class FullCodeListQuery implements Callable {
         } finally {
             query.close();
             // The query is released after one run, so an instance cannot be called again.
-            this.roomQuery.g();
+            this.roomQuery.release();
         }
     }
 }

@@ -7,9 +7,9 @@ import java.util.concurrent.Callable;
 
 import app.ads.util.AdUtils;
 import app.entities.TranslationHistoryEntity;
-import ba.CursorUtil;
-import v2.RoomDatabase;
-import v2.RoomSQLiteQuery;
+import androidx.room.util.CursorUtil;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
 
 /**
  * Single-use loader for one communication's rows; unlike the Flow callables, it releases its query
@@ -31,21 +31,21 @@ public final class GetByCommunicationIdCallable implements Callable {
         RoomSQLiteQuery roomSQLiteQuery = this.statement;
         // The cursor and the query are both released in finally, so the callable must not be run
         // twice.
-        Cursor query = s9.a_2.p(db, roomSQLiteQuery);
+        Cursor query = androidx.room.util.DBUtil.query(db, roomSQLiteQuery, false, null);
         try {
-            int v = CursorUtil.v(query, "id");
-            int v2 = CursorUtil.v(query, "type");
-            int v3 = CursorUtil.v(query, "from");
-            int v4 = CursorUtil.v(query, "from_display");
-            int v5 = CursorUtil.v(query, "identified_language");
-            int v6 = CursorUtil.v(query, "to");
-            int v7 = CursorUtil.v(query, "to_display");
-            int v8 = CursorUtil.v(query, "source");
-            int v9 = CursorUtil.v(query, "result");
-            int v10 = CursorUtil.v(query, "date");
-            int v11 = CursorUtil.v(query, "is_favourite");
-            int v12 = CursorUtil.v(query, "is_deleted");
-            int v13 = CursorUtil.v(query, "communication_id");
+            int v = CursorUtil.getColumnIndexOrThrow(query, "id");
+            int v2 = CursorUtil.getColumnIndexOrThrow(query, "type");
+            int v3 = CursorUtil.getColumnIndexOrThrow(query, "from");
+            int v4 = CursorUtil.getColumnIndexOrThrow(query, "from_display");
+            int v5 = CursorUtil.getColumnIndexOrThrow(query, "identified_language");
+            int v6 = CursorUtil.getColumnIndexOrThrow(query, "to");
+            int v7 = CursorUtil.getColumnIndexOrThrow(query, "to_display");
+            int v8 = CursorUtil.getColumnIndexOrThrow(query, "source");
+            int v9 = CursorUtil.getColumnIndexOrThrow(query, "result");
+            int v10 = CursorUtil.getColumnIndexOrThrow(query, "date");
+            int v11 = CursorUtil.getColumnIndexOrThrow(query, "is_favourite");
+            int v12 = CursorUtil.getColumnIndexOrThrow(query, "is_deleted");
+            int v13 = CursorUtil.getColumnIndexOrThrow(query, "communication_id");
             // The list is presized, and is empty when the communication has no visible type 3
             // rows.
             ArrayList arrayList2 = new ArrayList(query.getCount());
@@ -70,7 +70,7 @@ public final class GetByCommunicationIdCallable implements Callable {
             query.close();
             // The query is released right after the cursor because this one-shot query is not run
             // again.
-            roomSQLiteQuery.g();
+            roomSQLiteQuery.release();
         }
     }
 }

@@ -7,8 +7,8 @@ import java.util.concurrent.Callable;
 
 import app.ads.util.AdUtils;
 import app.entities.TranslationHistoryEntity;
-import ba.CursorUtil;
-import v2.RoomSQLiteQuery;
+import androidx.room.util.CursorUtil;
+import androidx.room.RoomSQLiteQuery;
 
 /**
  * Row mapping matches GetAllCallable; only the query it is given, favourites, differs.
@@ -26,21 +26,21 @@ public final class GetFavouritesCallable implements Callable {
     public final Object call() {
         TranslationHistoryDao dao = this.dao;
         // The cursor is closed in finally even when a lookup or mapping throws.
-        Cursor m = s9.a_2.p(dao.database, this.statement);
+        Cursor m = androidx.room.util.DBUtil.query(dao.database, this.statement, false, null);
         try {
-            int v = CursorUtil.v(m, "id");
-            int v2 = CursorUtil.v(m, "type");
-            int v3 = CursorUtil.v(m, "from");
-            int v4 = CursorUtil.v(m, "from_display");
-            int v5 = CursorUtil.v(m, "identified_language");
-            int v6 = CursorUtil.v(m, "to");
-            int v7 = CursorUtil.v(m, "to_display");
-            int v8 = CursorUtil.v(m, "source");
-            int v9 = CursorUtil.v(m, "result");
-            int v10 = CursorUtil.v(m, "date");
-            int v11 = CursorUtil.v(m, "is_favourite");
-            int v12 = CursorUtil.v(m, "is_deleted");
-            int v13 = CursorUtil.v(m, "communication_id");
+            int v = CursorUtil.getColumnIndexOrThrow(m, "id");
+            int v2 = CursorUtil.getColumnIndexOrThrow(m, "type");
+            int v3 = CursorUtil.getColumnIndexOrThrow(m, "from");
+            int v4 = CursorUtil.getColumnIndexOrThrow(m, "from_display");
+            int v5 = CursorUtil.getColumnIndexOrThrow(m, "identified_language");
+            int v6 = CursorUtil.getColumnIndexOrThrow(m, "to");
+            int v7 = CursorUtil.getColumnIndexOrThrow(m, "to_display");
+            int v8 = CursorUtil.getColumnIndexOrThrow(m, "source");
+            int v9 = CursorUtil.getColumnIndexOrThrow(m, "result");
+            int v10 = CursorUtil.getColumnIndexOrThrow(m, "date");
+            int v11 = CursorUtil.getColumnIndexOrThrow(m, "is_favourite");
+            int v12 = CursorUtil.getColumnIndexOrThrow(m, "is_deleted");
+            int v13 = CursorUtil.getColumnIndexOrThrow(m, "communication_id");
             // The list is presized from the row count and is empty when nothing is marked
             // favourite.
             ArrayList arrayList2 = new ArrayList(m.getCount());
@@ -71,6 +71,6 @@ public final class GetFavouritesCallable implements Callable {
     public final void finalize() {
         // The query is released on collection because the observing Flow reuses it on every table
         // change.
-        this.statement.g();
+        this.statement.release();
     }
 }

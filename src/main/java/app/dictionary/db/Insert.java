@@ -2,10 +2,10 @@ package app.dictionary.db;
 
 import app.entities.SavedCommunicationEntity;
 
-import v2.EntityInsertionAdapter;
-import v2.RoomDatabase;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomDatabase;
 
-import z2.SupportSQLiteStatement;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 /**
  * Insertion adapter whose INSERT OR REPLACE overwrites any existing row with the same id.
@@ -17,38 +17,38 @@ public final class Insert extends EntityInsertionAdapter {
     }
 
     @Override
-    public final String b() {
+    public final String createQuery() {
         // The column order here fixes the bind indexes 1 to 7 used below.
         return "INSERT OR REPLACE INTO `saved_communication` (`id`,`from`,`to`,`name`,`date`,`auto_saved`,`is_deleted`) VALUES (?,?,?,?,?,?,?)";
     }
 
     @Override
-    public final void d(final SupportSQLiteStatement statement, final Object entity) {
+    public final void bind(final SupportSQLiteStatement statement, final Object entity) {
         final SavedCommunicationEntity value = (SavedCommunicationEntity)entity;
         // A null id binds NULL, so SQLite assigns a new id instead of replacing a row.
         if (value.id == null) {
-            statement.b0(1);
+            statement.bindNull(1);
         } else {
-            statement.D(1, value.id.intValue());
+            statement.bindLong(1, value.id.intValue());
         }
         if (value.from == null) {
-            statement.b0(2);
+            statement.bindNull(2);
         } else {
-            statement.K(value.from, 2);
+            statement.bindString(2, value.from);
         }
         if (value.to == null) {
-            statement.b0(3);
+            statement.bindNull(3);
         } else {
-            statement.K(value.to, 3);
+            statement.bindString(3, value.to);
         }
         if (value.name == null) {
-            statement.b0(4);
+            statement.bindNull(4);
         } else {
-            statement.K(value.name, 4);
+            statement.bindString(4, value.name);
         }
-        statement.D(5, value.date);
+        statement.bindLong(5, value.date);
         // Booleans are stored as 0 or 1 to match the "= 0" and "= 1" filters in the queries.
-        statement.D(6,  value.isAutoSaved ? 1L : 0L);
-        statement.D(7,  value.isDeleted ? 1L : 0L);
+        statement.bindLong(6,  value.isAutoSaved ? 1L : 0L);
+        statement.bindLong(7,  value.isDeleted ? 1L : 0L);
     }
 }

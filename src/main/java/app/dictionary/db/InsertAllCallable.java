@@ -4,8 +4,8 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.Callable;
 
-import v2.RoomDatabase;
-import vf.Unit;
+import androidx.room.RoomDatabase;
+import kotlin.Unit;
 
 /**
  * Inserts a whole list in one transaction, so if any row fails none of them are kept.
@@ -23,14 +23,14 @@ public final class InsertAllCallable implements Callable {
     public final Object call() {
         DictionaryDaoImpl dictionaryDaoImpl = this.dao;
         RoomDatabase db = dictionaryDaoImpl.database;
-        db.c();
+        db.beginTransaction();
         try {
-            dictionaryDaoImpl.insertAdapter.f(this.items);
+            dictionaryDaoImpl.insertAdapter.insert(this.items);
             // Reached only if every insert succeeded; otherwise k() rolls back the whole batch.
-            db.o();
-            return Unit.a;
+            db.setTransactionSuccessful();
+            return Unit.INSTANCE;
         } finally {
-            db.k();
+            db.endTransaction();
         }
     }
 }

@@ -4,7 +4,7 @@ import app.entities.SavedCommunicationEntity;
 
 import java.util.concurrent.Callable;
 
-import z2.SupportSQLiteStatement;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 /**
  * Runs one insert in a transaction and returns the new or replaced row id.
@@ -22,24 +22,24 @@ public final class InsertCommunication implements Callable<Long> {
     public Long call() {
         // The transaction must begin before the statement runs and end in finally, or it would
         // stay open after an error.
-        dao.__db.c();
+        dao.__db.beginTransaction();
         try {
             final Insert adapter = dao.__insertionAdapterOfSavedCommunicationEntity;
-            final SupportSQLiteStatement _stmt = adapter.a();
+            final SupportSQLiteStatement _stmt = adapter.acquire();
             final long _result;
             try {
-                adapter.d(_stmt, conversation);
-                _result = _stmt.v0();
+                adapter.bind(_stmt, conversation);
+                _result = _stmt.executeInsert();
             } finally {
                 // The statement goes back to the adapter for reuse even when the insert throws.
-                adapter.c(_stmt);
+                adapter.release(_stmt);
             }
             // Only a successful insert reaches this point, so a failed insert is rolled back when
             // the transaction ends.
-            dao.__db.o();
+            dao.__db.setTransactionSuccessful();
             return _result;
         } finally {
-            dao.__db.k();
+            dao.__db.endTransaction();
         }
     }
 }

@@ -12,5 +12,5 @@ public interface LanguageDao {
   
   Object findFullCodeByAlpha1(String codeAlpha1, FindFullCodeByAlpha1Continuation continuation);
   
-  Object insertAll(ArrayList languages, zf.d_2 continuation);
+  Object insertAll(ArrayList languages, kotlin.coroutines.Continuation continuation);
 }

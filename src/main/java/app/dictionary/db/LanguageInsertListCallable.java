@@ -19,17 +19,17 @@ public final class LanguageInsertListCallable implements Callable {
 
     @Override
     public final Object call() {
-        v2.r_2 roomDatabase = this.dao.__db;
-        roomDatabase.c();
+        androidx.room.RoomDatabase roomDatabase = this.dao.__db;
+        roomDatabase.beginTransaction();
         try {
             // With insert or replace, duplicate keys in the list overwrite earlier rows, with the
             // last one winning.
-            this.dao.__insertionAdapterOfLanguageEntity.f(this.languages);
+            this.dao.__insertionAdapterOfLanguageEntity.insert(this.languages);
             // Skipped when the insert throws, so the end call below rolls the transaction back.
-            roomDatabase.o();
-            return vf.j_2.a;
+            roomDatabase.setTransactionSuccessful();
+            return kotlin.Unit.INSTANCE;
         } finally {
-            roomDatabase.k();
+            roomDatabase.endTransaction();
         }
     }
 }

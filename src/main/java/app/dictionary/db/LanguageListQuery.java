@@ -11,11 +11,11 @@ import java.util.concurrent.Callable;
  * Reads every language row and releases the query after a single call.
  */
 public final class LanguageListQuery implements Callable {
-    public final v2.t_2 roomQuery;
+    public final androidx.room.RoomSQLiteQuery roomQuery;
 
     public final LanguageDaoImpl dao;
 
-    public LanguageListQuery(LanguageDaoImpl languageDaoImpl, v2.t_2 roomSQLiteQuery) {
+    public LanguageListQuery(LanguageDaoImpl languageDaoImpl, androidx.room.RoomSQLiteQuery roomSQLiteQuery) {
         this.dao = languageDaoImpl;
         this.roomQuery = roomSQLiteQuery;
     }
@@ -23,14 +23,14 @@ public final class LanguageListQuery implements Callable {
     @Override
     public final Object call() {
         // The cursor is closed on every path, so all reading happens inside the try.
-        Cursor query = s9.a_2.p(this.dao.__db, this.roomQuery);
+        Cursor query = androidx.room.util.DBUtil.query(this.dao.__db, this.roomQuery, false, null);
         try {
-            int fullCodeIndex = ba.b0_2.v(query, "full_code");
-            int codeAlpha1Index = ba.b0_2.v(query, "code_alpha_1");
-            int testWordIndex = ba.b0_2.v(query, "test_word_for_syntezis");
-            int englishNameIndex = ba.b0_2.v(query, "english_name");
-            int flagPathIndex = ba.b0_2.v(query, "flag_path");
-            int codeNameIndex = ba.b0_2.v(query, "code_name");
+            int fullCodeIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(query, "full_code");
+            int codeAlpha1Index = androidx.room.util.CursorUtil.getColumnIndexOrThrow(query, "code_alpha_1");
+            int testWordIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(query, "test_word_for_syntezis");
+            int englishNameIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(query, "english_name");
+            int flagPathIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(query, "flag_path");
+            int codeNameIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(query, "code_name");
             // An empty table gives an empty list, never null.
             ArrayList arrayList = new ArrayList(query.getCount());
             while (query.moveToNext()) {
@@ -42,7 +42,7 @@ public final class LanguageListQuery implements Callable {
             query.close();
             // The query is released right after the cursor closes, so an instance is good for one
             // call only.
-            this.roomQuery.g();
+            this.roomQuery.release();
         }
     }
 }

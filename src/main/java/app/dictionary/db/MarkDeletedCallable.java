@@ -2,9 +2,9 @@ package app.dictionary.db;
 
 import java.util.concurrent.Callable;
 
-import vf.Unit;
+import kotlin.Unit;
 
-import z2.SupportSQLiteStatement;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 /**
  * Flags one row as deleted by id; an unknown id changes nothing.
@@ -22,19 +22,19 @@ public final class MarkDeletedCallable implements Callable<Unit> {
     @Override
     public Unit call() {
         final SupportSQLiteStatement _stmt =
-                dao.__updateAdapterOfMarkDeletedStatement.a();
-        _stmt.D(1, id);
-        dao.__db.c();
+                dao.__updateAdapterOfMarkDeletedStatement.acquire();
+        _stmt.bindLong(1, id);
+        dao.__db.beginTransaction();
         try {
             // The update count is ignored, so a missing row is not an error.
-            _stmt.r();
-            dao.__db.o();
-            return Unit.a;
+            _stmt.executeUpdateDelete();
+            dao.__db.setTransactionSuccessful();
+            return Unit.INSTANCE;
         } finally {
             // Ending the transaction comes before releasing the statement, on success and on
             // failure alike.
-            dao.__db.k();
-            dao.__updateAdapterOfMarkDeletedStatement.c(_stmt);
+            dao.__db.endTransaction();
+            dao.__updateAdapterOfMarkDeletedStatement.release(_stmt);
         }
     }
 }

@@ -1,7 +1,7 @@
 package app.dictionary.db;
 
-import v2.RoomDatabase;
-import v2.SharedSQLiteStatement;
+import androidx.room.RoomDatabase;
+import androidx.room.SharedSQLiteStatement;
 
 /**
  * Soft delete: the row is flagged rather than removed.
@@ -13,7 +13,7 @@ public final class MarkDeletedStatement extends SharedSQLiteStatement {
     }
 
     @Override
-    public final String b() {
+    public final String createQuery() {
         return "UPDATE saved_communication SET is_deleted = 1 WHERE id = ?";
     }
 }

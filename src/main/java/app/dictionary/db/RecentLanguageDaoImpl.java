@@ -9,11 +9,11 @@ import app.entities.RecentLanguageEntity;
  * Stores recently used languages and reads back the newest ones.
  */
 public final class RecentLanguageDaoImpl implements RecentLanguageDao {
-  public final v2.r_2 __db;
+  public final androidx.room.RoomDatabase __db;
   
   public final RecentLanguageInsertAdapter __insertionAdapterOfRecentLanguageEntity;
   
-  public RecentLanguageDaoImpl(v2.r_2 __db) {
+  public RecentLanguageDaoImpl(androidx.room.RoomDatabase __db) {
     this.__db = __db;
     this.__insertionAdapterOfRecentLanguageEntity = new RecentLanguageInsertAdapter(__db);
   }
@@ -22,15 +22,15 @@ public final class RecentLanguageDaoImpl implements RecentLanguageDao {
   public final Object insertRecent(RecentLanguageEntity recentLanguage, InsertRecentContinuation continuation) {
     RecentLanguageInsertCallable callable = new RecentLanguageInsertCallable(this, recentLanguage);
     // The insert takes no cancellation signal, unlike the read below.
-    return l0.j_2.n(this.__db, callable, continuation);
+    return androidx.room.CoroutinesRoom.execute(this.__db, true, callable, continuation);
   }
   
   @Override
   public final Object getRecent(RecentLanguageGetFirstFiveContinuation continuation) {
     // Newest first by date, capped at five rows; ties on date come back in no fixed order.
-    v2.t_2 roomSQLiteQuery = v2.t_2.d("SELECT * from recent_language ORDER BY date DESC LIMIT 5", 0);
+    androidx.room.RoomSQLiteQuery roomSQLiteQuery = androidx.room.RoomSQLiteQuery.acquire("SELECT * from recent_language ORDER BY date DESC LIMIT 5", 0);
     CancellationSignal signal = new CancellationSignal();
     RecentLanguageListQuery callable = new RecentLanguageListQuery(this, roomSQLiteQuery);
-    return l0.j_2.m(this.__db, signal, callable, continuation);
+    return androidx.room.CoroutinesRoom.execute(this.__db, false, signal, callable, continuation);
   }
 }

@@ -6,62 +6,62 @@ import app.entities.RecentLanguageEntity;
  * Insert adapter for recent language rows; a row with the same key is replaced, which updates its
  * date.
  */
-public final class RecentLanguageInsertAdapter extends v2.h_2 {
+public final class RecentLanguageInsertAdapter extends androidx.room.EntityInsertionAdapter {
     // SQL of the insert statement for a recent language row.
     @Override
-    public final String b() {
+    public final String createQuery() {
         // The column order here fixes the bind slots 1 to 7 used in d.
         return "INSERT OR REPLACE INTO `recent_language` (`full_code`,`code_alpha_1`,`test_word_for_syntezis`,`english_name`,`flag_path`,`code_name`,`date`) VALUES (?,?,?,?,?,?,?)";
     }
 
-    public RecentLanguageInsertAdapter(v2.r_2 roomDatabase) {
+    public RecentLanguageInsertAdapter(androidx.room.RoomDatabase roomDatabase) {
         super(roomDatabase);
     }
 
     // Binds each column of the row, binding null where a text field is unset.
     @Override
-    public final void d(z2.f_2 supportSQLiteStatement, Object entity) {
+    public final void bind(androidx.sqlite.db.SupportSQLiteStatement supportSQLiteStatement, Object entity) {
         // The cast assumes only RecentLanguageEntity instances reach this adapter.
         RecentLanguageEntity recentLanguageEntity = (RecentLanguageEntity) entity;
         String fullCode = recentLanguageEntity.fullCode;
         if (fullCode == null) {
             // Slot numbers start at 1 and must follow the column order of the insert SQL.
-            supportSQLiteStatement.b0(1);
+            supportSQLiteStatement.bindNull(1);
         } else {
-            supportSQLiteStatement.K(fullCode, 1);
+            supportSQLiteStatement.bindString(1, fullCode);
         }
         String codeAlpha1 = recentLanguageEntity.codeAlpha1;
         if (codeAlpha1 == null) {
-            supportSQLiteStatement.b0(2);
+            supportSQLiteStatement.bindNull(2);
         } else {
-            supportSQLiteStatement.K(codeAlpha1, 2);
+            supportSQLiteStatement.bindString(2, codeAlpha1);
         }
         String testWordForSyntezis = recentLanguageEntity.testWordForSyntezis;
         if (testWordForSyntezis == null) {
-            supportSQLiteStatement.b0(3);
+            supportSQLiteStatement.bindNull(3);
         } else {
-            supportSQLiteStatement.K(testWordForSyntezis, 3);
+            supportSQLiteStatement.bindString(3, testWordForSyntezis);
         }
         String englishName = recentLanguageEntity.englishName;
         if (englishName == null) {
-            supportSQLiteStatement.b0(4);
+            supportSQLiteStatement.bindNull(4);
         } else {
-            supportSQLiteStatement.K(englishName, 4);
+            supportSQLiteStatement.bindString(4, englishName);
         }
         String flagPath = recentLanguageEntity.flagPath;
         if (flagPath == null) {
-            supportSQLiteStatement.b0(5);
+            supportSQLiteStatement.bindNull(5);
         } else {
-            supportSQLiteStatement.K(flagPath, 5);
+            supportSQLiteStatement.bindString(5, flagPath);
         }
         String codeName = recentLanguageEntity.codeName;
         if (codeName == null) {
-            supportSQLiteStatement.b0(6);
+            supportSQLiteStatement.bindNull(6);
         } else {
-            supportSQLiteStatement.K(codeName, 6);
+            supportSQLiteStatement.bindString(6, codeName);
         }
         // The date is a primitive long, so it is always bound and never null; it is the value
         // getRecent sorts on.
-        supportSQLiteStatement.D(7, recentLanguageEntity.date);
+        supportSQLiteStatement.bindLong(7, recentLanguageEntity.date);
     }
 }

@@ -19,16 +19,16 @@ public final class RecentLanguageInsertCallable implements Callable {
 
     @Override
     public final Object call() {
-        v2.r_2 roomDatabase = this.dao.__db;
-        roomDatabase.c();
+        androidx.room.RoomDatabase roomDatabase = this.dao.__db;
+        roomDatabase.beginTransaction();
         try {
             // Because of insert or replace, choosing a language already stored refreshes its row.
-            this.dao.__insertionAdapterOfRecentLanguageEntity.e(this.recentLanguage);
+            this.dao.__insertionAdapterOfRecentLanguageEntity.insert(this.recentLanguage);
             // Skipped when the insert throws, so the end call below rolls back.
-            roomDatabase.o();
-            return vf.j_2.a;
+            roomDatabase.setTransactionSuccessful();
+            return kotlin.Unit.INSTANCE;
         } finally {
-            roomDatabase.k();
+            roomDatabase.endTransaction();
         }
     }
 }

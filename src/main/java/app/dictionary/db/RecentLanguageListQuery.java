@@ -11,26 +11,26 @@ import java.util.concurrent.Callable;
  * Reads recent language rows and releases the query after a single call.
  */
 public final class RecentLanguageListQuery implements Callable {
-    public final v2.t_2 roomQuery;
+    public final androidx.room.RoomSQLiteQuery roomQuery;
 
     public final RecentLanguageDaoImpl dao;
 
-    public RecentLanguageListQuery(RecentLanguageDaoImpl recentLanguageDaoImpl, v2.t_2 roomSQLiteQuery) {
+    public RecentLanguageListQuery(RecentLanguageDaoImpl recentLanguageDaoImpl, androidx.room.RoomSQLiteQuery roomSQLiteQuery) {
         this.dao = recentLanguageDaoImpl;
         this.roomQuery = roomSQLiteQuery;
     }
 
     @Override
     public final Object call() {
-        Cursor query = s9.a_2.p(this.dao.__db, this.roomQuery);
+        Cursor query = androidx.room.util.DBUtil.query(this.dao.__db, this.roomQuery, false, null);
         try {
-            int fullCodeIndex = ba.b0_2.v(query, "full_code");
-            int codeAlpha1Index = ba.b0_2.v(query, "code_alpha_1");
-            int testWordIndex = ba.b0_2.v(query, "test_word_for_syntezis");
-            int englishNameIndex = ba.b0_2.v(query, "english_name");
-            int flagPathIndex = ba.b0_2.v(query, "flag_path");
-            int codeNameIndex = ba.b0_2.v(query, "code_name");
-            int dateIndex = ba.b0_2.v(query, "date");
+            int fullCodeIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(query, "full_code");
+            int codeAlpha1Index = androidx.room.util.CursorUtil.getColumnIndexOrThrow(query, "code_alpha_1");
+            int testWordIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(query, "test_word_for_syntezis");
+            int englishNameIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(query, "english_name");
+            int flagPathIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(query, "flag_path");
+            int codeNameIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(query, "code_name");
+            int dateIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(query, "date");
             // No rows give an empty list, never null.
             ArrayList arrayList = new ArrayList(query.getCount());
             while (query.moveToNext()) {
@@ -42,7 +42,7 @@ public final class RecentLanguageListQuery implements Callable {
         } finally {
             query.close();
             // Releasing the query after one run means the instance cannot be called again.
-            this.roomQuery.g();
+            this.roomQuery.release();
         }
     }
 }

@@ -6,12 +6,12 @@ import app.database.SavedCommunicationGetCommunicationContinuation;
 import app.entities.SavedCommunicationEntity;
 import app.repository.MarkAsSavedContinuation;
 
-import l0.CoroutinesRoom;
+import androidx.room.CoroutinesRoom;
 
-import tg.Flow;
+import kotlinx.coroutines.flow.Flow;
 
-import v2.RoomDatabase;
-import v2.RoomSQLiteQuery;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
 
 /**
  * Room DAO for the saved_communication table; writes run through prepared adapters built once per
@@ -41,7 +41,7 @@ public final class SavedCommunicationDao implements ConversationDao {
                                      InsertConversationContinuation $completion) {
         // The insert runs inside its own transaction on Room's coroutine dispatcher; the result is
         // the row id from the insert.
-        return CoroutinesRoom.n(__db,
+        return CoroutinesRoom.execute(__db, true,
                 new InsertCommunication(this, conversation), $completion);
     }
 
@@ -50,7 +50,7 @@ public final class SavedCommunicationDao implements ConversationDao {
                                      final MarkAsSavedContinuation $completion) {
         // The update callable always writes auto_saved = 0, so renaming also turns an auto-saved
         // row into a manually saved one.
-        return CoroutinesRoom.n(__db,
+        return CoroutinesRoom.execute(__db, true,
                 new UpdateCommunicationName(this, name, id), $completion);
     }
 
@@ -59,36 +59,36 @@ public final class SavedCommunicationDao implements ConversationDao {
         // Only rows that are neither auto-saved nor soft-deleted match, so an auto-saved or
         // deleted id yields no result.
         final String _sql = "SELECT * FROM saved_communication WHERE id = ? AND auto_saved = 0 AND is_deleted = 0";
-        final RoomSQLiteQuery _statement = RoomSQLiteQuery.d(_sql, 1);
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
         int _argIndex = 1;
         // Binding indexes are 1-based; the single placeholder is the id.
-        _statement.D(_argIndex, id);
+        _statement.bindLong(_argIndex, id);
         // The signal lets the query be cancelled when the calling coroutine is cancelled.
         final CancellationSignal _cancellationSignal = new CancellationSignal();
-        return CoroutinesRoom.m(__db, _cancellationSignal,
+        return CoroutinesRoom.execute(__db, false, _cancellationSignal,
                 new ConversationListQuery(this, _statement), $completion);
     }
 
     @Override
     public Object getConversation(final int id, final DeleteConversationContinuation $completion) {
         // This soft-deletes the row by id; the row stays in the table with is_deleted = 1.
-        return CoroutinesRoom.n(__db, new MarkDeletedCallable(this, id), $completion);
+        return CoroutinesRoom.execute(__db, true, new MarkDeletedCallable(this, id), $completion);
     }
 
     @Override
     public Object getAllConversations(final DeleteAutoSavedContinuation $completion) {
         // Soft-deletes every auto-saved row at once; manually saved rows are untouched.
-        return CoroutinesRoom.n(__db, new DeleteAutoSavedCallable(this), $completion);
+        return CoroutinesRoom.execute(__db, true, new DeleteAutoSavedCallable(this), $completion);
     }
 
     @Override
     public Flow observeAll() {
         // Newest first; auto-saved and deleted rows are hidden.
         final String _sql = "SELECT * FROM saved_communication WHERE auto_saved = 0 AND is_deleted = 0 ORDER BY date DESC";
-        final RoomSQLiteQuery _statement = RoomSQLiteQuery.d(_sql, 0);
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
         // The flow re-runs the query whenever the saved_communication table is invalidated by a
         // write.
-        return CoroutinesRoom.k(__db,
+        return CoroutinesRoom.createFlow(__db, false,
                 new String[] {"saved_communication"}, new ConversationListFinalizingQuery(this, _statement));
     }
 }

@@ -2,10 +2,10 @@ package app.dictionary.db;
 
 import java.util.concurrent.Callable;
 
-import v2.RoomDatabase;
-import v2.SharedSQLiteStatement;
-import vf.Unit;
-import z2.SupportSQLiteStatement;
+import androidx.room.RoomDatabase;
+import androidx.room.SharedSQLiteStatement;
+import kotlin.Unit;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 /**
  * Sets the favourite flag on one dictionary row, chosen by local_id.
@@ -25,22 +25,22 @@ public final class SetFavouriteCallable implements Callable {
     public final Object call() {
         DictionaryDaoImpl dictionaryDaoImpl = this.dao;
         SharedSQLiteStatement acquire = dictionaryDaoImpl.setFavouriteStatement;
-        SupportSQLiteStatement statement = acquire.a();
+        SupportSQLiteStatement statement = acquire.acquire();
         // Parameters are bound before the transaction opens; index 1 is the flag and index 2 is
         // local_id.
-        statement.D(1, this.favourite ? 1 : 0);
-        statement.D(2, (long) this.id);
+        statement.bindLong(1, this.favourite ? 1 : 0);
+        statement.bindLong(2, (long) this.id);
         RoomDatabase db = dictionaryDaoImpl.database;
-        db.c();
+        db.beginTransaction();
         try {
-            statement.r();
+            statement.executeUpdateDelete();
             // An id that matches no row updates nothing and still commits without error.
-            db.o();
-            return Unit.a;
+            db.setTransactionSuccessful();
+            return Unit.INSTANCE;
         } finally {
-            db.k();
+            db.endTransaction();
             // The shared statement is returned in finally so the next caller can acquire it.
-            acquire.c(statement);
+            acquire.release(statement);
         }
     }
 }

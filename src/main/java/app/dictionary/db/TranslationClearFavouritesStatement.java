@@ -1,7 +1,7 @@
 package app.dictionary.db;
 
-import v2.RoomDatabase;
-import v2.SharedSQLiteStatement;
+import androidx.room.RoomDatabase;
+import androidx.room.SharedSQLiteStatement;
 
 /**
  * There is no WHERE clause, so the favourite flag is cleared on every history row at once.
@@ -12,7 +12,7 @@ public final class TranslationClearFavouritesStatement extends SharedSQLiteState
     }
 
     @Override
-    public final String b() {
+    public final String createQuery() {
         return "UPDATE translation_history SET is_favourite = 0";
     }
 }

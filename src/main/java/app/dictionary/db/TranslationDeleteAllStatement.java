@@ -1,7 +1,7 @@
 package app.dictionary.db;
 
-import v2.RoomDatabase;
-import v2.SharedSQLiteStatement;
+import androidx.room.RoomDatabase;
+import androidx.room.SharedSQLiteStatement;
 
 /**
  * There is no WHERE clause, so every history row is marked deleted while the rows themselves
@@ -13,7 +13,7 @@ public final class TranslationDeleteAllStatement extends SharedSQLiteStatement {
     }
 
     @Override
-    public final String b() {
+    public final String createQuery() {
         return "UPDATE translation_history SET is_deleted = 1";
     }
 }

@@ -1,7 +1,7 @@
 package app.dictionary.db;
 
-import v2.RoomDatabase;
-import v2.SharedSQLiteStatement;
+import androidx.room.RoomDatabase;
+import androidx.room.SharedSQLiteStatement;
 
 /**
  * Soft-deletes every row of one communication; the single parameter is its communication_id.
@@ -12,7 +12,7 @@ public final class TranslationDeleteByCommunicationStatement extends SharedSQLit
     }
 
     @Override
-    public final String b() {
+    public final String createQuery() {
         return "UPDATE translation_history SET is_deleted = 1 WHERE communication_id=?";
     }
 }

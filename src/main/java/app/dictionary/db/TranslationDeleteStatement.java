@@ -1,7 +1,7 @@
 package app.dictionary.db;
 
-import v2.RoomDatabase;
-import v2.SharedSQLiteStatement;
+import androidx.room.RoomDatabase;
+import androidx.room.SharedSQLiteStatement;
 
 /**
  * A soft delete of one row: it sets is_deleted so reads skip it, and the row stays in the table.
@@ -12,7 +12,7 @@ public final class TranslationDeleteStatement extends SharedSQLiteStatement {
     }
 
     @Override
-    public final String b() {
+    public final String createQuery() {
         return "UPDATE translation_history SET is_deleted = 1 WHERE id=?";
     }
 }

@@ -9,15 +9,15 @@ import java.util.concurrent.Callable;
 import app.ads.util.AdUtils;
 import app.database.TranslationHistoryGetHistoryCommunicationsContinuation;
 import app.entities.TranslationHistoryEntity;
-import l0.CoroutinesRoom;
-import tg.Flow;
-import v2.EntityInsertionAdapter;
-import v2.RoomDatabase;
-import v2.RoomSQLiteQuery;
-import v2.SharedSQLiteStatement;
-import vf.Unit;
-import z2.SupportSQLiteStatement;
-import zf.Continuation;
+import androidx.room.CoroutinesRoom;
+import kotlinx.coroutines.flow.Flow;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.SharedSQLiteStatement;
+import kotlin.Unit;
+import androidx.sqlite.db.SupportSQLiteStatement;
+import kotlin.coroutines.Continuation;
 
 /**
  * Data access for translation_history; deletes are soft, setting is_deleted rather than removing
@@ -38,70 +38,70 @@ public final class TranslationHistoryDao implements CommunicationDao {
         this.database = __db;
         this.insertAdapter = new EntityInsertionAdapter(__db) {
             @Override
-            public String b() {
+            public String createQuery() {
                 return "INSERT OR REPLACE INTO `translation_history` (`id`,`type`,`from`,`from_display`,`identified_language`,`to`,`to_display`,`source`,`result`,`date`,`is_favourite`,`is_deleted`,`communication_id`) VALUES (?,?,?,?,?,?,?,?,?,?,?,?,?)";
             }
 
             @Override
-            public void d(SupportSQLiteStatement statement, Object value) {
+            public void bind(SupportSQLiteStatement statement, Object value) {
                 TranslationHistoryEntity entity = (TranslationHistoryEntity) value;
                 // A null id binds NULL so SQLite assigns a new row id; a set id replaces that row.
                 if (entity.getId() == null) {
-                    statement.b0(1);
+                    statement.bindNull(1);
                 } else {
-                    statement.D(1, (long) entity.getId().intValue());
+                    statement.bindLong(1, (long) entity.getId().intValue());
                 }
                 // Only forces a null check on the converter; the type is mapped by e_2.i below.
                 TranslationHistoryDao.this.converter.getClass();
                 int i = entity.type;
                 // The stored type is the mapped int, so readers must map it back with
                 // AdUtils.mapLoadType.
-                statement.D(2, (long) e_2.i(i));
+                statement.bindLong(2, (long) e_2.i(i));
                 if (entity.from == null) {
-                    statement.b0(3);
+                    statement.bindNull(3);
                 } else {
-                    statement.K(entity.from, 3);
+                    statement.bindString(3, entity.from);
                 }
                 if (entity.fromDisplay == null) {
-                    statement.b0(4);
+                    statement.bindNull(4);
                 } else {
-                    statement.K(entity.fromDisplay, 4);
+                    statement.bindString(4, entity.fromDisplay);
                 }
                 if (entity.identifiedLanguage == null) {
-                    statement.b0(5);
+                    statement.bindNull(5);
                 } else {
-                    statement.K(entity.identifiedLanguage, 5);
+                    statement.bindString(5, entity.identifiedLanguage);
                 }
                 if (entity.to == null) {
-                    statement.b0(6);
+                    statement.bindNull(6);
                 } else {
-                    statement.K(entity.to, 6);
+                    statement.bindString(6, entity.to);
                 }
                 if (entity.toDisplay == null) {
-                    statement.b0(7);
+                    statement.bindNull(7);
                 } else {
-                    statement.K(entity.toDisplay, 7);
+                    statement.bindString(7, entity.toDisplay);
                 }
                 if (entity.source == null) {
-                    statement.b0(8);
+                    statement.bindNull(8);
                 } else {
-                    statement.K(entity.source, 8);
+                    statement.bindString(8, entity.source);
                 }
                 if (entity.result == null) {
-                    statement.b0(9);
+                    statement.bindNull(9);
                 } else {
-                    statement.K(entity.result, 9);
+                    statement.bindString(9, entity.result);
                 }
                 // The date is stored as a raw long and is the ordering key for every list query
                 // below.
-                statement.D(10, entity.date);
+                statement.bindLong(10, entity.date);
                 // Booleans are stored as 1 or 0 because SQLite has no boolean type.
-                statement.D(11, entity.isFavourite ? 1 : 0);
-                statement.D(12, entity.isDeleted ? 1 : 0);
+                statement.bindLong(11, entity.isFavourite ? 1 : 0);
+                statement.bindLong(12, entity.isDeleted ? 1 : 0);
                 if (entity.communicationId == null) {
-                    statement.b0(13);
+                    statement.bindNull(13);
                 } else {
-                    statement.D(13, (long) entity.communicationId.intValue());
+                    statement.bindLong(13, (long) entity.communicationId.intValue());
                 }
             }
         };
@@ -116,63 +116,63 @@ public final class TranslationHistoryDao implements CommunicationDao {
     public Flow getAll() {
         // Soft-deleted rows are hidden here, newest first; the Flow re-runs whenever
         // translation_history changes.
-        RoomSQLiteQuery d = RoomSQLiteQuery.d("SELECT * FROM translation_history WHERE is_deleted = 0 ORDER BY date DESC", 0);
+        RoomSQLiteQuery d = RoomSQLiteQuery.acquire("SELECT * FROM translation_history WHERE is_deleted = 0 ORDER BY date DESC", 0);
         String[] strArr = new String[]{"translation_history"};
         GetAllCallable callable = new GetAllCallable(this, d);
-        return CoroutinesRoom.k(this.database, strArr, callable);
+        return CoroutinesRoom.createFlow(this.database, false, strArr, callable);
     }
 
     @Override // app.dictionary.db.CommunicationDao
     public Object insertWithDetails(TranslationHistoryEntity entity, InsertWithDetailsContinuation continuation) {
         WordInsertCallable callable = new WordInsertCallable(this, entity);
-        return CoroutinesRoom.n(this.database, callable, continuation);
+        return CoroutinesRoom.execute(this.database, true, callable, continuation);
     }
 
     @Override // app.dictionary.db.CommunicationDao
     public Flow observeSavedCommunications() {
         // This filter does not check is_deleted, so a favourite that was soft-deleted still
         // appears here.
-        RoomSQLiteQuery d = RoomSQLiteQuery.d("SELECT * FROM translation_history WHERE is_favourite = 1 ORDER BY date DESC", 0);
+        RoomSQLiteQuery d = RoomSQLiteQuery.acquire("SELECT * FROM translation_history WHERE is_favourite = 1 ORDER BY date DESC", 0);
         String[] strArr = new String[]{"translation_history"};
         GetFavouritesCallable callable = new GetFavouritesCallable(this, d);
-        return CoroutinesRoom.k(this.database, strArr, callable);
+        return CoroutinesRoom.createFlow(this.database, false, strArr, callable);
     }
 
     @Override // app.dictionary.db.CommunicationDao
     public Object getCommunication(int communicationId, TranslationHistoryGetHistoryCommunicationsContinuation continuation) {
         // Only type 3 rows that are not deleted, oldest first; the 1 is the count of bound
         // arguments.
-        RoomSQLiteQuery d = RoomSQLiteQuery.d("SELECT * FROM translation_history WHERE is_deleted = 0 AND type = 3 AND communication_id = ? ORDER BY date ASC", 1);
-        d.D(1, (long) communicationId);
+        RoomSQLiteQuery d = RoomSQLiteQuery.acquire("SELECT * FROM translation_history WHERE is_deleted = 0 AND type = 3 AND communication_id = ? ORDER BY date ASC", 1);
+        d.bindLong(1, (long) communicationId);
         // A one-shot query, so it gets a cancellation signal that can stop it if the coroutine is
         // cancelled.
         CancellationSignal newCancellationSignal = new CancellationSignal();
         GetByCommunicationIdCallable callable = new GetByCommunicationIdCallable(this, d);
-        return CoroutinesRoom.m(this.database, newCancellationSignal, callable, continuation);
+        return CoroutinesRoom.execute(this.database, false, newCancellationSignal, callable, continuation);
     }
 
     @Override // app.dictionary.db.CommunicationDao
     public Object updateSavedState(int id, boolean isSaved, UpdateSavedStateContinuation continuation) {
         FavouriteUpdateCallable callable = new FavouriteUpdateCallable(this, isSaved, id);
-        return CoroutinesRoom.n(this.database, callable, continuation);
+        return CoroutinesRoom.execute(this.database, true, callable, continuation);
     }
 
     @Override // app.dictionary.db.CommunicationDao
     public Object updateName(int communicationId, UpdateNameContinuation continuation) {
         ClearCallable callable = new ClearCallable(this, communicationId);
-        return CoroutinesRoom.n(this.database, callable, continuation);
+        return CoroutinesRoom.execute(this.database, true, callable, continuation);
     }
 
     @Override // app.dictionary.db.CommunicationDao
     public Object markDeleted(int communicationId, MarkDeletedContinuation continuation) {
         DeleteByIdCallable callable = new DeleteByIdCallable(this, communicationId);
-        return CoroutinesRoom.n(this.database, callable, continuation);
+        return CoroutinesRoom.execute(this.database, true, callable, continuation);
     }
 
     @Override // app.dictionary.db.CommunicationDao
     public Object insert(InsertContinuation continuation) {
         ClearAllCallable callable = new ClearAllCallable(this);
-        return CoroutinesRoom.n(this.database, callable, continuation);
+        return CoroutinesRoom.execute(this.database, true, callable, continuation);
     }
 
     @Override // app.dictionary.db.CommunicationDao
@@ -182,21 +182,21 @@ public final class TranslationHistoryDao implements CommunicationDao {
             public final Object call() {
                 TranslationHistoryDao dao = TranslationHistoryDao.this;
                 SharedSQLiteStatement acquire = dao.clearFavouritesStatement;
-                SupportSQLiteStatement statement = acquire.a();
+                SupportSQLiteStatement statement = acquire.acquire();
                 RoomDatabase database = dao.database;
                 // Same acquire, transaction, success and release order as ClearAllCallable; the
                 // finally block is needed to release the shared statement.
-                database.c();
+                database.beginTransaction();
                 try {
-                    statement.r();
-                    database.o();
-                    return Unit.a;
+                    statement.executeUpdateDelete();
+                    database.setTransactionSuccessful();
+                    return Unit.INSTANCE;
                 } finally {
-                    database.k();
-                    acquire.c(statement);
+                    database.endTransaction();
+                    acquire.release(statement);
                 }
             }
         };
-        return CoroutinesRoom.n(this.database, acquire, continuation);
+        return CoroutinesRoom.execute(this.database, true, acquire, continuation);
     }
 }

@@ -1,7 +1,7 @@
 package app.dictionary.db;
 
-import v2.RoomDatabase;
-import v2.SharedSQLiteStatement;
+import androidx.room.RoomDatabase;
+import androidx.room.SharedSQLiteStatement;
 
 /**
  * Parameter 1 is the 0/1 favourite flag and parameter 2 is the row id.
@@ -12,7 +12,7 @@ public final class TranslationSetFavouriteStatement extends SharedSQLiteStatemen
     }
 
     @Override
-    public final String b() {
+    public final String createQuery() {
         return "UPDATE translation_history SET is_favourite = ? WHERE id=?";
     }
 }

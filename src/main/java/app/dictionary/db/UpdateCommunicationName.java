@@ -2,9 +2,9 @@ package app.dictionary.db;
 
 import java.util.concurrent.Callable;
 
-import vf.Unit;
+import kotlin.Unit;
 
-import z2.SupportSQLiteStatement;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 public final class UpdateCommunicationName implements Callable<Unit> {
     public final SavedCommunicationDao dao;
@@ -27,26 +27,26 @@ public final class UpdateCommunicationName implements Callable<Unit> {
     @Override
     public Unit call() {
         final SupportSQLiteStatement _stmt =
-                dao.__updateAdapterOfSavedCommunicationEntity.a();
+                dao.__updateAdapterOfSavedCommunicationEntity.acquire();
         // A null name binds NULL rather than failing.
         if (name == null) {
-            _stmt.b0(1);
+            _stmt.bindNull(1);
         } else {
-            _stmt.K(name, 1);
+            _stmt.bindString(1, name);
         }
-        _stmt.D(2,  auto_saved ? 1L : 0L);
-        _stmt.D(3, id);
+        _stmt.bindLong(2,  auto_saved ? 1L : 0L);
+        _stmt.bindLong(3, id);
         // Parameters are bound before the transaction begins; only the execution runs inside it.
-        dao.__db.c();
+        dao.__db.beginTransaction();
         try {
-            _stmt.r();
-            dao.__db.o();
-            return Unit.a;
+            _stmt.executeUpdateDelete();
+            dao.__db.setTransactionSuccessful();
+            return Unit.INSTANCE;
         } finally {
             // Ending the transaction without the successful mark rolls it back; the statement is
             // released afterwards either way.
-            dao.__db.k();
-            dao.__updateAdapterOfSavedCommunicationEntity.c(_stmt);
+            dao.__db.endTransaction();
+            dao.__updateAdapterOfSavedCommunicationEntity.release(_stmt);
         }
     }
 }

@@ -1,7 +1,7 @@
 package app.dictionary.db;
 
-import v2.RoomDatabase;
-import v2.SharedSQLiteStatement;
+import androidx.room.RoomDatabase;
+import androidx.room.SharedSQLiteStatement;
 
 /**
  * Bind order: name at 1, auto_saved at 2, id at 3.
@@ -13,7 +13,7 @@ public final class UpdateName extends SharedSQLiteStatement {
     }
 
     @Override
-    public final String b() {
+    public final String createQuery() {
         return "UPDATE saved_communication SET name=?, auto_saved=? WHERE id=?";
     }
 }

@@ -19,27 +19,27 @@ public final class WordInsertCallable implements Callable {
 
     @Override
     public final Object call() {
-        v2.r_2 roomDatabase = this.dao.__db;
-        roomDatabase.c();
+        androidx.room.RoomDatabase roomDatabase = this.dao.__db;
+        roomDatabase.beginTransaction();
         try {
-            v2.h_2 entityInsertionAdapter = this.dao.wordEntityInsertAdapter;
+            androidx.room.EntityInsertionAdapter entityInsertionAdapter = this.dao.wordEntityInsertAdapter;
             WordEntity wordEntity = this.word;
             // The acquired statement must go back to the adapter even if binding or executing
             // throws, hence the inner finally.
-            z2.f_2 statement = entityInsertionAdapter.a();
+            androidx.sqlite.db.SupportSQLiteStatement statement = entityInsertionAdapter.acquire();
             long rowId;
             try {
-                entityInsertionAdapter.d(statement, wordEntity);
-                rowId = statement.v0();
+                entityInsertionAdapter.bind(statement, wordEntity);
+                rowId = statement.executeInsert();
             } finally {
-                entityInsertionAdapter.c(statement);
+                entityInsertionAdapter.release(statement);
             }
             // Marks the transaction successful; if anything above throws, this is skipped and the
             // end call below rolls back.
-            roomDatabase.o();
+            roomDatabase.setTransactionSuccessful();
             return Long.valueOf(rowId);
         } finally {
-            roomDatabase.k();
+            roomDatabase.endTransaction();
         }
     }
 }

@@ -12,11 +12,11 @@ import java.util.concurrent.Callable;
  * released when the call ends, so an instance cannot be called a second time.
  */
 public final class WordsCallable implements Callable {
-    public final v2.t_2 roomQuery;
+    public final androidx.room.RoomSQLiteQuery roomQuery;
 
     public final DictionaryDaoImpl dao;
 
-    public WordsCallable(DictionaryDaoImpl dictionaryDaoImpl, v2.t_2 roomSQLiteQuery) {
+    public WordsCallable(DictionaryDaoImpl dictionaryDaoImpl, androidx.room.RoomSQLiteQuery roomSQLiteQuery) {
         this.dao = dictionaryDaoImpl;
         this.roomQuery = roomSQLiteQuery;
     }
@@ -24,26 +24,26 @@ public final class WordsCallable implements Callable {
     @Override
     public final Object call() {
         // The cursor must be closed on every path, so all reading happens inside the try below.
-        Cursor query = s9.a_2.p(this.dao.__db, this.roomQuery);
+        Cursor query = androidx.room.util.DBUtil.query(this.dao.__db, this.roomQuery, false, null);
         try {
             // Columns are looked up by name, so the row mapping does not depend on the column
             // order the query returns.
-            int localIdIndex = ba.b0_2.v(query, "local_id");
-            int idIndex = ba.b0_2.v(query, "id");
-            int textIndex = ba.b0_2.v(query, "text");
-            int lexicalCategoryIndex = ba.b0_2.v(query, "lexical_category");
-            int semanticClassesIndex = ba.b0_2.v(query, "semantic_classes");
-            int phoneticSpellingIndex = ba.b0_2.v(query, "phonetic_spelling");
-            int dialectsIndex = ba.b0_2.v(query, "dialects");
-            int audioFilesIndex = ba.b0_2.v(query, "audio_files");
-            int definitionsIndex = ba.b0_2.v(query, "definitions");
-            int derivativesIndex = ba.b0_2.v(query, "derivatives");
-            int synonymsIndex = ba.b0_2.v(query, "synonyms");
-            int antonymsIndex = ba.b0_2.v(query, "antonyms");
-            int rhymesIndex = ba.b0_2.v(query, "rhymes");
-            int examplesIndex = ba.b0_2.v(query, "examples");
-            int isFavouriteIndex = ba.b0_2.v(query, "is_favourite");
-            int languageIndex = ba.b0_2.v(query, "language");
+            int localIdIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(query, "local_id");
+            int idIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(query, "id");
+            int textIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(query, "text");
+            int lexicalCategoryIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(query, "lexical_category");
+            int semanticClassesIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(query, "semantic_classes");
+            int phoneticSpellingIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(query, "phonetic_spelling");
+            int dialectsIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(query, "dialects");
+            int audioFilesIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(query, "audio_files");
+            int definitionsIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(query, "definitions");
+            int derivativesIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(query, "derivatives");
+            int synonymsIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(query, "synonyms");
+            int antonymsIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(query, "antonyms");
+            int rhymesIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(query, "rhymes");
+            int examplesIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(query, "examples");
+            int isFavouriteIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(query, "is_favourite");
+            int languageIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(query, "language");
             // The cursor count sizes the list up front; an empty result yields an empty list,
             // never null.
             ArrayList arrayList = new ArrayList(query.getCount());
@@ -57,7 +57,7 @@ public final class WordsCallable implements Callable {
             query.close();
             // Releasing the query here, after the cursor is closed, ends this callable's use of
             // it.
-            this.roomQuery.g();
+            this.roomQuery.release();
         }
     }
 }

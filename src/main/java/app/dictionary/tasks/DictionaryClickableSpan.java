@@ -4,15 +4,15 @@ import android.text.TextPaint;
 import android.text.style.ClickableSpan;
 import android.view.View;
 
-import androidx.lifecycle.e0_2;
-import androidx.lifecycle.l0_2;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.SavedStateHandle;
 
 import app.binding.LinkedSpanBinding;
 
 import com.pritatia.appm.R;
 import com.pritatia.appm.ui.dictionary.DictionaryFragment;
 
-import da.r9_2;
+import androidx.navigation.Navigation;
 import kotlin.Pair;
 
 /**
@@ -30,17 +30,17 @@ public final class DictionaryClickableSpan extends ClickableSpan {
 
     @Override
     public final void onClick(View view) {
-        l0_2 savedState;
+        SavedStateHandle savedState;
         View container = fragment.requireActivity().findViewById(R.id.container);
-        k2.g backStackEntry = r9_2.p(container).g();
-        e0_2 headerLanguage = null;
+        androidx.navigation.NavBackStackEntry backStackEntry = Navigation.findNavController(container).getCurrentBackStackEntry();
+        MutableLiveData headerLanguage = null;
         // Nothing happens when there is no current entry or it has no saved state.
-        if (!(backStackEntry == null || (savedState = backStackEntry.a()) == null)) {
-            headerLanguage = savedState.c("header_language");
+        if (!(backStackEntry == null || (savedState = backStackEntry.getSavedStateHandle()) == null)) {
+            headerLanguage = savedState.getLiveData("header_language");
         }
         // When header_language is absent, the click has no effect.
         if (headerLanguage != null) {
-            headerLanguage.k(s9.a_2.h(new Pair<>("type", "dictionary")));
+            headerLanguage.setValue(androidx.core.os.BundleKt.bundleOf(new Pair<>("type", "dictionary")));
         }
     }
 

@@ -1,6 +1,6 @@
 package app.dictionary.tasks;
 
-import androidx.lifecycle.e0_2;
+import androidx.lifecycle.MutableLiveData;
 
 import app.data.model.Dictionary;
 import app.data.model.DictionaryResult;
@@ -18,13 +18,13 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.CoroutineScope;
-import yb.u0_2;
+import kotlin.ResultKt;
 
 /**
  * Maps a dictionary result list into a Resource and posts it to wordsLiveData.
  */
 @DebugMetadata(c = "com.pritatia.appm.ui.dictionary.DictionaryViewModel$findWords$1$1$1", f = "DictionaryViewModel.kt", l = {}, m = "invokeSuspend")
-public final class FindWordsSuspendFunction extends SuspendLambda implements Function2 {
+public final class FindWordsSuspendFunction extends SuspendLambda implements Function2<Object, Object, Object> {
     public final DictionaryViewModel viewModel;
     public final Object $dictionaryResultList;
 
@@ -36,8 +36,8 @@ public final class FindWordsSuspendFunction extends SuspendLambda implements Fun
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        u0_2.O(obj);
-        e0_2<Resource<List<Dictionary>>> wordsLiveData = this.viewModel.wordsLiveData;
+        ResultKt.throwOnFailure(obj);
+        MutableLiveData<Resource<List<Dictionary>>> wordsLiveData = this.viewModel.wordsLiveData;
         Resource resource = ResultMapperKt.toResource(this.$dictionaryResultList);
         ResourceStatus.Error error = ResourceStatus.Error.INSTANCE;
         ResourceStatus resourceStatus = resource.status;
@@ -54,7 +54,7 @@ public final class FindWordsSuspendFunction extends SuspendLambda implements Fun
                 Object data = resource.data;
                 if (data != null) {
                     Iterable iterable = (List) data;
-                    ArrayList arrayList = new ArrayList<>(wf.h_2.U(iterable));
+                    ArrayList arrayList = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(iterable, 10));
                     // After the loop this holds only the last result's comparison.
                     boolean languagesDiffer = false;
                     // Shows the translation when the languages differ, the source word otherwise.
@@ -64,7 +64,7 @@ public final class FindWordsSuspendFunction extends SuspendLambda implements Fun
                         // otherwise.
                         arrayList.add(languagesDiffer ? dictionaryResult.result : dictionaryResult.source);
                     }
-                    ArrayList words = wf.l_2.l0(arrayList);
+                    List words = kotlin.collections.CollectionsKt.toMutableList(arrayList);
                     if (languagesDiffer) {
                         // The extra entry goes at index 0 only when the last result's languages
                         // differ. Example: [en→en, en→de] adds it, while [en→de, en→en] does not.
@@ -79,7 +79,7 @@ public final class FindWordsSuspendFunction extends SuspendLambda implements Fun
             newResource = Resource.Factory.error(Resource.FACTORY, resource.throwable);
         }
         // Every branch that does not throw ends here with exactly one new Resource.
-        wordsLiveData.k(newResource);
+        wordsLiveData.setValue(newResource);
         return Unit.INSTANCE;
     }
 

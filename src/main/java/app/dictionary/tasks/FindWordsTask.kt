@@ -3,8 +3,8 @@ package app.dictionary.tasks
 import com.pritatia.appm.ui.dictionary.DictionaryViewModel
 import app.ui.common.Resource
 import extensions.launchCoroutine
-import flows.firstValue
-import lifecycle.viewModelScope
+import kotlinx.coroutines.flow.first
+import androidx.lifecycle.viewModelScope
 import usecase.FindWordsUseCase
 
 class FindWordsTask(
@@ -16,7 +16,7 @@ class FindWordsTask(
         // Shows loading before the language lookup suspends, so the UI reacts at once.
         viewModel.wordsLiveData.setValue(Resource.loading(Resource.EMPTY))
         // Takes only the current language; later changes do not restart this search.
-        val language = viewModel.historyRepository.languageFlow().firstValue()
+        val language = viewModel.historyRepository.languageFlow().first()
         viewModel.wordRepository(
             FindWordsUseCase.Params(language, searchText),
             viewModel.viewModelScope,

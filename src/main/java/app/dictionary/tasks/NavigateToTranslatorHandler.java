@@ -4,7 +4,7 @@ import com.pritatia.appm.R;
 import com.pritatia.appm.ui.dictionary.DictionaryFragment;
 
 import app.ui.util.NavigationKt;
-import collect.proto.t9_2;
+import androidx.navigation.fragment.NavHostFragment;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
@@ -24,10 +24,10 @@ public final class NavigateToTranslatorHandler extends Lambda implements Functio
     public final Object invoke(Object obj) {
         DictionaryFragment dictionaryFragment = this.fragment;
         // Go back to the translator if it is on the back stack, otherwise navigate to it.
-        if (!t9_2.m(dictionaryFragment).q(R.id.nav_translator, false)) {
+        if (!NavHostFragment.findNavController(dictionaryFragment).popBackStack(R.id.nav_translator, false)) {
             // Reached only when the first call returns false. The translator is then opened with
             // header set to true.
-            NavigationKt.navigateSafely(t9_2.m(dictionaryFragment), new ActionToTranslator(true));
+            NavigationKt.navigateSafely(NavHostFragment.findNavController(dictionaryFragment), new ActionToTranslator(true));
         }
         return Unit.INSTANCE;
     }

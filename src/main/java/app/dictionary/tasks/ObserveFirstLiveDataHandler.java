@@ -21,8 +21,8 @@ public final class ObserveFirstLiveDataHandler extends Lambda implements Functio
 
     @Override
     public final Object invoke(Object obj) {
-        Object value = ((vf.f_2) obj).u;
-        this.viewModel.searchLoading.k(ResultMapperKt.toResource(value));
+        Object value = ((kotlin.Result) obj).u;
+        this.viewModel.searchLoading.setValue(ResultMapperKt.toResource(value));
         return Unit.INSTANCE;
     }
 }

@@ -21,8 +21,8 @@ public final class ObserveSecondLiveDataHandler extends Lambda implements Functi
 
     @Override
     public final Object invoke(Object obj) {
-        Object value = ((vf.f_2) obj).u;
-        this.viewModel.speakLoading.k(ResultMapperKt.toResource(value));
+        Object value = ((kotlin.Result) obj).u;
+        this.viewModel.speakLoading.setValue(ResultMapperKt.toResource(value));
         return Unit.INSTANCE;
     }
 }

@@ -21,8 +21,8 @@ public final class ObserveThirdLiveDataHandler extends Lambda implements Functio
 
     @Override
     public final Object invoke(Object obj) {
-        Object value = ((vf.f_2) obj).u;
-        this.viewModel.favouriteLoading.k(ResultMapperKt.toResource(value));
+        Object value = ((kotlin.Result) obj).u;
+        this.viewModel.favouriteLoading.setValue(ResultMapperKt.toResource(value));
         return Unit.INSTANCE;
     }
 }

@@ -12,15 +12,15 @@ import kotlin.jvm.functions.Function1;
 /**
  * Shows a thanks toast after the report dialog returns its result bundle.
  */
-public final class SendReportResultHandler extends hg.j_2 implements Function1 {
+public final class SendReportResultHandler extends kotlin.jvm.internal.FunctionReferenceImpl implements Function1 {
     public SendReportResultHandler(Object obj) {
-        super(1, obj, DictionaryFragment.class, "handleSendReportResult", "handleSendReportResult(Landroid/os/Bundle;)V");
+        super(1, obj, DictionaryFragment.class, "handleSendReportResult", "handleSendReportResult(Landroid/os/Bundle;)V", 0);
     }
 
     @Override
     public final Object invoke(Object obj) {
         Bundle bundle = (Bundle) obj;
-        DictionaryFragment dictionaryFragment = (DictionaryFragment) this.v;
+        DictionaryFragment dictionaryFragment = (DictionaryFragment) this.receiver;
         // getBoolean returns false for a missing "send" key, so only an explicit true shows the
         // toast.
         if (bundle.getBoolean("send")) {

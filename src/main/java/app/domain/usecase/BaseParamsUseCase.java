@@ -1,6 +1,6 @@
 package app.domain.usecase;
 
-import domain.ParamsUseCase;
+import app.usecase.ParamsUseCase;
 
 /**
  * Application-level base for use cases whose Params extend UseCaseParams; adds nothing.

@@ -1,8 +1,8 @@
 package app.domain.usecase;
 
-import domain.UseCase;
+import app.usecase.NoParamsUseCase;
 
 /**
  * Application-level base for use cases without parameters; adds nothing to UseCase.
  */
-public abstract class BaseUseCase<Type> extends UseCase<Type> {}
+public abstract class BaseUseCase<Type> extends NoParamsUseCase<Type> {}

@@ -1,29 +1,29 @@
 package app.network.auth;
 
-import ah.r_2;
-import ah.w_2;
-import ah.z_2;
+import java.io.IOException;
 
-import fh.f_2;
+import okhttp3.Interceptor;
+import okhttp3.Request;
+import okhttp3.Response;
 
 /**
  * Interceptor that adds the JSON and credential headers to every request.
  */
-public final class AuthHeaderInterceptor implements r_2 {
+public final class AuthHeaderInterceptor implements Interceptor {
 
     @Override
-    public final z_2 a(f_2 chain) {
-        w_2 originalRequest = chain.e;
+    public final Response intercept(Interceptor.Chain chain) throws IOException {
+        Request originalRequest = chain.request();
 
         // Headers are added to a builder made from the original request, not to the request
         // itself.
-        w_2.a_2 newRequestBuilder = new w_2.a_2(originalRequest);
-        newRequestBuilder.a("content-type", "application/json");
-        newRequestBuilder.a("accept", "application/json");
-        newRequestBuilder.a("app_id", "YOUR_APP_ID");
-        newRequestBuilder.a("app_key", "YOUR_APP_KEY");
+        Request.Builder newRequestBuilder = new Request.Builder(originalRequest);
+        newRequestBuilder.addHeader("content-type", "application/json");
+        newRequestBuilder.addHeader("accept", "application/json");
+        newRequestBuilder.addHeader("app_id", "YOUR_APP_ID");
+        newRequestBuilder.addHeader("app_key", "YOUR_APP_KEY");
 
         // Only the rebuilt request is passed on, so the next step sees the added headers.
-        return chain.b(new w_2(newRequestBuilder));
+        return chain.proceed(newRequestBuilder.build());
     }
 }

@@ -1,10 +1,10 @@
 package app.network.translate;
 
-import coroutines.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-import coroutines.DebugMetadata;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 
-import continuations.Continuation;
+import kotlin.coroutines.Continuation;
 
 import languages.LanguagesNetworkDataSourceImplKt;
 
@@ -24,7 +24,7 @@ public final class LanguagesResultContinuation extends ContinuationImpl {
     }
 
     @Override
-    public final Object invokeSuspend(Object result) throws Exception {
+    public final Object invokeSuspend(Object result) {
         this.result = result;
         // Setting the sign bit marks a resume, so the callee reads this saved state rather than
         // treating the call as fresh.

@@ -2,11 +2,11 @@ package app.network.translate;
 
 import app.util.AppUtils;
 
-import coroutines.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-import coroutines.DebugMetadata;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 
-import continuations.Continuation;
+import kotlin.coroutines.Continuation;
 
 @DebugMetadata(
         c = "com.pritatia.core.network.translate.impl.TranslateNetworkDataSourceImplKt",
@@ -24,7 +24,7 @@ public final class TranslateResultContinuation extends ContinuationImpl {
     }
 
     @Override
-    public final Object invokeSuspend(Object result) throws Exception {
+    public final Object invokeSuspend(Object result) {
         this.result = result;
         // The sign bit marks a resume; the null arguments are ignored because the state lives in
         // this object.

@@ -1,23 +1,23 @@
 package app.network.wordsapi;
 
-import ah.r_2;
-import ah.w_2;
-import ah.z_2;
+import java.io.IOException;
 
-import fh.f_2;
+import okhttp3.Interceptor;
+import okhttp3.Request;
+import okhttp3.Response;
 
 /**
  * Adds JSON and RapidAPI host and key headers to each request before passing it down the chain.
  */
-public final class WordsApiAuthInterceptor implements r_2 {
+public final class WordsApiAuthInterceptor implements Interceptor {
     @Override
-    public final z_2 a(f_2 chain) {
-        w_2.a_2 builder = new w_2.a_2(chain.e);
-        builder.a("content-type", "application/json");
-        builder.a("accept", "application/json");
-        builder.a("x-rapidapi-host", "wordsapiv1.p.rapidapi.com");
-        builder.a("x-rapidapi-key", "YOUR_RAPIDAPI_KEY");
+    public final Response intercept(Interceptor.Chain chain) throws IOException {
+        Request.Builder builder = new Request.Builder(chain.request());
+        builder.addHeader("content-type", "application/json");
+        builder.addHeader("accept", "application/json");
+        builder.addHeader("x-rapidapi-host", "wordsapiv1.p.rapidapi.com");
+        builder.addHeader("x-rapidapi-key", "YOUR_RAPIDAPI_KEY");
         // The original request is left unchanged; a new one is built from the copied builder.
-        return chain.b(new w_2(builder));
+        return chain.proceed(builder.build());
     }
 }

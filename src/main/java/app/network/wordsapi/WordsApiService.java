@@ -6,14 +6,14 @@ import com.pritatia.core.network.dictionary.impl.retrofit.wordsapi.model.search.
 
 import kotlin.coroutines.Continuation;
 
-import app.coroutines.y_2;
+import retrofit2.Response;
 
 import retrofit2.http.GET;
 import retrofit2.http.Path;
 import retrofit2.http.Query;
 
 /**
- * Retrofit suspend endpoints for the Words API, each returning its response wrapped in y_2.
+ * Retrofit suspend endpoints for the Words API, each returning its response wrapped in Response.
  */
 public interface WordsApiService {
     /**
@@ -23,17 +23,17 @@ public interface WordsApiService {
     Object searchWords(
             @Query("letterPattern") String letterPattern,
             @Query("limit") int limit,
-            Continuation<? super y_2<WordsSearchResponse>> continuation);
+            Continuation<? super Response<WordsSearchResponse>> continuation);
 
     /**
      * The word is placed into the path, so Retrofit URL-encodes it as a path segment.
      */
     @GET("words/{word}")
-    Object getWord(@Path("word") String word, Continuation<? super y_2<WordsResponse>> continuation);
+    Object getWord(@Path("word") String word, Continuation<? super Response<WordsResponse>> continuation);
 
     /**
      * Same path pattern as getWord with a rhymes suffix.
      */
     @GET("words/{word}/rhymes")
-    Object getRhymes(@Path("word") String word, Continuation<? super y_2<RhymesResponse>> continuation);
+    Object getRhymes(@Path("word") String word, Continuation<? super Response<RhymesResponse>> continuation);
 }

@@ -4,9 +4,9 @@ import com.pritatia.core.network.dictionary.impl.retrofit.wordsapi.model.Result;
 
 import java.util.List;
 
-import me.a_2;
+import com.google.gson.reflect.TypeToken;
 
 /**
  * Subclassing captures the generic List of Result type at runtime for the deserialization context.
  */
-public final class WordsResultListType extends a_2<List<? extends Result>> {}
+public final class WordsResultListType extends TypeToken<List<? extends Result>> {}

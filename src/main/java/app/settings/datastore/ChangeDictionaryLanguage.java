@@ -7,14 +7,14 @@ import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import app.data.model.DictionaryLanguage;
-import yb.u0_2;
+import kotlin.ResultKt;
 
 /**
  * Edit block that stores a dictionary language as a single string under dictionaryLanguageKey.
  */
 @DebugMetadata(c = "com.pritatia.core.datastore.impl.LanguageSettingsDataStore$changeDictionaryLanguage$2", f = "LanguageSettingsDataStore.kt", l = {}, m = "invokeSuspend")
 public final class ChangeDictionaryLanguage extends SuspendLambda
-        implements Function2 {
+        implements Function2<Object, Object, Object> {
 
     public Object preferences;
 
@@ -45,7 +45,7 @@ public final class ChangeDictionaryLanguage extends SuspendLambda
     @Override
     public final Object invokeSuspend(Object obj) {
         // This call comes before any work, as in every sibling block.
-        u0_2.O(obj);
+        ResultKt.throwOnFailure(obj);
         ((MutablePreferences) this.preferences).set(LanguageSettingsDataStore.dictionaryLanguageKey, this.languagePair.fullCode + ";" + this.languagePair.code);
         // The value is fullCode and code joined by ';'. For example, fullCode "english" and code
         // "en" are stored as "english;en".

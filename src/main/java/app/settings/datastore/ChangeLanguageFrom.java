@@ -6,7 +6,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
-import yb.u0_2;
+import kotlin.ResultKt;
 
 /**
  * Edit block that overwrites languageFromKey with the given code as-is. No validation happens
@@ -14,7 +14,7 @@ import yb.u0_2;
  */
 @DebugMetadata(c = "com.pritatia.core.datastore.impl.LanguageSettingsDataStore$changeLanguageFrom$2", f = "LanguageSettingsDataStore.kt", l = {}, m = "invokeSuspend")
 public final class ChangeLanguageFrom extends SuspendLambda
-        implements Function2 {
+        implements Function2<Object, Object, Object> {
 
     public Object preferences;
 
@@ -44,7 +44,7 @@ public final class ChangeLanguageFrom extends SuspendLambda
     @Override
     public final Object invokeSuspend(Object obj) {
         // Runs before the write, as in every edit block in this package.
-        u0_2.O(obj);
+        ResultKt.throwOnFailure(obj);
         ((MutablePreferences) this.preferences).set(LanguageSettingsDataStore.languageFromKey, this.languageCode);
         return Unit.INSTANCE;
     }

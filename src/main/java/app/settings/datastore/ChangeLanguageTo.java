@@ -6,14 +6,14 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
-import yb.u0_2;
+import kotlin.ResultKt;
 
 /**
  * Edit block that overwrites languageToKey with the given code as-is. No validation happens here.
  */
 @DebugMetadata(c = "com.pritatia.core.datastore.impl.LanguageSettingsDataStore$changeLanguageTo$2", f = "LanguageSettingsDataStore.kt", l = {}, m = "invokeSuspend")
 public final class ChangeLanguageTo extends SuspendLambda
-        implements Function2 {
+        implements Function2<Object, Object, Object> {
 
     public Object preferences;
 
@@ -43,7 +43,7 @@ public final class ChangeLanguageTo extends SuspendLambda
     @Override
     public final Object invokeSuspend(Object obj) {
         // Runs before the write, as in every edit block in this package.
-        u0_2.O(obj);
+        ResultKt.throwOnFailure(obj);
         ((MutablePreferences) this.preferences).set(LanguageSettingsDataStore.languageToKey, this.languageCode);
         return Unit.INSTANCE;
     }

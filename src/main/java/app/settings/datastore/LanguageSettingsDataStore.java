@@ -3,8 +3,10 @@ package app.settings.datastore;
 import android.content.Context;
 
 import androidx.datastore.core.DataStore;
+import androidx.datastore.preferences.PreferenceDataStoreDelegateKt;
 import androidx.datastore.preferences.PreferenceDataStoreSingletonDelegate;
 import androidx.datastore.preferences.core.Preferences;
+import androidx.datastore.preferences.core.PreferencesKeys;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.reflect.KProperty;
 
@@ -28,10 +30,10 @@ public final class LanguageSettingsDataStore {
 
         // These key names are the on-disk identifiers. Renaming one orphans any value already
         // stored under the old name.
-        languageFromKey = new Preferences.Key<>("language_from_code");
-        languageToKey = new Preferences.Key<>("language_to_code");
-        dictionaryLanguageKey = new Preferences.Key<>("dictionary_language_code");
-        showOnboardingKey = ea.t9_2.f("show_onboarding_code");
+        languageFromKey = PreferencesKeys.stringKey("language_from_code");
+        languageToKey = PreferencesKeys.stringKey("language_to_code");
+        dictionaryLanguageKey = PreferencesKeys.stringKey("dictionary_language_code");
+        showOnboardingKey = PreferencesKeys.booleanKey("show_onboarding_code");
     }
 
     public static final Preferences.Key<String> dictionaryLanguageKey;
@@ -42,7 +44,7 @@ public final class LanguageSettingsDataStore {
     public LanguageSettingsDataStore(Context context) {
         this.context = context;
         // The delegate is created per instance but resolved through the context in getDataStore.
-        this.languagesDataStore = l0.j_2.t("languages");
+        this.languagesDataStore = (PreferenceDataStoreSingletonDelegate) PreferenceDataStoreDelegateKt.preferencesDataStore$default("languages", null, null, null, 14, null);
     }
 
     /**

@@ -2,7 +2,7 @@ package app.settings.datastore;
 
 import androidx.datastore.preferences.core.PreferenceDataStore;
 import androidx.datastore.preferences.core.PreferencesKt;
-import datasource.LanguageSettingsDataSource;
+import app.contracts.LanguageSettingsDataSource;
 import kotlin.Unit;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
@@ -28,33 +28,33 @@ public final class LanguageSettingsRepository implements LanguageSettingsDataSou
     }
 
     @Override
-    public final LanguagePairFlow getLanguagePair() {
+    public final BooleanSettingFlow getLanguagePair() {
         // Each call wraps the store's current data flow in a new flow object. Nothing is cached
         // here, so every collector sees later edits.
-        return new LanguagePairFlow(
+        return new BooleanSettingFlow(
                 ((PreferenceDataStore) this.dataStore.getDataStore()).getData());
     }
 
     @Override
-    public final LanguageFromFlow getLanguageFrom() {
-        return new LanguageFromFlow(new LanguageFromPreferenceFlow(
+    public final LowerCaseFlow getLanguageFrom() {
+        return new LowerCaseFlow(new SourceLanguageFlow(
                 ((PreferenceDataStore) this.dataStore.getDataStore()).getData()));
     }
 
     @Override
-    public final LanguageToFlow getLanguageTo() {
+    public final TargetLowerCaseFlow getLanguageTo() {
         // The store is passed along as well as the data, so this flow can work out a fallback
         // (such as the device locale) when the key is absent.
-        return new LanguageToFlow(new LanguageToPreferenceFlow(
+        return new TargetLowerCaseFlow(new TargetLanguageFlow(
                 ((PreferenceDataStore) this.dataStore.getDataStore()).getData(),
                 this.dataStore));
     }
 
     @Override
-    public final DictionaryLanguageFlow getDictionaryLanguage() {
+    public final LocalePairFlow getDictionaryLanguage() {
         // The store is passed for the same reason as for getLanguageTo: the flow may need it to
         // decode or default the stored value.
-        return new DictionaryLanguageFlow(new DictionaryLanguagePreferenceFlow(
+        return new LocalePairFlow(new DefaultLocaleFlow(
                 ((PreferenceDataStore) this.dataStore.getDataStore()).getData(),
                 this.dataStore));
     }

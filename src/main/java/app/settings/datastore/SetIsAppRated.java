@@ -7,14 +7,14 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
-import yb.u0_2;
+import kotlin.ResultKt;
 
 /**
  * Edit block that stores the boolean under SettingsDataStore.isAppRatedKey.
  */
 @DebugMetadata(c = "com.pritatia.core.datastore.impl.SettingsDataStore$setIsAppRated$2", f = "SettingsDataStore.kt", l = {}, m = "invokeSuspend")
 public final class SetIsAppRated extends SuspendLambda
-        implements Function2 {
+        implements Function2<Object, Object, Object> {
     public Object preferences;
 
     public final boolean value;
@@ -42,7 +42,7 @@ public final class SetIsAppRated extends SuspendLambda
     @Override
     public final Object invokeSuspend(Object obj) {
         // Runs before the write, as in every edit block in this package.
-        u0_2.O(obj);
+        ResultKt.throwOnFailure(obj);
         Preferences.Key<Boolean> key = SettingsDataStore.isAppRatedKey;
         ((MutablePreferences) this.preferences).set(key, Boolean.valueOf(this.value));
         return Unit.INSTANCE;

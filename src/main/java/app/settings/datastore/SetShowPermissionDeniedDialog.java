@@ -8,14 +8,14 @@ import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import app.data.model.PermissionType;
-import yb.u0_2;
+import kotlin.ResultKt;
 
 /**
  * Edit block that stores a boolean under a key derived from the permission type.
  */
 @DebugMetadata(c = "com.pritatia.core.datastore.impl.SettingsDataStore$setShowPermissionDeniedDialog$2", f = "SettingsDataStore.kt", l = {}, m = "invokeSuspend")
 public final class SetShowPermissionDeniedDialog extends SuspendLambda
-        implements Function2 {
+        implements Function2<Object, Object, Object> {
     public Object preferences;
 
     public final PermissionType permission;
@@ -56,7 +56,7 @@ public final class SetShowPermissionDeniedDialog extends SuspendLambda
     @Override
     public final Object invokeSuspend(Object obj) {
         // Runs before the write, as in every edit block in this package.
-        u0_2.O(obj);
+        ResultKt.throwOnFailure(obj);
         MutablePreferences mutablePreferences = (MutablePreferences) this.preferences;
         // The key depends on the permission. Writing one permission's flag leaves every other
         // permission's flag untouched.

@@ -7,14 +7,14 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
-import yb.u0_2;
+import kotlin.ResultKt;
 
 /**
  * Edit block that stores the boolean under SettingsDataStore.suggestionDialogKey.
  */
 @DebugMetadata(c = "com.pritatia.core.datastore.impl.SettingsDataStore$setShowSuggestionDialog$2", f = "SettingsDataStore.kt", l = {}, m = "invokeSuspend")
 public final class SetShowSuggestionDialog extends SuspendLambda
-        implements Function2 {
+        implements Function2<Object, Object, Object> {
 
     public Object preferences;
 
@@ -42,7 +42,7 @@ public final class SetShowSuggestionDialog extends SuspendLambda
     @Override
     public final Object invokeSuspend(Object obj) {
         // Runs before the write, as in every edit block in this package.
-        u0_2.O(obj);
+        ResultKt.throwOnFailure(obj);
         MutablePreferences mutablePreferences =
                 (MutablePreferences) this.preferences;
         Preferences.Key<Boolean> key = SettingsDataStore.suggestionDialogKey;

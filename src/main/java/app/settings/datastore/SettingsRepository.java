@@ -2,7 +2,7 @@ package app.settings.datastore;
 
 import androidx.datastore.preferences.core.PreferenceDataStore;
 import androidx.datastore.preferences.core.PreferencesKt;
-import datasource.SettingsDataSource;
+import app.contracts.AppActionSource;
 import kotlin.Unit;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.jvm.internal.Intrinsics;
@@ -12,7 +12,7 @@ import app.data.model.PermissionType;
  * Implements SettingsDataSource over SettingsDataStore. Reads return flows; writes are suspending
  * DataStore edits.
  */
-public final class SettingsRepository implements SettingsDataSource {
+public final class SettingsRepository implements AppActionSource {
 
     public final SettingsDataStore settingsDataStore;
 
@@ -25,13 +25,13 @@ public final class SettingsRepository implements SettingsDataSource {
     }
 
     @Override
-    public final PermissionDeniedFlow getPermissionDenied(PermissionType permission) {
+    public final PermissionFlow getPermissionDenied(PermissionType permission) {
         // permission is checked for null here because the flow uses it to build the per-permission
         // key.
         Intrinsics.checkNotNullParameter(permission, "permission");
         // The store and the permission are passed along so the flow reads the key specific to that
         // permission.
-        return new PermissionDeniedFlow(
+        return new PermissionFlow(
                 ((PreferenceDataStore) this.settingsDataStore.getDataStore()).getData(),
                 this.settingsDataStore,
                 permission);
@@ -43,13 +43,13 @@ public final class SettingsRepository implements SettingsDataSource {
     }
 
     @Override
-    public final IsAppRatedFlow getIsAppRated() {
-        return new IsAppRatedFlow(((PreferenceDataStore) this.settingsDataStore.getDataStore()).getData());
+    public final DefaultFalseSettingFlow getIsAppRated() {
+        return new DefaultFalseSettingFlow(((PreferenceDataStore) this.settingsDataStore.getDataStore()).getData());
     }
 
     @Override
-    public final ShowSuggestionDialogFlow getShowSuggestionDialog() {
-        return new ShowSuggestionDialogFlow(((PreferenceDataStore) this.settingsDataStore.getDataStore()).getData());
+    public final SettingFlow getShowSuggestionDialog() {
+        return new SettingFlow(((PreferenceDataStore) this.settingsDataStore.getDataStore()).getData());
     }
 
     // Suspend

@@ -6,14 +6,14 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
-import yb.u0_2;
+import kotlin.ResultKt;
 
 /**
  * Edit block that exchanges the from and to language codes inside a single transaction.
  */
 @DebugMetadata(c = "com.pritatia.core.datastore.impl.LanguageSettingsDataStore$swapLanguages$2", f = "LanguageSettingsDataStore.kt", l = {}, m = "invokeSuspend")
 public final class SwapLanguages extends SuspendLambda
-        implements Function2 {
+        implements Function2<Object, Object, Object> {
 
     public Object preferences;
 
@@ -40,7 +40,7 @@ public final class SwapLanguages extends SuspendLambda
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        u0_2.O(obj);
+        ResultKt.throwOnFailure(obj);
         // Both values are read from the same MutablePreferences before either is written. Writing
         // first would make the second read return the new value.
         MutablePreferences mutablePreferences = (MutablePreferences) this.preferences;

@@ -6,14 +6,14 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
-import yb.u0_2;
+import kotlin.ResultKt;
 
 /**
  * Edit block that stores the onboarding flag under showOnboardingKey.
  */
 @DebugMetadata(c = "com.pritatia.core.datastore.impl.LanguageSettingsDataStore$updateShowOnboarding$2", f = "LanguageSettingsDataStore.kt", l = {}, m = "invokeSuspend")
 public final class UpdateShowOnboarding extends SuspendLambda
-        implements Function2 {
+        implements Function2<Object, Object, Object> {
 
     public Object preferences;
 
@@ -43,7 +43,7 @@ public final class UpdateShowOnboarding extends SuspendLambda
     @Override
     public final Object invokeSuspend(Object obj) {
         // Runs before the write, as in every edit block in this package.
-        u0_2.O(obj);
+        ResultKt.throwOnFailure(obj);
         ((MutablePreferences) this.preferences).set(LanguageSettingsDataStore.showOnboardingKey, this.showOnboarding);
         return Unit.INSTANCE;
     }

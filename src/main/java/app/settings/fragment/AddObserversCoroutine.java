@@ -1,8 +1,7 @@
 package app.settings.fragment;
 
 import app.camera.coroutine.ValueForwarder;
-import app.lifecycle.ViewModelScopes;
-import app.util.ViewFinder;
+import androidx.lifecycle.FlowLiveDataConversions;
 
 import com.pritatia.appm.ui.settings.SettingsFragment;
 import com.pritatia.appm.ui.settings.SettingsViewModel;
@@ -20,7 +19,7 @@ import kotlinx.coroutines.CoroutineScope;
  * straight through.
  */
 @DebugMetadata(c = "com.pritatia.appm.ui.settings.SettingsFragment$addObservers$1", f = "SettingsFragment.kt", l = {}, m = "invokeSuspend")
-public final class AddObserversCoroutine extends SuspendLambda implements Function2 {
+public final class AddObserversCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final SettingsFragment fragment;
 
 
@@ -32,7 +31,7 @@ public final class AddObserversCoroutine extends SuspendLambda implements Functi
     @Override
     public final Object invoke(Object obj, Object obj2) {
         // Every invocation builds a fresh instance through create and then runs it.
-        return ((AddObserversCoroutine) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+        return ((AddObserversCoroutine) (Object) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -43,11 +42,11 @@ public final class AddObserversCoroutine extends SuspendLambda implements Functi
     @Override
     public final Object invokeSuspend(Object o) {
         // Rethrows if the resumed value carries a failure.
-        ViewFinder.throwOnFailure(o);
+        kotlin.ResultKt.throwOnFailure(o);
         final int defaultIndex = SettingsFragment.DEFAULT_INDEX;
         // The stored show-suggestion flag is observed as LiveData bound to the view lifecycle, so
         // updates stop when the view is destroyed.
-        ViewModelScopes.asLiveData(((SettingsViewModel) this.fragment.viewModel.getValue()).dataStore.getShowSuggestionDialog())
+        FlowLiveDataConversions.asLiveData(((SettingsViewModel) this.fragment.viewModel.getValue()).dataStore.getShowSuggestionDialog())
                 .observe(this.fragment.getViewLifecycleOwner(), new ValueForwarder(5, new CheckedStateObserver(this.fragment)));
         return Unit.INSTANCE;
     }

@@ -2,7 +2,7 @@ package app.settings.fragment;
 
 import android.widget.CompoundButton;
 
-import app.lifecycle.ViewModelScopes;
+import androidx.lifecycle.ViewModelKt;
 import app.settings.usecase.SetShowSuggestionDialog;
 import app.usecase.result.ResultUseCase;
 
@@ -30,6 +30,6 @@ public final class CheckedChangeListener implements CompoundButton.OnCheckedChan
       // Runs the use case in the view model scope, so the write outlives the view; 12 is the
       // defaults mask for the trailing arguments.
       ResultUseCase.invokeWithDefaults(
-              viewModel.preferences, new SetShowSuggestionDialog.Params(isChecked), ViewModelScopes.getViewModelScope(viewModel), null, 12);
+              viewModel.preferences, new SetShowSuggestionDialog.Params(isChecked), ViewModelKt.getViewModelScope(viewModel), null, 12);
    }
 }

@@ -29,7 +29,7 @@ public final class SettingsBundleHandler extends Lambda implements Function1 {
         Intrinsics.checkNotNullParameter(bundle, "it");
         final int defaultIndex = SettingsFragment.DEFAULT_INDEX;
         // Pops the current destination from the fragment's navigation controller.
-        FragmentNavigation.findNavController(this.fragment).p();
+        FragmentNavigation.findNavController(this.fragment).popBackStack();
         return Unit.INSTANCE;
     }
 }

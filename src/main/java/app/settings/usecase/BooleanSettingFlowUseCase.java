@@ -1,8 +1,8 @@
 package app.settings.usecase;
 
 import app.domain.usecase.BaseUseCase;
-import flow.Flow;
-import internal.Intrinsics;
+import kotlinx.coroutines.flow.Flow;
+import kotlin.jvm.internal.Intrinsics;
 import app.repository.SettingsRepository;
 
 /**

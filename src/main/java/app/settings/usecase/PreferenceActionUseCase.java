@@ -1,7 +1,7 @@
 package app.settings.usecase;
 
 import app.domain.usecase.BaseParamsUseCase;
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.repository.PreferencesRepository;
 
 /**

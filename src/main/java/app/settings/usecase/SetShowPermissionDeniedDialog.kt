@@ -2,7 +2,7 @@ package app.settings.usecase
 
 import app.data.model.PermissionType
 import app.repository.PreferencesRepository
-import app.usecase.UseCaseParams
+import app.usecase.UseCase.UseCaseParams
 import app.usecase.result.ResultUseCase
 
 class SetShowPermissionDeniedDialog(

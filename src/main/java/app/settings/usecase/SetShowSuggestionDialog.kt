@@ -1,7 +1,7 @@
 package app.settings.usecase
 
 import app.repository.PreferencesRepository
-import app.usecase.UseCaseParams
+import app.usecase.UseCase.UseCaseParams
 import app.usecase.result.ResultUseCase
 
 class SetShowSuggestionDialog(

@@ -2,12 +2,12 @@ package app.translate.network;
 
 import com.pritatia.core.network.translate.impl.lingvanex.model.LanguagesResponse;
 
-import app.coroutines.y_2;
+import retrofit2.Response;
 
-import rh.f_2;
-import rh.t_2;
+import retrofit2.http.GET;
+import retrofit2.http.Query;
 
-import zf.d_2;
+import kotlin.coroutines.Continuation;
 
 /**
  * Retrofit-style service; getLanguages is a suspend-style call whose last parameter is the
@@ -15,10 +15,10 @@ import zf.d_2;
  */
 public interface LanguagesApi {
 
-    @f_2("getLanguages")
+    @GET("getLanguages")
     Object getLanguages(
-            @t_2("platform") String platform,
-            d_2<? super y_2<LanguagesResponse>> continuation
+            @Query("platform") String platform,
+            Continuation<? super Response<LanguagesResponse>> continuation
     );
 
 }

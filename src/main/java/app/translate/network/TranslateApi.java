@@ -3,22 +3,22 @@ package app.translate.network;
 import com.pritatia.core.network.translate.impl.lingvanex.model.TranslateRequest;
 import com.pritatia.core.network.translate.impl.lingvanex.model.TranslateResponse;
 
-import app.coroutines.y_2;
+import retrofit2.Response;
 
-import rh.a_2;
-import rh.o_2;
+import retrofit2.http.Body;
+import retrofit2.http.POST;
 
-import zf.d_2;
+import kotlin.coroutines.Continuation;
 
 /**
  * Posts the request object as the body; the continuation receives the wrapped response.
  */
 public interface TranslateApi {
 
-    @o_2("translate")
+    @POST("translate")
     Object translate(
-            @a_2 TranslateRequest mRequest,
-            d_2<? super y_2<TranslateResponse>> mContinuation
+            @Body TranslateRequest mRequest,
+            Continuation<? super Response<TranslateResponse>> mContinuation
     );
 
 }

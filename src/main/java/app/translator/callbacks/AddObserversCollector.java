@@ -17,52 +17,52 @@ import com.pritatia.appm.ui.translator.TranslatorViewModel;
  * Coroutine body that wires the source and target language streams to the fragment's view
  * lifecycle, so the label updates stop with the view.
  */
-@bg.e_2(c = "com.pritatia.appm.ui.translator.TranslatorFragment$addObservers$1$1", f = "TranslatorFragment.kt", l = {}, m = "invokeSuspend")
-public final class AddObserversCollector extends bg.g implements gg.p_2 {
+@kotlin.coroutines.jvm.internal.DebugMetadata(c = "com.pritatia.appm.ui.translator.TranslatorFragment$addObservers$1$1", f = "TranslatorFragment.kt", l = {}, m = "invokeSuspend")
+public final class AddObserversCollector extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final TranslatorViewModel viewModel;
     public final TranslatorFragment fragment;
 
-    public AddObserversCollector(TranslatorViewModel viewModel, TranslatorFragment fragment, zf.d_2<? super AddObserversCollector> continuation) {
-        super(2, (zf.d_2) continuation);
+    public AddObserversCollector(TranslatorViewModel viewModel, TranslatorFragment fragment, kotlin.coroutines.Continuation<? super AddObserversCollector> continuation) {
+        super(2, (kotlin.coroutines.Continuation) continuation);
         this.viewModel = viewModel;
         this.fragment = fragment;
     }
 
     @Override
-    public final zf.d_2<vf.j_2> q(Object value, zf.d_2<?> continuation) {
-        return (zf.d_2<vf.j_2>) (zf.d_2) new AddObserversCollector(viewModel, fragment, (zf.d_2) continuation);
+    public final kotlin.coroutines.Continuation<kotlin.Unit> create(Object value, kotlin.coroutines.Continuation<?> continuation) {
+        return (kotlin.coroutines.Continuation<kotlin.Unit>) (kotlin.coroutines.Continuation) new AddObserversCollector(viewModel, fragment, (kotlin.coroutines.Continuation) continuation);
     }
 
     @Override
-    public final Object p(Object p1, Object p2) {
-        return ((AddObserversCollector) (Object) q((qg.a0_2) p1, (zf.d_2) p2)).s(vf.j_2.a);
+    public final Object invoke(Object p1, Object p2) {
+        return ((AddObserversCollector) (Object) create((kotlinx.coroutines.CoroutineScope) p1, (kotlin.coroutines.Continuation) p2)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override
-    public final Object s(Object o) {
-        yb.u0_2.O(o);
+    public final Object invokeSuspend(Object o) {
+        kotlin.ResultKt.throwOnFailure(o);
         TranslatorViewModel viewModel = this.viewModel;
         // The from-language stream is turned into LiveData and observed with the view lifecycle
         // owner, so updates never arrive after the view is destroyed.
-        LiveData languageFromData = s9.a_2.d(viewModel.languageFromSource.observe());
+        LiveData languageFromData = androidx.lifecycle.FlowLiveDataConversions.asLiveData(viewModel.languageFromSource.observe());
         TranslatorFragment fragment = this.fragment;
-        androidx.fragment.app.t0_2 fromOwner = fragment.x();
+        androidx.lifecycle.LifecycleOwner fromOwner = fragment.getViewLifecycleOwner();
         LanguageFromObserver fromObserver = new LanguageFromObserver(fragment);
-        languageFromData.e(fromOwner, value -> fromObserver.h(value));
+        languageFromData.observe(fromOwner, value -> fromObserver.invoke(value));
         // The to-language stream is wired the same way; the two observers are independent, so the
         // order they fire in is not guaranteed.
-        LiveData languageToData = s9.a_2.d(viewModel.languageToSource.observe());
-        androidx.fragment.app.t0_2 toOwner = fragment.x();
+        LiveData languageToData = androidx.lifecycle.FlowLiveDataConversions.asLiveData(viewModel.languageToSource.observe());
+        androidx.lifecycle.LifecycleOwner toOwner = fragment.getViewLifecycleOwner();
         LanguageToObserver toObserver = new LanguageToObserver(fragment);
-        languageToData.e(toOwner, value -> toObserver.h(value));
-        return vf.j_2.a;
+        languageToData.observe(toOwner, value -> toObserver.invoke(value));
+        return kotlin.Unit.INSTANCE;
     }
 
     // Bound reference to the fragment's updateLanguageFrom; it writes the source language name
     // into the from label.
-    public static final class LanguageFromObserver extends hg.j_2 implements gg.l_2 {
+    public static final class LanguageFromObserver extends kotlin.jvm.internal.FunctionReferenceImpl implements kotlin.jvm.functions.Function1 {
         public LanguageFromObserver(TranslatorFragment fragment) {
-            super(1, fragment, TranslatorFragment.class, "updateLanguageFrom", "updateLanguageFrom(Lcom/pritatia/core/model/Language;)V");
+            super(1, fragment, TranslatorFragment.class, "updateLanguageFrom", "updateLanguageFrom(Lcom/pritatia/core/model/Language;)V", 0);
         }
 
         /**
@@ -70,25 +70,25 @@ public final class AddObserversCollector extends bg.g implements gg.p_2 {
          * existing when the value arrives.
          */
         @Override
-        public final Object h(Object p1) {
+        public final Object invoke(Object p1) {
             Language language = (Language) p1;
-            TranslatorFragment fragment = (TranslatorFragment) this.v;
+            TranslatorFragment fragment = (TranslatorFragment) this.receiver;
             ((TranslatorBinding) fragment.getBinding()).textViewLanguageFrom.setText(language.name);
-            return vf.j_2.a;
+            return kotlin.Unit.INSTANCE;
         }
     }
 
     // Bound reference to updateLanguageTo; unlike the from observer it tolerates a null binding.
-    public static final class LanguageToObserver extends hg.j_2 implements gg.l_2 {
+    public static final class LanguageToObserver extends kotlin.jvm.internal.FunctionReferenceImpl implements kotlin.jvm.functions.Function1 {
         public LanguageToObserver(TranslatorFragment fragment) {
-            super(1, fragment, TranslatorFragment.class, "updateLanguageTo", "updateLanguageTo(Lcom/pritatia/core/model/Language;)V");
+            super(1, fragment, TranslatorFragment.class, "updateLanguageTo", "updateLanguageTo(Lcom/pritatia/core/model/Language;)V", 0);
         }
 
         @Override
-        public final Object h(Object p1) {
+        public final Object invoke(Object p1) {
             TextView languageToView;
             Language language = (Language) p1;
-            TranslatorFragment fragment = (TranslatorFragment) this.v;
+            TranslatorFragment fragment = (TranslatorFragment) this.receiver;
             TranslatorBinding currentBinding = fragment.binding;
             // The binding is null once the view is gone, so the label update is skipped rather
             // than failing.
@@ -107,12 +107,12 @@ public final class AddObserversCollector extends bg.g implements gg.p_2 {
                     Editable text = editText.getText();
                     // A target language change retranslates only when the input holds non-blank
                     // text; empty or whitespace-only input does nothing.
-                    if (!(text == null || og.k_2.y0(text))) {
+                    if (!(text == null || kotlin.text.StringsKt.isBlank(text))) {
                         FragmentKt.launchLifecycleScope(fragment, new LanguageChangedCollector(fragment, text, null));
                     }
                 }
             }
-            return vf.j_2.a;
+            return kotlin.Unit.INSTANCE;
         }
     }
 }

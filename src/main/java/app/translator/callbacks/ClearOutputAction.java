@@ -5,7 +5,7 @@ import com.pritatia.appm.ui.translator.TranslatorFragment;
 /**
  * Zero-argument action; despite its name, all it does is reset the speak button.
  */
-public final class ClearOutputAction extends hg.l_2 implements gg.a_2 {
+public final class ClearOutputAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public final TranslatorFragment fragment;
 
     public ClearOutputAction(TranslatorFragment fragment) {
@@ -14,8 +14,8 @@ public final class ClearOutputAction extends hg.l_2 implements gg.a_2 {
     }
 
     @Override
-    public final Object j() {
+    public final Object invoke() {
         fragment.resetSpeakButton();
-        return vf.j_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

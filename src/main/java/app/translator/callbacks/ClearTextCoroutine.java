@@ -24,7 +24,7 @@ public final class ClearTextCoroutine extends SuspendLambda implements Function2
     public final TranslatorFragment fragment;
 
     public ClearTextCoroutine(TranslatorFragment $receiver, Continuation<? super ClearTextCoroutine> continuation) {
-        super(2, continuation);
+        super(2, (Continuation) continuation);
         this.fragment = $receiver;
     }
 
@@ -35,7 +35,7 @@ public final class ClearTextCoroutine extends SuspendLambda implements Function2
 
     @Override
     public final Object invoke(CoroutineScope p1, Continuation<? super Unit> p2) {
-        return ((ClearTextCoroutine) create(p1, p2)).invokeSuspend(Unit.INSTANCE);
+        return ((ClearTextCoroutine) (Object) create(p1, p2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

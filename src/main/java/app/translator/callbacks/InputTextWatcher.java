@@ -40,7 +40,7 @@ public final class InputTextWatcher implements TextWatcher {
         TranslatorViewModel viewModel = fragment.getViewModel();
         // The formatter runs on every edit, even after the view is gone, because this call comes
         // before the binding check.
-        ResultNoneParamsUseCase.invokeWithDefaults(viewModel.textFormatter, s9.a_2.n(viewModel), vg.n_2.a, null, 4);
+        ResultNoneParamsUseCase.invokeWithDefaults(viewModel.textFormatter, androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel), kotlinx.coroutines.Dispatchers.getMain(), null, 4);
         // A null binding means the view is destroyed, so the rest of the method only touches views
         // while it exists.
         if (fragment.binding == null) {
@@ -50,12 +50,12 @@ public final class InputTextWatcher implements TextWatcher {
         // Null, empty or whitespace-only input counts as empty: output is cleared, the action rows
         // are hidden (4 is INVISIBLE, which keeps their space), and a navigation request of
         // success(null) is posted.
-        if (text == null || og.k_2.y0(text)) {
+        if (text == null || kotlin.text.StringsKt.isBlank(text)) {
             ((TranslatorBinding) fragment.getBinding()).textViewOutput.setText("");
             TranslatorViewModel viewModel2 = fragment.getViewModel();
-            qg.a0_2 coroutineScope = s9.a_2.n(viewModel2);
-            ResultNoneParamsUseCase.invokeWithDefaults(viewModel2.networkMonitor, coroutineScope, vg.n_2.a, null, 4);
-            fragment.getViewModel().navigationRequests.k(Resource.Factory.success(null));
+            kotlinx.coroutines.CoroutineScope coroutineScope = androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel2);
+            ResultNoneParamsUseCase.invokeWithDefaults(viewModel2.networkMonitor, coroutineScope, kotlinx.coroutines.Dispatchers.getMain(), null, 4);
+            fragment.getViewModel().navigationRequests.setValue(Resource.Factory.success(null));
             ((TranslatorBinding) fragment.getBinding()).outputActions.setVisibility(4);
             ((TranslatorBinding) fragment.getBinding()).inputActions.setVisibility(4);
             ((TranslatorBinding) fragment.getBinding()).inputExtraActions.setVisibility(4);

@@ -14,7 +14,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
-public final class NavigateToExitHandler extends Lambda implements Function1<Bundle, Unit> {
+public final class NavigateToExitHandler extends Lambda<Unit> implements Function1<Bundle, Unit> {
     public final TranslatorFragment fragment;
 
     public NavigateToExitHandler(TranslatorFragment $receiver) {

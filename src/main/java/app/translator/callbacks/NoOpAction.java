@@ -4,7 +4,7 @@ package app.translator.callbacks;
  * Shared zero-argument action that does nothing, for callers that need a callback without a side
  * effect.
  */
-public final class NoOpAction extends hg.l_2 implements gg.a_2 {
+public final class NoOpAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public static final NoOpAction INSTANCE = new NoOpAction();
 
     public NoOpAction() {
@@ -12,7 +12,7 @@ public final class NoOpAction extends hg.l_2 implements gg.a_2 {
     }
 
     @Override
-    public final Object j() {
-        return vf.j_2.a;
+    public final Object invoke() {
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -8,32 +8,32 @@ import com.pritatia.appm.ui.translator.TranslatorFragment;
 /**
  * Coroutine run after a paste; it records a paste event and confirms the paste with a toast.
  */
-@bg.e_2(c = "com.pritatia.appm.ui.translator.TranslatorFragment$pasteFromClipboard$1", f = "TranslatorFragment.kt", l = {}, m = "invokeSuspend")
-public final class PasteFromClipboardCollector extends bg.g implements gg.p_2 {
+@kotlin.coroutines.jvm.internal.DebugMetadata(c = "com.pritatia.appm.ui.translator.TranslatorFragment$pasteFromClipboard$1", f = "TranslatorFragment.kt", l = {}, m = "invokeSuspend")
+public final class PasteFromClipboardCollector extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final TranslatorFragment fragment;
 
-    public PasteFromClipboardCollector(TranslatorFragment fragment, zf.d_2<? super PasteFromClipboardCollector> continuation) {
-        super(2, (zf.d_2) continuation);
+    public PasteFromClipboardCollector(TranslatorFragment fragment, kotlin.coroutines.Continuation<? super PasteFromClipboardCollector> continuation) {
+        super(2, (kotlin.coroutines.Continuation) continuation);
         this.fragment = fragment;
     }
 
     @Override
-    public final zf.d_2<vf.j_2> q(Object value, zf.d_2<?> continuation) {
-        return (zf.d_2<vf.j_2>) (zf.d_2) new PasteFromClipboardCollector(fragment, (zf.d_2) continuation);
+    public final kotlin.coroutines.Continuation<kotlin.Unit> create(Object value, kotlin.coroutines.Continuation<?> continuation) {
+        return (kotlin.coroutines.Continuation<kotlin.Unit>) (kotlin.coroutines.Continuation) new PasteFromClipboardCollector(fragment, (kotlin.coroutines.Continuation) continuation);
     }
 
     @Override
-    public final Object p(Object p1, Object p2) {
-        return ((PasteFromClipboardCollector) (Object) q((qg.a0_2) p1, (zf.d_2) p2)).s(vf.j_2.a);
+    public final Object invoke(Object p1, Object p2) {
+        return ((PasteFromClipboardCollector) (Object) create((kotlinx.coroutines.CoroutineScope) p1, (kotlin.coroutines.Continuation) p2)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override
-    public final Object s(Object obj) {
-        yb.u0_2.O(obj);
+    public final Object invokeSuspend(Object obj) {
+        kotlin.ResultKt.throwOnFailure(obj);
         TranslatorFragment fragment = this.fragment;
         // The first argument is null here, so only the event name "paste" is passed.
         fragment.getViewModel().saveState(null, "paste");
         FragmentKt.showToastResource(fragment, R.string.paste_successfully);
-        return vf.j_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

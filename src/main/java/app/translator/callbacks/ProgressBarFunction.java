@@ -4,7 +4,7 @@ import android.view.View;
 import app.binding.TranslatorBinding;
 import app.ui.common.BaseBindingFragment;
 import com.pritatia.appm.ui.translator.TranslatorFragment;
-import hg.j_2;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
@@ -13,10 +13,10 @@ import kotlin.jvm.internal.Intrinsics;
  * Bound reference to TranslatorFragment.showProgressBar. The receiver must be a
  * TranslatorFragment, or the cast throws before any view is touched.
  */
-public final class ProgressBarFunction extends j_2 implements Function0 {
+public final class ProgressBarFunction extends FunctionReferenceImpl implements Function0 {
     @Override
     public final Object invoke() {
-        BaseBindingFragment baseBindingFragment = (TranslatorFragment) this.v;
+        BaseBindingFragment baseBindingFragment = (TranslatorFragment) this.receiver;
         int i = TranslatorFragment.PERMISSION_REQUEST_ID;
         View view = ((TranslatorBinding) baseBindingFragment.getBinding()).wrapperProgressBarTranslation;
         // A missing view fails here with the binding name in the message, not later with a bare
@@ -27,6 +27,6 @@ public final class ProgressBarFunction extends j_2 implements Function0 {
     }
 
     public ProgressBarFunction(Object obj) {
-        super(0, obj, TranslatorFragment.class, "showProgressBar", "showProgressBar()V");
+        super(0, obj, TranslatorFragment.class, "showProgressBar", "showProgressBar()V", 0);
     }
 }

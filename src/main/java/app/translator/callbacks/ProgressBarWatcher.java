@@ -28,7 +28,7 @@ public final class ProgressBarWatcher implements TextWatcher {
 
     @Override
     public void afterTextChanged(Editable editable) {
-        if (editable != null && !og.k_2.y0(editable)) {
+        if (editable != null && !kotlin.text.StringsKt.isBlank(editable)) {
             View progressBarWrapper = ((TranslatorBinding) fragment.getBinding()).wrapperProgressBarTranslation;
             // 8 is GONE, so the wrapper gives up its layout space as well as hiding.
             progressBarWrapper.setVisibility(8);

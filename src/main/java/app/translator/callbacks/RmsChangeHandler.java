@@ -7,16 +7,16 @@ import app.binding.TranslatorBinding;
 /**
  * Turns a speech input level into the start radius of the from ripple.
  */
-public final class RmsChangeHandler extends hg.j_2 implements gg.l_2 {
+public final class RmsChangeHandler extends kotlin.jvm.internal.FunctionReferenceImpl implements kotlin.jvm.functions.Function1 {
     public RmsChangeHandler(Object receiver) {
-        super(1, receiver, TranslatorFragment.class, "onRmsFromChanged", "onRmsFromChanged(F)V");
+        super(1, receiver, TranslatorFragment.class, "onRmsFromChanged", "onRmsFromChanged(F)V", 0);
     }
 
     @Override
-    public final Object h(Object p1) {
+    public final Object invoke(Object p1) {
         float radius;
         float rms = ((Number) p1).floatValue();
-        TranslatorFragment fragment = (TranslatorFragment) this.v;
+        TranslatorFragment fragment = (TranslatorFragment) this.receiver;
         // Levels at or below zero give radius 0; anything else is scaled by 15, so an rms of 2.0
         // gives 30.
         if (rms <= 0.0f) {
@@ -25,6 +25,6 @@ public final class RmsChangeHandler extends hg.j_2 implements gg.l_2 {
             radius = rms * 15.0f;
         }
         ((TranslatorBinding) fragment.getBinding()).rippleFrom.setRippleStartRadiusPercent(radius);
-        return vf.j_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

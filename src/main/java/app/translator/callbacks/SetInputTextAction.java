@@ -7,7 +7,7 @@ import com.pritatia.appm.ui.translator.TranslatorFragment;
 /**
  * Hides the keyboard, then puts the given text into the input field, which fires its watchers.
  */
-public final class SetInputTextAction extends hg.l_2 implements gg.l_2 {
+public final class SetInputTextAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final TranslatorFragment fragment;
 
     public SetInputTextAction(TranslatorFragment fragment) {
@@ -16,11 +16,11 @@ public final class SetInputTextAction extends hg.l_2 implements gg.l_2 {
     }
 
     @Override
-    public final Object h(Object obj) {
+    public final Object invoke(Object obj) {
         String text = (String) obj;
         TranslatorFragment fragment = this.fragment;
         fragment.hideKeyboard();
         ((TranslatorBinding) fragment.getBinding()).editTextInput.setText(text);
-        return vf.j_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

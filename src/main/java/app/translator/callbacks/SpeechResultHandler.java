@@ -5,16 +5,16 @@ import com.pritatia.appm.ui.translator.TranslatorFragment;
 /**
  * Bound reference that forwards a speech result pair to the fragment's handleSpeechResult.
  */
-public final class SpeechResultHandler extends hg.j_2 implements gg.l_2 {
+public final class SpeechResultHandler extends kotlin.jvm.internal.FunctionReferenceImpl implements kotlin.jvm.functions.Function1 {
     public SpeechResultHandler(Object receiver) {
-        super(1, receiver, TranslatorFragment.class, "handleSpeechResult", "handleSpeechResult(Lkotlin/Pair;)V");
+        super(1, receiver, TranslatorFragment.class, "handleSpeechResult", "handleSpeechResult(Lkotlin/Pair;)V", 0);
     }
 
     @Override
-    public final Object h(Object p1) {
-        vf.e_2 pair = (vf.e_2) p1;
-        TranslatorFragment fragment = (TranslatorFragment) this.v;
+    public final Object invoke(Object p1) {
+        kotlin.Pair pair = (kotlin.Pair) p1;
+        TranslatorFragment fragment = (TranslatorFragment) this.receiver;
         fragment.handleSpeechResult(pair);
-        return vf.j_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

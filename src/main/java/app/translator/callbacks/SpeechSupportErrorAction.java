@@ -9,7 +9,7 @@ import com.pritatia.appm.ui.translator.TranslatorFragment;
  * Zero-argument action that shows a toast saying speech recognition is not supported on this
  * device.
  */
-public final class SpeechSupportErrorAction extends hg.l_2 implements gg.a_2 {
+public final class SpeechSupportErrorAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public final TranslatorFragment fragment;
 
     public SpeechSupportErrorAction(TranslatorFragment fragment) {
@@ -18,8 +18,8 @@ public final class SpeechSupportErrorAction extends hg.l_2 implements gg.a_2 {
     }
 
     @Override
-    public final Object j() {
+    public final Object invoke() {
         FragmentKt.showToastResource(fragment, R.string.error_speech_recognition_support);
-        return vf.j_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -7,7 +7,7 @@ import com.pritatia.appm.ui.translator.TranslatorFragment;
 /**
  * Launches speech recognition with the given pair as input.
  */
-public final class StartSpeechIntentAction extends hg.l_2 implements gg.l_2 {
+public final class StartSpeechIntentAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final TranslatorFragment fragment;
 
     public StartSpeechIntentAction(TranslatorFragment fragment) {
@@ -16,16 +16,16 @@ public final class StartSpeechIntentAction extends hg.l_2 implements gg.l_2 {
     }
 
     @Override
-    public final Object h(Object pair) {
-        vf.e_2 p = (vf.e_2) pair;
+    public final Object invoke(Object pair) {
+        kotlin.Pair p = (kotlin.Pair) pair;
         TranslatorFragment fragment = this.fragment;
         androidx.fragment.app.o_2 speechLauncher = fragment.speechLauncher;
         SpeechSupportErrorAction errorAction = new SpeechSupportErrorAction(fragment);
         try {
             speechLauncher.a(p);
         } catch (ActivityNotFoundException notFoundException) {
-            errorAction.j();
+            errorAction.invoke();
         }
-        return vf.j_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -12,31 +12,31 @@ import java.util.Locale;
 /**
  * Speaks text in the locale built from languageCode and posts the result to selectionCount.
  */
-@bg.e_2(c = "com.pritatia.appm.ui.translator.TranslatorViewModel$textToSpeech$1", f = "TranslatorViewModel.kt", l = {}, m = "invokeSuspend")
-public final class TextToSpeechCollector extends bg.g implements gg.p_2 {
+@kotlin.coroutines.jvm.internal.DebugMetadata(c = "com.pritatia.appm.ui.translator.TranslatorViewModel$textToSpeech$1", f = "TranslatorViewModel.kt", l = {}, m = "invokeSuspend")
+public final class TextToSpeechCollector extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final String languageCode;
     public final TranslatorViewModel viewModel;
     public final String text;
 
     @Override
-    public final Object s(Object result) {
-        yb.u0_2.O(result);
+    public final Object invokeSuspend(Object result) {
+        kotlin.ResultKt.throwOnFailure(result);
         String[] delimiter = {"_"};
-        List<String> parts = og.o_2.T0(languageCode, delimiter);
+        List<String> parts = kotlin.text.StringsKt.split(languageCode, delimiter, false, 0);
         // The code is split on "_" into language and country: "en_US" becomes Locale("en","US"). A
         // code with no "_" uses the same part for both.
-        Locale locale = new Locale((String) wf.l_2.W(parts), (String) wf.l_2.c0(parts));
+        Locale locale = new Locale((String) kotlin.collections.CollectionsKt.first(parts), (String) kotlin.collections.CollectionsKt.last(parts));
         TranslatorViewModel viewModel = this.viewModel;
         ResultUseCase permissionChecker = viewModel.permissionChecker;
         StartTextToSpeech.Params params = new StartTextToSpeech.Params(text, locale);
-        qg.a0_2 scope = s9.a_2.n(viewModel);
-        wg.c_2 dispatcher = qg.m0_2.a;
+        kotlinx.coroutines.CoroutineScope scope = androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel);
+        kotlinx.coroutines.CoroutineDispatcher dispatcher = kotlinx.coroutines.Dispatchers.getDefault();
         // The text-to-speech call goes through the viewModel's permissionChecker field.
-        permissionChecker.invoke(params, scope, vg.n_2.a, new TextToSpeechResultAction(viewModel));
-        return vf.j_2.a;
+        permissionChecker.invoke(params, scope, kotlinx.coroutines.Dispatchers.getMain(), new TextToSpeechResultAction(viewModel));
+        return kotlin.Unit.INSTANCE;
     }
 
-    public static final class TextToSpeechResultAction extends hg.l_2 implements gg.l_2 {
+    public static final class TextToSpeechResultAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
         public final TranslatorViewModel viewModel;
 
         public TextToSpeechResultAction(TranslatorViewModel viewModel) {
@@ -45,28 +45,28 @@ public final class TextToSpeechCollector extends bg.g implements gg.p_2 {
         }
 
         @Override
-        public final Object h(Object p1) {
+        public final Object invoke(Object p1) {
             // The raw result value, which may hold a failure, is turned into a Resource.
-            Object u = ((vf.f_2) p1).u;
-            viewModel.selectionCount.k(ResultMapperKt.toResource(u));
-            return vf.j_2.a;
+            Object u = ((kotlin.Result) p1).u;
+            viewModel.selectionCount.setValue(ResultMapperKt.toResource(u));
+            return kotlin.Unit.INSTANCE;
         }
     }
 
-    public TextToSpeechCollector(String languageCode, TranslatorViewModel viewModel, String text, zf.d_2<? super TextToSpeechCollector> continuation) {
-        super(2, (zf.d_2) continuation);
+    public TextToSpeechCollector(String languageCode, TranslatorViewModel viewModel, String text, kotlin.coroutines.Continuation<? super TextToSpeechCollector> continuation) {
+        super(2, (kotlin.coroutines.Continuation) continuation);
         this.languageCode = languageCode;
         this.viewModel = viewModel;
         this.text = text;
     }
 
     @Override
-    public final zf.d_2<vf.j_2> q(Object value, zf.d_2<?> continuation) {
-        return (zf.d_2<vf.j_2>) (zf.d_2) new TextToSpeechCollector(languageCode, viewModel, text, (zf.d_2) continuation);
+    public final kotlin.coroutines.Continuation<kotlin.Unit> create(Object value, kotlin.coroutines.Continuation<?> continuation) {
+        return (kotlin.coroutines.Continuation<kotlin.Unit>) (kotlin.coroutines.Continuation) new TextToSpeechCollector(languageCode, viewModel, text, (kotlin.coroutines.Continuation) continuation);
     }
 
     @Override
-    public final Object p(Object p1, Object p2) {
-        return ((TextToSpeechCollector) (Object) q((qg.a0_2) p1, (zf.d_2) p2)).s(vf.j_2.a);
+    public final Object invoke(Object p1, Object p2) {
+        return ((TextToSpeechCollector) (Object) create((kotlinx.coroutines.CoroutineScope) p1, (kotlin.coroutines.Continuation) p2)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 }

@@ -18,24 +18,24 @@ import com.pritatia.appm.ui.translator.TranslatorFragment;
  * Shows a finished translation and adjusts the layout depending on whether the two languages
  * match.
  */
-public final class TranslationResultHandler extends hg.j_2 implements gg.l_2 {
+public final class TranslationResultHandler extends kotlin.jvm.internal.FunctionReferenceImpl implements kotlin.jvm.functions.Function1 {
     public TranslationResultHandler(Object receiver) {
-        super(1, receiver, TranslatorFragment.class, "handleTranslationResult", "handleTranslationResult(Lcom/pritatia/core/model/History;)V");
+        super(1, receiver, TranslatorFragment.class, "handleTranslationResult", "handleTranslationResult(Lcom/pritatia/core/model/History;)V", 0);
     }
 
     @Override
-    public final Object h(Object p1) {
+    public final Object invoke(Object p1) {
         History history = (History) p1;
-        TranslatorFragment fragment = (TranslatorFragment) this.v;
+        TranslatorFragment fragment = (TranslatorFragment) this.receiver;
         // A null history is ignored, so nothing on screen changes.
         if (history == null) {
-            return vf.j_2.a;
+            return kotlin.Unit.INSTANCE;
         }
         fragment.hideKeyboard();
         Editable text = ((TranslatorBinding) fragment.getBinding()).editTextInput.getText();
         // If the input is empty, the source text is restored; suppressTranslation is set to false
         // first so the watcher does not start a new translation.
-        if (text == null || og.k_2.y0(text)) {
+        if (text == null || kotlin.text.StringsKt.isBlank(text)) {
             fragment.suppressTranslation = false;
             ((TranslatorBinding) fragment.getBinding()).editTextInput.setText(history.source);
         }
@@ -44,7 +44,7 @@ public final class TranslationResultHandler extends hg.j_2 implements gg.l_2 {
         boolean isFavourite = history.isFavourite;
         int iconRes = isFavourite ? R.drawable.ic_save_filled : R.drawable.ic_save;
         ((TranslatorBinding) fragment.getBinding()).buttonSave.setCompoundDrawablesRelativeWithIntrinsicBounds(0, iconRes, 0, 0);
-        ColorStateList tint = ColorStateList.valueOf(d1.a_2.b(fragment.a0(), R.color.white));
+        ColorStateList tint = ColorStateList.valueOf(androidx.core.content.ContextCompat.getColor(fragment.requireContext(), R.color.white));
         AppCompatTextView buttonSave = ((TranslatorBinding) fragment.getBinding()).buttonSave;
         // From API 24 the drawable tint goes through the r1 helper; older versions use the
         // AppCompat support tint.
@@ -59,7 +59,7 @@ public final class TranslationResultHandler extends hg.j_2 implements gg.l_2 {
         // The text after the last "_" of each code is compared; if they match (for example "en_US"
         // and "fr_US" both end in "US"), the output is hidden and the change-language card is
         // shown.
-        if (hg.k_2.a((String) wf.l_2.X(og.o_2.T0(history.fromCode, separator)), (String) wf.l_2.X(og.o_2.T0(history.toCode, new String[]{"_"})))) {
+        if (kotlin.jvm.internal.Intrinsics.areEqual((String) kotlin.collections.CollectionsKt.first(kotlin.text.StringsKt.split(history.fromCode, separator, false, 0)), (String) kotlin.collections.CollectionsKt.first(kotlin.text.StringsKt.split(history.toCode, new String[]{"_"}, false, 0)))) {
             CoordinatorLayout wrapperOutput = ((TranslatorBinding) fragment.getBinding()).wrapperOutput;
             wrapperOutput.setVisibility(8);
             View cardViewChangeLanguage = ((TranslatorBinding) fragment.getBinding()).cardViewChangeLanguage;
@@ -76,12 +76,12 @@ public final class TranslationResultHandler extends hg.j_2 implements gg.l_2 {
                 Object[] formatArgs = new Object[1];
                 CharSequence text2 = ((TranslatorBinding) fragment.getBinding()).textViewLanguageFrom.getText();
                 formatArgs[0] = text2;
-                String string = fragment.u().getString(R.string.format_text_is_not, formatArgs);
+                String string = fragment.getResources().getString(R.string.format_text_is_not, formatArgs);
                 ((TranslatorBinding) fragment.getBinding()).textViewIdentifiedLanguage.setText(string);
-                int dimensionPixelOffset = fragment.u().getDimensionPixelOffset(R.dimen.stroke_width);
+                int dimensionPixelOffset = fragment.getResources().getDimensionPixelOffset(R.dimen.stroke_width);
                 ((TranslatorBinding) fragment.getBinding()).cardViewInput.setStrokeWidth(dimensionPixelOffset);
             }
         }
-        return vf.j_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

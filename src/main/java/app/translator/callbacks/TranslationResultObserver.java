@@ -5,20 +5,20 @@ import com.pritatia.appm.ui.translator.TranslatorViewModel;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
-import vf.f_2;
+import kotlin.Result;
 
 public final class TranslationResultObserver extends Lambda implements Function1 {
     public final TranslatorViewModel viewModel;
 
     @Override
     public final Object invoke(Object obj) {
-        Object value = ((f_2) obj).u;
-        // An f_2.a_2 value counts as no language, so nothing is refreshed and state keeps its old
+        Object value = ((Result) obj).u;
+        // An Result.a_2 value counts as no language, so nothing is refreshed and state keeps its old
         // value. Any other non-Language value throws on the cast.
-        Language language = (Language) (value instanceof f_2.a_2 ? null : value);
+        Language language = (Language) (value instanceof Result.a_2 ? null : value);
         if (language != null) {
             TranslatorViewModel translatorViewModel = this.viewModel;
-            translatorViewModel.refreshEvent.k(language);
+            translatorViewModel.refreshEvent.setValue(language);
             translatorViewModel.state = language;
         }
         return Unit.INSTANCE;

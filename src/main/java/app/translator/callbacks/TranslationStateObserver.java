@@ -1,16 +1,16 @@
 package app.translator.callbacks;
 
-import androidx.lifecycle.e0_2;
+import androidx.lifecycle.MutableLiveData;
 import app.data.model.History;
 import app.ui.common.Resource;
 import com.pritatia.appm.ui.translator.TranslatorViewModel;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
-import vf.f_2;
+import kotlin.Result;
 
 /**
- * Callback for TranslatorViewModel. Its argument must be an f_2, or the cast throws. It then sends
+ * Callback for TranslatorViewModel. Its argument must be an Result, or the cast throws. It then sends
  * the captured History to navigationRequests as a success resource, followed by its isFavourite
  * flag to loadingState.
  */
@@ -20,15 +20,15 @@ public final class TranslationStateObserver extends Lambda implements Function1 
 
     @Override
     public final Object invoke(Object obj) {
-        Object value = ((f_2) obj).u;
+        Object value = ((Result) obj).u;
         TranslatorViewModel translatorViewModel = this.viewModel;
-        e0_2 requests = translatorViewModel.navigationRequests;
+        MutableLiveData requests = translatorViewModel.navigationRequests;
         History history = this.translation;
-        requests.k(Resource.Factory.success(history));
+        requests.setValue(Resource.Factory.success(history));
         Boolean isFavourite = history.isFavourite;
         // isFavourite is a boxed Boolean and is passed on unchanged, so a null flag arrives as
         // null.
-        translatorViewModel.loadingState.k(isFavourite);
+        translatorViewModel.loadingState.setValue(isFavourite);
         return Unit.INSTANCE;
     }
 

@@ -5,7 +5,7 @@ import androidx.appcompat.widget.LinearLayoutCompat;
 import app.binding.ImageItemBinding;
 import app.data.model.History;
 import app.ui.base.BaseViewHolder;
-import app.util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.pritatia.appm.R;
 
@@ -21,7 +21,7 @@ public final class BoyAvatarViewHolder extends BaseViewHolder {
     public final void bind(Object obj) {
         // The model is only cast and checked, so binding fails on a non-History item while its
         // fields go unused.
-        Intrinsics.f((History) obj, "model");
+        Intrinsics.checkNotNullParameter((History) obj, "model");
         binding.imageView.setImageResource(R.drawable.ic_boy);
     }
 

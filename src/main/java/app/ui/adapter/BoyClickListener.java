@@ -10,8 +10,8 @@ import app.data.model.Language;
 import app.ui.base.BaseViewHolder;
 import app.ui.dictionary.DictionaryViewHolder;
 import app.ui.language.LanguageViewHolder;
-import app.util.Intrinsics;
-import app.util.Pair2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Pair;
 
 /**
  * Dispatches a row click to one of four holder types; kind picks which cast pair is used, so
@@ -37,11 +37,11 @@ public final class BoyClickListener implements View.OnClickListener {
             case 0:
                 BoyViewHolder item = (BoyViewHolder) this.holder;
                 History model = (History) this.model;
-                Intrinsics.f(item, "this$0");
-                Intrinsics.f(model, "$model");
+                Intrinsics.checkNotNullParameter(item, "this$0");
+                Intrinsics.checkNotNullParameter(model, "$model");
                 // The click callback gets the model together with the holder's current position
                 // from c(), read at click time rather than bind time.
-                item.onClick.h(new Pair2<>(model, Integer.valueOf(item.c())));
+                item.onClick.invoke(new Pair<>(model, Integer.valueOf(item.getBindingAdapterPosition())));
                 break;
             case 1:
                 CommunicationViewHolder item2 = (CommunicationViewHolder) this.holder;
@@ -49,27 +49,27 @@ public final class BoyClickListener implements View.OnClickListener {
                 // Unused read of the holder's type constant; removing it changes nothing in this
                 // branch.
                 int type2 = CommunicationViewHolder.DEFAULT_TYPE;
-                Intrinsics.f(item2, "this$0");
-                Intrinsics.f(model2, "$model");
-                item2.onClick.h(new Pair2<>(model2, Integer.valueOf(item2.c())));
+                Intrinsics.checkNotNullParameter(item2, "this$0");
+                Intrinsics.checkNotNullParameter(model2, "$model");
+                item2.onClick.invoke(new Pair<>(model2, Integer.valueOf(item2.getBindingAdapterPosition())));
                 break;
             case 2:
                 DictionaryViewHolder item3 = (DictionaryViewHolder) this.holder;
                 Dictionary model3 = (Dictionary) this.model;
                 int type = DictionaryViewHolder.DEFAULT_ITEM_TYPE;
-                Intrinsics.f(item3, "this$0");
-                Intrinsics.f(model3, "$model");
+                Intrinsics.checkNotNullParameter(item3, "this$0");
+                Intrinsics.checkNotNullParameter(model3, "$model");
                 // Dictionary clicks pass only the model, with no position, unlike the other
                 // branches.
-                item3.onClick.h(model3);
+                item3.onClick.invoke(model3);
                 break;
             default:
                 LanguageViewHolder item4 = (LanguageViewHolder) this.holder;
                 Language model4 = (Language) this.model;
                 int i2 = LanguageViewHolder.DEFAULT_VALUE;
-                Intrinsics.f(item4, "this$0");
-                Intrinsics.f(model4, "$model");
-                item4.onClick.h(new Pair2<>(model4, Integer.valueOf(item4.c())));
+                Intrinsics.checkNotNullParameter(item4, "this$0");
+                Intrinsics.checkNotNullParameter(model4, "$model");
+                item4.onClick.invoke(new Pair<>(model4, Integer.valueOf(item4.getBindingAdapterPosition())));
                 break;
         }
     }

@@ -6,10 +6,10 @@ import app.binding.ItemRightHintBinding;
 import app.data.model.History;
 import app.navigation.NavigationClickListener;
 import app.ui.base.BaseViewHolder;
-import app.util.Function1;
-import app.util.Intrinsics;
-import app.util.Pair2;
-import app.util.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Pair;
+import kotlin.Unit;
 
 import com.pritatia.appm.R;
 
@@ -17,8 +17,8 @@ import com.pritatia.appm.R;
 public final class BoyTextViewHolder extends BaseViewHolder {
     public static final int DEFAULT_TEXT_COLOR = 0;
     public final ItemRightHintBinding binding;
-    public final Function1<Pair2<History, Integer>, Unit> onClick1;
-    public final Function1<Pair2<History, Integer>, Unit> onLongClick;
+    public final Function1<Pair<History, Integer>, Unit> onClick1;
+    public final Function1<Pair<History, Integer>, Unit> onLongClick;
 
     /**
      * Binds a right-side row with a hint line; listeners are recreated on each bind so recycled
@@ -27,7 +27,7 @@ public final class BoyTextViewHolder extends BaseViewHolder {
     @Override
     public final void bind(Object obj) {
         History model = (History) obj;
-        Intrinsics.f(model, "model");
+        Intrinsics.checkNotNullParameter(model, "model");
         ItemRightHintBinding binding = this.binding;
         binding.imageView.setImageResource(R.drawable.ic_boy);
         binding.fromText.setText(model.source);
@@ -38,7 +38,7 @@ public final class BoyTextViewHolder extends BaseViewHolder {
         binding.root.setOnLongClickListener(new BoyTextLongClickListener(this, model));
         // The hint is formatted with the entry's target language, whereas the left-side hint row
         // uses the source language.
-        binding.hintText.setText(a.getContext().getString(R.string.format_text_is_not, model.to));
+        binding.hintText.setText(itemView.getContext().getString(R.string.format_text_is_not, model.to));
     }
 
     /**
@@ -46,8 +46,8 @@ public final class BoyTextViewHolder extends BaseViewHolder {
      */
     public BoyTextViewHolder(LinearLayoutCompat root, ItemRightHintBinding itemRightHintBinding, Function1 function1, Function1 function12) {
         super(root);
-        Intrinsics.f(function1, "onClick");
-        Intrinsics.f(function12, "onLongClick");
+        Intrinsics.checkNotNullParameter(function1, "onClick");
+        Intrinsics.checkNotNullParameter(function12, "onLongClick");
         this.binding = itemRightHintBinding;
         this.onClick1 = function1;
         this.onLongClick = function12;

@@ -5,18 +5,18 @@ import androidx.appcompat.widget.LinearLayoutCompat;
 import app.binding.ItemRightBinding;
 import app.data.model.History;
 import app.ui.base.BaseViewHolder;
-import app.util.Function1;
-import app.util.Intrinsics;
-import app.util.Pair2;
-import app.util.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Pair;
+import kotlin.Unit;
 
 import com.pritatia.appm.R;
 
 /** @noinspection unchecked*/
 public final class BoyViewHolder extends BaseViewHolder {
     public final ItemRightBinding binding;
-    public final Function1<Pair2<History, Integer>, Unit> onClick;
-    public final Function1<Pair2<History, Integer>, Unit> onLongClick;
+    public final Function1<Pair<History, Integer>, Unit> onClick;
+    public final Function1<Pair<History, Integer>, Unit> onLongClick;
 
     /**
      * Reuses the recycled row for a new entry; both listeners are replaced each bind so they never
@@ -25,7 +25,7 @@ public final class BoyViewHolder extends BaseViewHolder {
     @Override
     public final void bind(Object obj) {
         History model = (History) obj;
-        Intrinsics.f(model, "model");
+        Intrinsics.checkNotNullParameter(model, "model");
         ItemRightBinding binding = this.binding;
         binding.imageView.setImageResource(R.drawable.ic_boy);
         binding.fromText.setText(model.source);
@@ -41,8 +41,8 @@ public final class BoyViewHolder extends BaseViewHolder {
      */
     public BoyViewHolder(LinearLayoutCompat root, ItemRightBinding itemRightBinding, Function1 function1, Function1 function12) {
         super(root);
-        Intrinsics.f(function1, "onClick");
-        Intrinsics.f(function12, "onLongClick");
+        Intrinsics.checkNotNullParameter(function1, "onClick");
+        Intrinsics.checkNotNullParameter(function12, "onLongClick");
         this.binding = itemRightBinding;
         this.onClick = function1;
         this.onLongClick = function12;

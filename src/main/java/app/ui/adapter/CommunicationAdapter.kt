@@ -14,7 +14,7 @@ import app.binding.ItemLeftHintBinding
 import app.binding.ItemRightBinding
 import app.binding.ItemRightHintBinding
 import app.data.model.History
-import app.data.model.HistoryType
+import app.data.model.History.HistoryType
 import app.ui.base.BaseListAdapter
 import app.ui.base.BaseViewHolder
 import com.pritatia.appm.R
@@ -154,7 +154,7 @@ class CommunicationAdapter(
                                 // and fourth slots. The message layouts use the same binding type
                                 // with the input and output text views in those slots.
                                 ItemLeftBinding(v as LinearLayoutCompat, cardViewMessage, imageViewIcon, progressBar, textViewInput)
-                                    .let { TranslatingLeftViewHolder(v, it) }
+                                    .let { GirlIconViewHolder(v, it) }
                             } else {
                                 throw NullPointerException(
                                     "Missing required view with ID: ".plus(
@@ -206,7 +206,7 @@ class CommunicationAdapter(
                             val textViewInput = v.findViewById<AppCompatTextView>(R.id.text_view_input)
                             if (textViewInput != null) {
                                 IconRowBinding(v as LinearLayoutCompat, imageViewIcon)
-                                    .let { TranslatingRightViewHolder(v, it) }
+                                    .let { BoyIconViewHolder(v, it) }
                             } else {
                                 throw NullPointerException(
                                     "Missing required view with ID: ".plus(
@@ -261,7 +261,7 @@ class CommunicationAdapter(
                                 // root, card, icon, input, output.
                                 ItemLeftBinding(v as LinearLayoutCompat, cardViewMessage, imageViewIcon, textViewInput, textViewOutput)
                                     .let {
-                                        MessageLeftViewHolder(v, it, onPlayClick, onCopyClick)
+                                        GirlViewHolder(v, it, onPlayClick, onCopyClick)
                                     }
                             } else {
                                 throw NullPointerException(
@@ -319,7 +319,7 @@ class CommunicationAdapter(
                                     // input text in the constructor order.
                                     ItemLeftHintBinding(v as LinearLayoutCompat, cardViewMessage, imageViewIcon, textViewIdentifiedLanguage ,textViewInput, textViewOutput)
                                         .let {
-                                            MessageLeftHintViewHolder(v, it, onPlayClick, onCopyClick)
+                                            GirlTextViewHolder(v, it, onPlayClick, onCopyClick)
                                         }
                                 } else {
                                     throw NullPointerException(
@@ -369,7 +369,7 @@ class CommunicationAdapter(
             }
 
             // This mirrors the left message branch but uses ItemRightBinding and
-            // MessageRightViewHolder.
+            // BoyViewHolder.
             R.layout.list_item_message_right -> {
                 val v = inflater.inflate(R.layout.list_item_message_right, parent, false)
                 val cardViewMessage = v.findViewById<MaterialCardView>(R.id.card_view_message)
@@ -382,7 +382,7 @@ class CommunicationAdapter(
                             if (textViewOutput != null) {
                                 ItemRightBinding(v as LinearLayoutCompat, cardViewMessage, imageViewIcon, textViewInput, textViewOutput)
                                     .let {
-                                        MessageRightViewHolder(v, it, onPlayClick, onCopyClick)
+                                        BoyViewHolder(v, it, onPlayClick, onCopyClick)
                                     }
                             } else {
                                 throw NullPointerException(
@@ -437,7 +437,7 @@ class CommunicationAdapter(
                                 if (textViewOutput != null) {
                                     ItemRightHintBinding(v as LinearLayoutCompat, cardViewMessage, imageViewIcon, textViewIdentifiedLanguage, textViewInput, textViewOutput)
                                         .let {
-                                            MessageRightHintViewHolder(v, it, onPlayClick, onCopyClick)
+                                            BoyTextViewHolder(v, it, onPlayClick, onCopyClick)
                                         }
                                 } else {
                                     throw NullPointerException(
@@ -497,7 +497,7 @@ class CommunicationAdapter(
                         val textViewInput = v.findViewById<AppCompatTextView>(R.id.text_view_input)
                         if (textViewInput != null) {
                             ImageItemBinding(v as LinearLayoutCompat, imageViewIcon)
-                                .let { RecordingRightViewHolder(v, it) }
+                                .let { BoyAvatarViewHolder(v, it) }
                         } else {
                             throw NullPointerException(
                                 "Missing required view with ID: ".plus(

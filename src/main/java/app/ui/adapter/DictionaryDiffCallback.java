@@ -3,7 +3,7 @@ package app.ui.adapter;
 import androidx.recyclerview.widget.DiffUtil;
 
 import app.data.model.Favourite;
-import app.util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Diffs Favourite rows: identity by id, content by comparing the whole objects through
@@ -18,13 +18,13 @@ public final class DictionaryDiffCallback extends DiffUtil.ItemCallback {
         Favourite newItem = (Favourite) o2;
         // Rows with the same id count as the same item, so a changed entry is updated in place
         // rather than removed and re-added.
-        return Intrinsics.a(oldItem.id, newItem.id);
+        return Intrinsics.areEqual(oldItem.id, newItem.id);
     }
 
     @Override
     public final boolean areContentsTheSame(Object o, Object o2) {
         Favourite old = (Favourite) o;
         Favourite niu = (Favourite) o2;
-        return Intrinsics.a(old, niu);
+        return Intrinsics.areEqual(old, niu);
     }
 }

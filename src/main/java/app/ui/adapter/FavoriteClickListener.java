@@ -5,8 +5,8 @@ import android.view.View;
 import app.data.model.History;
 import app.search2.WordViewHolder;
 import app.ui.base.BaseViewHolder;
-import app.util.Intrinsics;
-import app.util.Pair2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Pair;
 
 import com.pritatia.appm.R;
 
@@ -36,17 +36,17 @@ public final class FavoriteClickListener implements View.OnClickListener {
             case 0:
                 GirlViewHolder item3 = (GirlViewHolder) this.holder;
                 History model3 = (History) this.model;
-                Intrinsics.f(item3, "this$0");
-                Intrinsics.f(model3, "$model");
-                item3.onClick.h(new Pair2<>(model3, Integer.valueOf(item3.c())));
+                Intrinsics.checkNotNullParameter(item3, "this$0");
+                Intrinsics.checkNotNullParameter(model3, "$model");
+                item3.onClick.invoke(new Pair<>(model3, Integer.valueOf(item3.getBindingAdapterPosition())));
                 break;
             // Only kind 1 reaches here, since only the two constructors set kind.
             default:
                 WordViewHolder item = (WordViewHolder) this.holder;
                 History model = (History) this.model;
                 int i = WordViewHolder.TYPE;
-                Intrinsics.f(model, "$model");
-                Intrinsics.f(item, "this$0");
+                Intrinsics.checkNotNullParameter(model, "$model");
+                Intrinsics.checkNotNullParameter(item, "this$0");
                 // The favourite flag is flipped on the shared model before the icon and callback
                 // run, so both see the new value.
                 model.isFavourite = !model.isFavourite;
@@ -54,7 +54,7 @@ public final class FavoriteClickListener implements View.OnClickListener {
                 item.binding.favouriteImage.setImageResource(booleanValue ? R.drawable.ic_heart_filled : R.drawable.ic_heart);
                 // The callback receives the already-toggled model and the holder's current
                 // position.
-                item.onFavouriteClick.h(new Pair2<>(model, Integer.valueOf(item.c())));
+                item.onFavouriteClick.invoke(new Pair<>(model, Integer.valueOf(item.getBindingAdapterPosition())));
                 break;
         }
     }

@@ -5,7 +5,7 @@ import androidx.appcompat.widget.LinearLayoutCompat;
 import app.binding.ItemLeftBinding;
 import app.data.model.History;
 import app.ui.base.BaseViewHolder;
-import app.util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.pritatia.appm.R;
 
@@ -20,7 +20,7 @@ public final class GirlIconViewHolder extends BaseViewHolder {
     @SuppressWarnings("unchecked")
     public final void bind(Object obj) {
         // Cast and check only; the text views in the layout are left as they are.
-        Intrinsics.f((History) obj, "model");
+        Intrinsics.checkNotNullParameter((History) obj, "model");
         binding.imageView.setImageResource(R.drawable.ic_girl);
     }
 

@@ -3,8 +3,8 @@ package app.ui.adapter;
 import android.view.View;
 
 import app.data.model.History;
-import app.util.Intrinsics;
-import app.util.Pair2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Pair;
 
 /**
  * Long click on a GirlViewHolder row, forwarding the history entry and current position.
@@ -23,9 +23,9 @@ public final class GirlLongClickListener implements View.OnLongClickListener {
     public final boolean onLongClick(View it) {
         GirlViewHolder owner = this.owner;
         History model = this.model;
-        Intrinsics.f(owner, "this$0");
-        Intrinsics.f(model, "$model");
-        owner.onLongClick.h(new Pair2<>(model, Integer.valueOf(owner.c())));
+        Intrinsics.checkNotNullParameter(owner, "this$0");
+        Intrinsics.checkNotNullParameter(model, "$model");
+        owner.onLongClick.invoke(new Pair<>(model, Integer.valueOf(owner.getBindingAdapterPosition())));
         // Returning true consumes the long press so no ordinary click fires after it.
         return true;
     }

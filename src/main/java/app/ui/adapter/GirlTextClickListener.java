@@ -6,8 +6,8 @@ import app.data.model.Dictionary;
 import app.data.model.History;
 import app.ui.base.BaseViewHolder;
 import app.ui.viewholder.DictionaryEntryViewHolder;
-import app.util.Intrinsics;
-import app.util.Pair2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Pair;
 
 /**
  * Shared click listener; kind 0 expects a GirlTextViewHolder with a History, any other value a
@@ -31,9 +31,9 @@ public final class GirlTextClickListener implements View.OnClickListener {
             case 0:
                 GirlTextViewHolder item2 = (GirlTextViewHolder) this.holder;
                 History model2 = (History) this.model;
-                Intrinsics.f(item2, "this$0");
-                Intrinsics.f(model2, "$model");
-                item2.onClick.h(new Pair2<>(model2, Integer.valueOf(item2.c())));
+                Intrinsics.checkNotNullParameter(item2, "this$0");
+                Intrinsics.checkNotNullParameter(model2, "$model");
+                item2.onClick.invoke(new Pair<>(model2, Integer.valueOf(item2.getBindingAdapterPosition())));
                 break;
             // Every kind except 0 lands here, so the holder must be a DictionaryEntryViewHolder or
             // the cast throws.
@@ -42,10 +42,10 @@ public final class GirlTextClickListener implements View.OnClickListener {
                 Dictionary dictionary5 = (Dictionary) this.model;
                 // Unused read of the holder's view type constant.
                 int i4 = DictionaryEntryViewHolder.VIEW_TYPE;
-                Intrinsics.f(item5, "this$0");
-                Intrinsics.f(dictionary5, "$dictionary");
+                Intrinsics.checkNotNullParameter(item5, "this$0");
+                Intrinsics.checkNotNullParameter(dictionary5, "$dictionary");
                 // Forwards only the dictionary entry, with no position, to the speak callback.
-                item5.onSpeakClicked.h(dictionary5);
+                item5.onSpeakClicked.invoke(dictionary5);
                 break;
 
         };

@@ -5,18 +5,18 @@ import androidx.appcompat.widget.LinearLayoutCompat;
 import app.binding.ItemLeftHintBinding;
 import app.data.model.History;
 import app.ui.base.BaseViewHolder;
-import app.util.Function1;
-import app.util.Intrinsics;
-import app.util.Pair2;
-import app.util.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Pair;
+import kotlin.Unit;
 
 import com.pritatia.appm.R;
 
 @SuppressWarnings("unchecked")
 public final class GirlTextViewHolder extends BaseViewHolder {
     public final ItemLeftHintBinding binding;
-    public final Function1<Pair2<History, Integer>, Unit> onClick;
-    public final Function1<Pair2<History, Integer>, Unit> onLongClick;
+    public final Function1<Pair<History, Integer>, Unit> onClick;
+    public final Function1<Pair<History, Integer>, Unit> onLongClick;
 
     /**
      * Binds a left-side row with a hint line; listeners are replaced on each bind so recycled rows
@@ -25,7 +25,7 @@ public final class GirlTextViewHolder extends BaseViewHolder {
     @Override
     public final void bind(Object obj) {
         History model = (History) obj;
-        Intrinsics.f(model, "model");
+        Intrinsics.checkNotNullParameter(model, "model");
         ItemLeftHintBinding binding = this.binding;
         binding.imageView.setImageResource(R.drawable.ic_girl);
         binding.fromText.setText(model.source);
@@ -35,7 +35,7 @@ public final class GirlTextViewHolder extends BaseViewHolder {
         binding.root.setOnLongClickListener(new GirlTextLongClickListener(this, model));
         // The hint uses the entry's source language, while the right-side hint row uses the target
         // language.
-        binding.hintText.setText(a.getContext().getString(R.string.format_text_is_not, model.from));
+        binding.hintText.setText(itemView.getContext().getString(R.string.format_text_is_not, model.from));
     }
 
     /**
@@ -43,8 +43,8 @@ public final class GirlTextViewHolder extends BaseViewHolder {
      */
     public GirlTextViewHolder(LinearLayoutCompat root, ItemLeftHintBinding itemLeftHintBinding, Function1 function1, Function1 function12) {
         super(root);
-        Intrinsics.f(function1, "onClick");
-        Intrinsics.f(function12, "onLongClick");
+        Intrinsics.checkNotNullParameter(function1, "onClick");
+        Intrinsics.checkNotNullParameter(function12, "onLongClick");
         this.binding = itemLeftHintBinding;
         this.onClick = function1;
         this.onLongClick = function12;

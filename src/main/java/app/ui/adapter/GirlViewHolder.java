@@ -6,18 +6,18 @@ import androidx.appcompat.widget.LinearLayoutCompat;
 import app.binding.ItemLeftBinding;
 import app.data.model.History;
 import app.ui.base.BaseViewHolder;
-import app.util.Function1;
-import app.util.Intrinsics;
-import app.util.Pair2;
-import app.util.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Pair;
+import kotlin.Unit;
 
 import com.pritatia.appm.R;
 
 /** @noinspection unchecked */
 public final class GirlViewHolder extends BaseViewHolder {
     public final ItemLeftBinding binding;
-    public final Function1<Pair2<History, Integer>, Unit> onClick;
-    public final Function1<Pair2<History, Integer>, Unit> onLongClick;
+    public final Function1<Pair<History, Integer>, Unit> onClick;
+    public final Function1<Pair<History, Integer>, Unit> onLongClick;
 
     /**
      * Binds a left-side row; new listeners are set each bind so a recycled view reports the entry
@@ -26,7 +26,7 @@ public final class GirlViewHolder extends BaseViewHolder {
     @Override
     public final void bind(Object obj) {
         History model = (History) obj;
-        Intrinsics.f(model, "model");
+        Intrinsics.checkNotNullParameter(model, "model");
         ItemLeftBinding binding = this.binding;
         binding.imageView.setImageResource(R.drawable.ic_girl);
         binding.fromText.setText(model.source);
@@ -43,8 +43,8 @@ public final class GirlViewHolder extends BaseViewHolder {
      */
     public GirlViewHolder(LinearLayoutCompat root, ItemLeftBinding itemLeftBinding, Function1 function1, Function1 function12) {
         super(root);
-        Intrinsics.f(function1, "onClick");
-        Intrinsics.f(function12, "onLongClick");
+        Intrinsics.checkNotNullParameter(function1, "onClick");
+        Intrinsics.checkNotNullParameter(function12, "onLongClick");
         this.binding = itemLeftBinding;
         this.onClick = function1;
         this.onLongClick = function12;

@@ -3,7 +3,7 @@ package app.ui.adapter;
 import androidx.recyclerview.widget.DiffUtil;
 
 import app.data.model.History;
-import app.util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Diffs History rows: same item when ids match, same contents when the objects compare equal.
@@ -15,7 +15,7 @@ public final class ModelDiffCallback extends DiffUtil.ItemCallback {
     public final boolean areItemsTheSame(Object o, Object o2) {
         History oldItem = (History) o;
         History newItem = (History) o2;
-        return Intrinsics.a(oldItem.id, newItem.id);
+        return Intrinsics.areEqual(oldItem.id, newItem.id);
     }
 
     @Override
@@ -23,6 +23,6 @@ public final class ModelDiffCallback extends DiffUtil.ItemCallback {
         History old = (History) o;
         History niu = (History) o2;
         // Contents are compared on the whole object, so any changed field redraws the row.
-        return Intrinsics.a(old, niu);
+        return Intrinsics.areEqual(old, niu);
     }
 }

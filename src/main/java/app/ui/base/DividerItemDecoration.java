@@ -82,7 +82,7 @@ public final class DividerItemDecoration extends RecyclerView.ItemDecoration {
             // do not draw divider for last item
             if (i == childCount-1) continue;
 
-            RecyclerView.getDecoratedBoundsWithMargins(child, bounds);
+            parent.getDecoratedBoundsWithMargins(child, bounds);
 
             // Adding the translation keeps the divider moving with a child during item animations.
             int bottom = bounds.bottom + AppUtils.roundToInt(child.getTranslationY());

@@ -32,37 +32,36 @@ public abstract class BaseBindingFragment<T extends ViewBinding>
     public abstract ViewBinding createBinding(LayoutInflater layoutInflater, ViewGroup viewGroup);
 
     @Override
-    public void K() {
-        // Unlike the dialog base, the superclass call is not made here; the flag is set directly
-        // and the binding is released.
-        this.X = true;
+    public void onDestroyView() {
+        // Like the dialog base, the superclass call is made here and the binding is released.
+        super.onDestroyView();
         this.binding = null;
     }
 
     @Override
-    public Context q() {
+    public Context getContext() {
         // The super context is read first so a null context passes through without wrapping.
-        Context context = super.q();
+        Context context = super.getContext();
         if (context != null) {
             // Wrapping the context applies the app's chosen locale to resources read through this
             // fragment.
             return LanguageUtilsKt.wrapContext(context);
         } else {
-            return super.q();
+            return super.getContext();
         }
     }
 
     @Override
-    public final void R(Bundle savedInstanceState) {
+    public final void onSaveInstanceState(Bundle savedInstanceState) {
         FragmentNavigation.handleBundle(savedInstanceState);
     }
 
     @Override
-    public void O() {
+    public void onPause() {
         // Hides the keyboard when the fragment stops being active, so it does not stay open over
         // the next screen.
         FragmentKt.hideKeyboardFromFocus(this);
-        this.X = true;
+        super.onPause();
     }
 
     @Override

@@ -34,9 +34,9 @@ public abstract class BindingDialogFragment<T extends ViewBinding> extends Dialo
     }
 
     @Override
-    public void S() {
-        super.S();
-        Dialog dialog = ((DialogFragment) this).C0;
+    public void onStart() {
+        super.onStart();
+        Dialog dialog = ((DialogFragment) this).getDialog();
         // Without a dialog or window there is nothing to size, so the call is skipped.
         if (dialog != null) {
             Window window = dialog.getWindow();
@@ -56,8 +56,8 @@ public abstract class BindingDialogFragment<T extends ViewBinding> extends Dialo
     }
 
     @Override
-    public void K() {
-        super.K();
+    public void onDestroyView() {
+        super.onDestroyView();
         // Dropping the binding lets the destroyed view hierarchy be collected while the fragment
         // lives on.
         this.binding = null;

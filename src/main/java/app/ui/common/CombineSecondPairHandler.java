@@ -2,7 +2,6 @@ package app.ui.common;
 
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
-import androidx.lifecycle.j_2;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -19,7 +18,7 @@ public final class CombineSecondPairHandler
 
     public final LiveData secondSource;
 
-    public CombineSecondPairHandler(CombinedLiveData mediator, MutableLiveData source1, j_2 source2) {
+    public CombineSecondPairHandler(CombinedLiveData mediator, MutableLiveData source1, LiveData source2) {
         super(1);
 
         this.mediator = mediator;
@@ -32,14 +31,14 @@ public final class CombineSecondPairHandler
      */
     public final Object invoke(Object it) {
         Function2 combiner = this.mediator.combiner;
-        Object first = this.firstSource.d();
+        Object first = this.firstSource.getValue();
         if (first != null) {
-            Object second = this.secondSource.d();
+            Object second = this.secondSource.getValue();
             if (second != null) {
                 CombinedLiveData mediator = this.mediator;
                 // The combined value is recomputed from both sources' current values, not from the
                 // changed argument alone.
-                mediator.k(combiner.invoke(first, second));
+                mediator.setValue(combiner.invoke(first, second));
                 return Unit.INSTANCE;
             }
         }

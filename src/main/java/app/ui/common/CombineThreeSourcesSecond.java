@@ -37,16 +37,16 @@ public final class CombineThreeSourcesSecond
      */
     public final Object invoke(Object it) {
         Function3 combiner = this.mediator.combiner;
-        Object first = this.firstSource.d();
+        Object first = this.firstSource.getValue();
         if (first != null) {
-            Object second = this.secondSource.d();
+            Object second = this.secondSource.getValue();
             if (second != null) {
-                Object third = this.thirdSource.d();
+                Object third = this.thirdSource.getValue();
                 if (third != null) {
                     TripleCombinedLiveData mediator = this.mediator;
                     // Any source left null blocks the emission, and earlier combined results stay
                     // in place.
-                    mediator.k(combiner.invoke(first, second, third));
+                    mediator.setValue(combiner.invoke(first, second, third));
                     return Unit.INSTANCE;
                 }
             }

@@ -36,15 +36,15 @@ public final class CombineThreeSourcesThird
      */
     public final Object invoke(Object it) {
         Function3 combiner = this.mediator.combiner;
-        Object first = this.firstSource.d();
+        Object first = this.firstSource.getValue();
         if (first != null) {
-            Object second = this.secondSource.d();
+            Object second = this.secondSource.getValue();
             if (second != null) {
-                Object third = this.thirdSource.d();
+                Object third = this.thirdSource.getValue();
                 if (third != null) {
                     TripleCombinedLiveData mediator = this.mediator;
                     // Sets the value with k, so it has to run where k is allowed.
-                    mediator.k(combiner.invoke(first, second, third));
+                    mediator.setValue(combiner.invoke(first, second, third));
                     return Unit.INSTANCE;
                 }
             }

@@ -2,7 +2,7 @@ package app.ui.common;
 
 import androidx.lifecycle.MediatorLiveData;
 import androidx.lifecycle.MutableLiveData;
-import androidx.lifecycle.j_2;
+import androidx.lifecycle.LiveData;
 
 import communication.TypedFunctionObserver;
 import callbacks.CallbackObserver;
@@ -34,7 +34,7 @@ public final class CombinedLiveData<T, K, S>
      * @param combiner {@link Function2 Function} used to combine the two types wrapped by the two
      * {@link LiveData}s.
      */
-    public CombinedLiveData(MutableLiveData source1, j_2 source2, Function2 combiner)
+    public CombinedLiveData(MutableLiveData source1, LiveData source2, Function2 combiner)
     {
         // The combiner is stored before the handlers are created because they read it from this
         // instance when they run.

@@ -26,9 +26,9 @@ public final class SingleEventLiveData<T>
     public final AtomicBoolean pending = new AtomicBoolean(INITIAL_VALUE);
 
     @Override
-    public final T d() {
+    public final T getValue() {
         // Consumes the pending flag, so a second read of the same value returns null.
-        return this.pending.compareAndSet(true, false) ? super.d() : null;
+        return this.pending.compareAndSet(true, false) ? super.getValue() : null;
     }
 
     /**
@@ -55,10 +55,10 @@ public final class SingleEventLiveData<T>
     }
 
     @Override
-    public final void k(T t) {
+    public final void setValue(T t) {
         // The flag must be set before delivery starts, or observers would find nothing pending and
         // drop the value.
         this.pending.set(true);
-        super.k(t);
+        super.setValue(t);
     }
 }

@@ -13,7 +13,7 @@ import app.binding.ShowOriginalBinding;
 import app.data.model.Dictionary;
 import app.ui.base.BaseListAdapter;
 import app.ui.base.BaseViewHolder;
-import app.util.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import com.pritatia.appm.R;
 import com.pritatia.appm.ui.dictionary.FavouriteClickHandler;
@@ -92,11 +92,11 @@ public final class DictionaryAdapter extends BaseListAdapter<Dictionary, WordVie
             // one missing. It switches to the title id once the button is found.
             int missingId = R.id.button_show_original;
             final MaterialButton buttonShowOriginal =
-                    (MaterialButton) ViewFinder.findChildViewById(view, R.id.button_show_original);
+                    (MaterialButton) ViewBindings.findChildViewById(view, R.id.button_show_original);
             if (buttonShowOriginal != null) {
                 missingId = R.id.text_view_title_translated_for;
                 final AppCompatTextView textViewTitleTranslatedFor =
-                        (AppCompatTextView) ViewFinder.findChildViewById(view, R.id.text_view_title_translated_for);
+                        (AppCompatTextView) ViewBindings.findChildViewById(view, R.id.text_view_title_translated_for);
                 if (textViewTitleTranslatedFor != null) {
                     final LinearLayoutCompat root = (LinearLayoutCompat) view;
                     final ShowOriginalBinding binding =

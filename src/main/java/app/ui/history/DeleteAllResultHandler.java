@@ -5,7 +5,7 @@ import android.os.Bundle;
 import com.pritatia.appm.ui.history.HistoryFragment;
 import com.pritatia.appm.ui.history.HistoryViewModel;
 
-import app.lifecycle.ViewModelScopes;
+import androidx.lifecycle.ViewModelKt;
 import app.ui.common.Resource;
 import app.usecase.result.ResultNoneParamsUseCase;
 
@@ -19,7 +19,7 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class DeleteAllResultHandler extends FunctionReference implements Function1 {
     public DeleteAllResultHandler(Object obj) {
-        super(1, obj, HistoryFragment.class, "handleDeleteAllResult", "handleDeleteAllResult(Landroid/os/Bundle;)V");
+        super(1, obj, HistoryFragment.class, "handleDeleteAllResult", "handleDeleteAllResult(Landroid/os/Bundle;)V", 0);
     }
 
     @Override
@@ -38,7 +38,7 @@ public final class DeleteAllResultHandler extends FunctionReference implements F
             // result.
             viewModel.navigateEvent.setValue(Resource.FACTORY.loading());
             ResultNoneParamsUseCase.invokeWithDefaults(viewModel.historyRepository,
-                    ViewModelScopes.viewModelScope(viewModel), null,
+                    ViewModelKt.getViewModelScope(viewModel), null,
                     new PostDeleteAllResult(viewModel), 2);
         }
         return Unit.INSTANCE;

@@ -5,7 +5,7 @@ import android.os.Bundle;
 import com.pritatia.appm.ui.history.HistoryFragment;
 import com.pritatia.appm.ui.history.HistoryViewModel;
 
-import app.lifecycle.ViewModelScopes;
+import androidx.lifecycle.ViewModelKt;
 import app.ui.common.Resource;
 import app.usecase.history.DeleteItemUseCase;
 import app.usecase.result.ResultUseCase;
@@ -20,7 +20,7 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class DeleteResultHandler extends FunctionReference implements Function1 {
     public DeleteResultHandler(Object obj) {
-        super(1, obj, HistoryFragment.class, "handleDeleteResult", "handleDeleteResult(Landroid/os/Bundle;)V");
+        super(1, obj, HistoryFragment.class, "handleDeleteResult", "handleDeleteResult(Landroid/os/Bundle;)V", 0);
     }
 
     @Override
@@ -38,7 +38,7 @@ public final class DeleteResultHandler extends FunctionReference implements Func
         viewModel.deleteEvent.setValue(Resource.FACTORY.loading());
         DeleteItemUseCase.DeleteParams deleteParams = new DeleteItemUseCase.DeleteParams(i2);
         ResultUseCase.invokeWithDefaults(viewModel.dictionaryRepository, deleteParams,
-                ViewModelScopes.viewModelScope(viewModel),
+                ViewModelKt.getViewModelScope(viewModel),
                 new PostDeleteResult(viewModel), 4);
         return Unit.INSTANCE;
     }

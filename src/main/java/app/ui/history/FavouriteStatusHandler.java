@@ -25,6 +25,6 @@ public final class FavouriteStatusHandler extends FunctionReference implements F
     }
 
     public FavouriteStatusHandler(Object obj) {
-        super(1, obj, HistoryFragment.class, "onFavouriteStatusChanged", "onFavouriteStatusChanged(Z)V");
+        super(1, obj, HistoryFragment.class, "onFavouriteStatusChanged", "onFavouriteStatusChanged(Z)V", 0);
     }
 }

@@ -4,8 +4,8 @@ import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LiveData;
 
 import app.camera.coroutine.ValueObserver;
-import app.lifecycle.ViewModelScopes;
-import app.util.ViewFinder;
+import androidx.lifecycle.FlowLiveDataConversions;
+import kotlin.ResultKt;
 
 import com.pritatia.appm.ui.history.HistoryFragment;
 import com.pritatia.appm.ui.history.HistoryViewModel;
@@ -21,7 +21,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Suspend body that wires the history flow to the fragment's view lifecycle.
  */
 @DebugMetadata(c = "com.pritatia.appm.ui.history.HistoryFragment$addObservers$1$1", f = "HistoryFragment.kt", l = {}, m = "invokeSuspend")
-public final class HistoryObserverCoroutine extends SuspendLambda implements Function2 {
+public final class HistoryObserverCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final HistoryViewModel viewModel;
     public final HistoryFragment fragment;
 
@@ -38,10 +38,10 @@ public final class HistoryObserverCoroutine extends SuspendLambda implements Fun
 
     @Override
     public final Object invokeSuspend(Object result) {
-        ViewFinder.throwOnFailure(result);
+        ResultKt.throwOnFailure(result);
         // The flow becomes LiveData so the observer below stops and restarts with the view
         // lifecycle rather than the fragment's.
-        LiveData specific = ViewModelScopes.asLiveData(viewModel.speaker.historyFlow());
+        LiveData specific = FlowLiveDataConversions.asLiveData(viewModel.speaker.historyFlow());
         LifecycleOwner owner = fragment.getViewLifecycleOwner();
         HistoryResultHandler fun = new HistoryResultHandler(fragment);
         // Uses the view lifecycle owner, so this must run after the view exists; observing twice

@@ -22,7 +22,7 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class HistoryResultHandler extends FunctionReference implements Function1 {
     public HistoryResultHandler(HistoryFragment historyFragment) {
-        super(1, historyFragment, HistoryFragment.class, "handleHistoryResult", "handleHistoryResult(Ljava/util/List;)V");
+        super(1, historyFragment, HistoryFragment.class, "handleHistoryResult", "handleHistoryResult(Ljava/util/List;)V", 0);
     }
 
     @Override

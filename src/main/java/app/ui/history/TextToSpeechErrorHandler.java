@@ -14,7 +14,7 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class TextToSpeechErrorHandler extends FunctionReference implements Function1 {
     public TextToSpeechErrorHandler(Object obj) {
-        super(1, obj, HistoryFragment.class, "handleTextToSpeechError", "handleTextToSpeechError(Lcom/pritatia/appm/ui/core/Resource;)V");
+        super(1, obj, HistoryFragment.class, "handleTextToSpeechError", "handleTextToSpeechError(Lcom/pritatia/appm/ui/core/Resource;)V", 0);
     }
 
     @Override

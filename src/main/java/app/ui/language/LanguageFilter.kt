@@ -3,7 +3,7 @@ package app.ui.language
 import android.widget.Filter
 import com.pritatia.core.model.Language
 
-class LanguageFilter(private val adapter: LanguageAdapter) : Filter() {
+class LanguageFilter(private val adapter: LanguageListAdapter) : Filter() {
 
     override fun performFiltering(constraint: CharSequence?): FilterResults? {
         // Blank or null input returns null, and publishResults then leaves the adapter's current

@@ -20,7 +20,7 @@ import com.pritatia.appm.R;
 
 import diff.LanguageDiffCallback;
 
-import gg.l_2;
+import kotlin.jvm.functions.Function1;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -28,11 +28,11 @@ import java.util.List;
 
 import app.data.model.Language;
 
-import vf.e_2;
-import vf.h_2;
-import vf.j_2;
+import kotlin.Pair;
+import kotlin.Lazy;
+import kotlin.Unit;
 
-import wf.n_2;
+import kotlin.collections.EmptyList;
 
 /**
  * Adapter for displaying list of language items with two types :
@@ -43,19 +43,19 @@ public final class LanguageListAdapter extends BaseListAdapter<Language, Languag
         implements Filterable {
 
     public ArrayList items;
-    public final l_2<e_2<Language, Integer>, j_2> onItemClick;
-    public final h_2 filter;
+    public final Function1<Pair<Language, Integer>, Unit> onItemClick;
+    public final Lazy filter;
 
-    public LanguageListAdapter(l_2<? super e_2<Language, Integer>, j_2> onItemClick) {
+    public LanguageListAdapter(Function1<? super Pair<Language, Integer>, Unit> onItemClick) {
         super(new LanguageDiffCallback());
         // The cast drops the wildcard bound so the listener can be stored with a fixed type. It is
         // unchecked at runtime.
-        this.onItemClick = (l_2<e_2<Language, Integer>, j_2>) (l_2) onItemClick;
+        this.onItemClick = (Function1<Pair<Language, Integer>, Unit>) (Function1) onItemClick;
         this.items = new ArrayList<>();
         // Creates the filter lazily on first use.
-        final class FilterInitializer extends hg.l_2 implements gg.a_2 {
+        final class FilterInitializer extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
             @Override
-            public final Object j() {
+            public final Object invoke() {
                 return new LanguageFilter(LanguageListAdapter.this);
             }
 
@@ -63,14 +63,14 @@ public final class LanguageListAdapter extends BaseListAdapter<Language, Languag
                 super(0);
             }
         }
-        this.filter = new h_2<>(new FilterInitializer());
+        this.filter = kotlin.LazyKt.lazy(new FilterInitializer());
     }
 
     @Override
-    public final int e(int position) {
+    public final int getItemViewType(int position) {
         // The layout id doubles as the view type, and createItemViewHolder compares against the
         // same ids.
-        boolean isHeader = ((Language) o(position)).isHeader;
+        boolean isHeader = ((Language) getItem(position)).isHeader;
         return (isHeader) ?  R.layout.list_item_header_title : R.layout.list_item_header_language;
     }
 
@@ -104,9 +104,9 @@ public final class LanguageListAdapter extends BaseListAdapter<Language, Languag
         // A new list replaces the old one instead of clearing it, so a reference taken earlier
         // keeps the previous contents.
         this.items = new ArrayList<>();
-        // ArrayList.addAll throws on null, so a null list falls back to n_2.u.
-        this.items.addAll((list != null) ? (Collection) list : n_2.u);
-        w.b(list, commitCallback);
+        // ArrayList.addAll throws on null, so a null list falls back to EmptyList.INSTANCE.
+        this.items.addAll((list != null) ? (Collection) list : EmptyList.INSTANCE);
+        super.submitList(list, commitCallback);
     }
 
     @Override

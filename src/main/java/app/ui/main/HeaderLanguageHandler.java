@@ -12,16 +12,16 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Clicks the header view named by "type": "to" or "from"; any other value or null does nothing.
  */
-public final class HeaderLanguageHandler extends hg.j_2 implements Function1 {
+public final class HeaderLanguageHandler extends kotlin.jvm.internal.FunctionReferenceImpl implements Function1 {
     public HeaderLanguageHandler(Object obj) {
-        super(1, obj, MainFragment.class, "handleHeaderLanguage", "handleHeaderLanguage(Landroid/os/Bundle;)V");
+        super(1, obj, MainFragment.class, "handleHeaderLanguage", "handleHeaderLanguage(Landroid/os/Bundle;)V", 0);
     }
 
     @Override
     public final Object invoke(Object obj) {
         Bundle p0 = (Bundle) obj;
         Intrinsics.checkNotNullParameter(p0, "p0");
-        MainFragment mainFragment = (MainFragment) this.v;
+        MainFragment mainFragment = (MainFragment) this.receiver;
         int i = MainFragment.DEFAULT_TAB_INDEX;
         mainFragment.getClass();
         String string = p0.getString("type");

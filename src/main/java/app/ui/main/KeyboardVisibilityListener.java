@@ -8,13 +8,13 @@ import android.view.ViewTreeObserver;
 import android.view.Window;
 
 import androidx.lifecycle.SavedStateHandle;
-import androidx.lifecycle.e0_2;
+import androidx.lifecycle.MutableLiveData;
 import androidx.navigation.NavBackStackEntry;
 
 import com.pritatia.appm.ui.main.MainFragment;
 
 import app.binding.MainBinding;
-import app.ktx.ViewModelScopes;
+import androidx.core.os.BundleKt;
 import kotlin.Pair;
 
 /**
@@ -58,34 +58,34 @@ public final class KeyboardVisibilityListener implements ViewTreeObserver.OnGlob
         // Frame height left for content once the header is excluded, passed on with the shown
         // state.
         int visibleFrameHeight = (bottom - rect.top) - ((MainBinding) mainFragment.getBinding()).headerView.getHeight();
-        NavBackStackEntry backStackEntry = mainFragment.getNavController().g();
+        NavBackStackEntry backStackEntry = mainFragment.getNavController().getCurrentBackStackEntry();
         if (backStackEntry != null) {
             SavedStateHandle savedStateHandle = backStackEntry.getSavedStateHandle();
             if (savedStateHandle != null) {
-                e0_2 liveData = savedStateHandle.getLiveData("keyboard_visibility");
+                MutableLiveData liveData = savedStateHandle.getLiveData("keyboard_visibility");
                 // The keyboard counts as shown once it covers more than 15% of the content height.
                 if (keypadHeight > height * 0.15d) {
                     // Publishes only on a change of state; a stored visible flag means no repeat
                     // post or motion change.
-                    if (liveData.d() != null) {
-                        Bundle bundle = (Bundle) liveData.d();
+                    if (liveData.getValue() != null) {
+                        Bundle bundle = (Bundle) liveData.getValue();
                         if (bundle == null || bundle.getBoolean("is_visible")) {
                             return;
                         }
                     }
-                    liveData.k(ViewModelScopes.bundleOf(new Pair("is_visible", Boolean.TRUE), new Pair("visible_frame_height", Integer.valueOf(visibleFrameHeight))));
+                    liveData.setValue(BundleKt.bundleOf(new Pair("is_visible", Boolean.TRUE), new Pair("visible_frame_height", Integer.valueOf(visibleFrameHeight))));
                     mainFragment.setMotionExpanded(false);
                     return;
                 }
                 // Same deduplication for hiding: nothing is posted unless the stored state was
                 // visible.
-                if (liveData.d() != null) {
-                    Bundle bundle2 = (Bundle) liveData.d();
+                if (liveData.getValue() != null) {
+                    Bundle bundle2 = (Bundle) liveData.getValue();
                     if (bundle2 == null || !bundle2.getBoolean("is_visible")) {
                         return;
                     }
                 }
-                liveData.k(ViewModelScopes.bundleOf(new Pair("is_visible", Boolean.FALSE)));
+                liveData.setValue(BundleKt.bundleOf(new Pair("is_visible", Boolean.FALSE)));
                 mainFragment.setMotionExpanded(true);
             }
         }

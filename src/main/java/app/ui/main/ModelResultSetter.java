@@ -6,7 +6,7 @@ import app.ui.util.ResultMapperKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
-import vf.f_2;
+import kotlin.Result;
 
 /**
  * Maps a use-case result to a Resource and posts it to the view model's isLoading data.
@@ -22,10 +22,10 @@ public final class ModelResultSetter extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object result) {
         Object model;
-        f_2 result2 = (f_2) result;
+        Result result2 = (Result) result;
         MainViewModel mainViewModel = this.viewModel;
-        model = result2.u;
-        mainViewModel.isLoading.k(ResultMapperKt.toResource(model));
+        model = result2.value;
+        mainViewModel.isLoading.setValue(ResultMapperKt.toResource(model));
         return Unit.INSTANCE;
     }
 }

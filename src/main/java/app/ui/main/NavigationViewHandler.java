@@ -11,16 +11,16 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * "hide" wins over "show" if both are set; with neither, the motion state is left as is.
  */
-public final class NavigationViewHandler extends hg.j_2 implements Function1 {
+public final class NavigationViewHandler extends kotlin.jvm.internal.FunctionReferenceImpl implements Function1 {
     public NavigationViewHandler(Object obj) {
-        super(1, obj, MainFragment.class, "handleNavigationViewResult", "handleNavigationViewResult(Landroid/os/Bundle;)V");
+        super(1, obj, MainFragment.class, "handleNavigationViewResult", "handleNavigationViewResult(Landroid/os/Bundle;)V", 0);
     }
 
     @Override
     public final Object invoke(Object obj) {
         Bundle p0 = (Bundle) obj;
         Intrinsics.checkNotNullParameter(p0, "p0");
-        MainFragment mainFragment = (MainFragment) this.v;
+        MainFragment mainFragment = (MainFragment) this.receiver;
         int i = MainFragment.DEFAULT_TAB_INDEX;
         mainFragment.getClass();
         if (p0.getBoolean("hide")) {

@@ -12,16 +12,16 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * "show" true shows the click-blocking overlay; a missing key reads false and hides it with GONE.
  */
-public final class ProgressBarHandler extends hg.j_2 implements Function1 {
+public final class ProgressBarHandler extends kotlin.jvm.internal.FunctionReferenceImpl implements Function1 {
     public ProgressBarHandler(Object obj) {
-        super(1, obj, MainFragment.class, "handleProgressBarResult", "handleProgressBarResult(Landroid/os/Bundle;)V");
+        super(1, obj, MainFragment.class, "handleProgressBarResult", "handleProgressBarResult(Landroid/os/Bundle;)V", 0);
     }
 
     @Override
     public final Object invoke(Object obj) {
         Bundle p0 = (Bundle) obj;
         Intrinsics.checkNotNullParameter(p0, "p0");
-        MainFragment mainFragment = (MainFragment) this.v;
+        MainFragment mainFragment = (MainFragment) this.receiver;
         int i = MainFragment.DEFAULT_TAB_INDEX;
         mainFragment.getClass();
         if (p0.getBoolean("show")) {

@@ -7,7 +7,7 @@ import androidx.navigation.NavController;
 import com.pritatia.appm.ui.main.MainFragment;
 import com.pritatia.appm.ui.main.MainViewModel;
 
-import app.ktx.ViewModelScopes;
+import androidx.lifecycle.ViewModelKt;
 import app.usecase.result.ResultNoneParamsUseCase;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -42,7 +42,7 @@ public final class RetryClickListener implements View.OnClickListener {
                 MainViewModel viewModel = mainFragment2.getViewModel();
                 // ModelResultSetter receives the outcome and publishes it to isLoading; the
                 // trailing 2 is the defaults mask for the use-case call.
-                ResultNoneParamsUseCase.invokeWithDefaults(viewModel.speechUseCase, ViewModelScopes.viewModelScope(viewModel), null, new ModelResultSetter(viewModel), 2);
+                ResultNoneParamsUseCase.invokeWithDefaults(viewModel.speechUseCase, ViewModelKt.getViewModelScope(viewModel), null, new ModelResultSetter(viewModel), 2);
                 return;
         }
     }

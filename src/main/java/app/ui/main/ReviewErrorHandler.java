@@ -8,7 +8,7 @@ import com.pritatia.appm.R;
 import com.pritatia.appm.ui.main.MainFragment;
 import com.pritatia.appm.ui.main.MainViewModel;
 
-import app.ktx.ViewModelScopes;
+import androidx.lifecycle.ViewModelKt;
 import app.rating.AlreadyRatedException;
 import app.rating.RatingException;
 import app.ui.common.Resource;
@@ -22,9 +22,9 @@ import kotlin.jvm.internal.Intrinsics;
  * Function reference to handleReviewError; when the rating error is neither kind below, falls back
  * to opening the store page.
  */
-public final class ReviewErrorHandler extends hg.j_2 implements Function1 {
+public final class ReviewErrorHandler extends kotlin.jvm.internal.FunctionReferenceImpl implements Function1 {
     public ReviewErrorHandler(Object obj) {
-        super(1, obj, MainFragment.class, "handleReviewError", "handleReviewError(Lcom/pritatia/appm/ui/core/Resource;)V");
+        super(1, obj, MainFragment.class, "handleReviewError", "handleReviewError(Lcom/pritatia/appm/ui/core/Resource;)V", 0);
     }
 
     @Override
@@ -32,7 +32,7 @@ public final class ReviewErrorHandler extends hg.j_2 implements Function1 {
         boolean z;
         Resource resource = (Resource) obj;
         Intrinsics.checkNotNullParameter(resource, "p0");
-        MainFragment mainFragment = (MainFragment) this.v;
+        MainFragment mainFragment = (MainFragment) this.receiver;
         int i = MainFragment.DEFAULT_TAB_INDEX;
         mainFragment.getClass();
         Throwable th = resource.throwable;
@@ -49,7 +49,7 @@ public final class ReviewErrorHandler extends hg.j_2 implements Function1 {
             // The use case runs only after the store page opened.
             if (z) {
                 MainViewModel viewModel = mainFragment.getViewModel();
-                ResultNoneParamsUseCase.invokeWithDefaults(viewModel.dictionaryRepository, ViewModelScopes.viewModelScope(viewModel), null, null, 6);
+                ResultNoneParamsUseCase.invokeWithDefaults(viewModel.dictionaryRepository, ViewModelKt.getViewModelScope(viewModel), null, null, 6);
             } else {
                 FragmentKt.showToastResource(mainFragment, R.string.no_play_store);
             }

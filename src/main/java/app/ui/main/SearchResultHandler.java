@@ -3,7 +3,7 @@ package app.ui.main;
 import android.os.Bundle;
 
 import androidx.lifecycle.SavedStateHandle;
-import androidx.lifecycle.e0_2;
+import androidx.lifecycle.MutableLiveData;
 import androidx.navigation.NavBackStackEntry;
 
 import com.pritatia.appm.ui.main.MainFragment;
@@ -42,8 +42,8 @@ public final class SearchResultHandler extends Lambda implements Function1 {
         MainFragment mainFragment = this.fragment;
         if (list.isEmpty()) {
             int i = MainFragment.DEFAULT_TAB_INDEX;
-            e0_2 liveData = null;
-            NavBackStackEntry backStackEntry = mainFragment.getNavController().g();
+            MutableLiveData liveData = null;
+            NavBackStackEntry backStackEntry = mainFragment.getNavController().getCurrentBackStackEntry();
             if (backStackEntry != null) {
                 SavedStateHandle savedStateHandle = backStackEntry.getSavedStateHandle();
                 if (savedStateHandle != null) {
@@ -55,7 +55,7 @@ public final class SearchResultHandler extends Lambda implements Function1 {
                 Bundle bundle = new Bundle(2);
                 bundle.putString("source_lang", result.sourceLang);
                 bundle.putString("identified_languages", result.identifiedLanguages);
-                liveData.k(bundle);
+                liveData.setValue(bundle);
             }
         } else {
             int i2 = MainFragment.DEFAULT_TAB_INDEX;

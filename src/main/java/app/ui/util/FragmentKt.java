@@ -20,13 +20,14 @@ import androidx.viewbinding.ViewBinding;
 
 import com.pritatia.appm.R;
 
-import java.util.Map;
+import android.os.Bundle;
 
 import app.data.model.TextUtils2;
 import app.ui.common.BaseBindingFragment;
 import app.ui.common.EventObserver;
-import app.util.AppUtils;
-import app.viewmodel.ViewModelScopes;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import androidx.core.os.BundleKt;
 import collect.proto.FragmentNavigation;
 import kotlin.Pair;
 import kotlin.ResultKt;
@@ -58,7 +59,7 @@ public final class FragmentKt {
         CoroutineContext coroutineContext = EmptyCoroutineContext.INSTANCE;
         Intrinsics.checkNotNullParameter($this$launchLifecycleScope, "<this>");
         TextUtils2.trace(1, "start");
-        return AppUtils.startCoroutine(FragmentNavigation.lifecycleScope($this$launchLifecycleScope), coroutineContext, 1, block);
+        return BuildersKt.launch(FragmentNavigation.lifecycleScope($this$launchLifecycleScope), coroutineContext, CoroutineStart.DEFAULT, block);
     }
 
     /**
@@ -129,12 +130,12 @@ public final class FragmentKt {
         Intrinsics.checkNotNullExpressionValue(container, "requireActivity().findViewById(R.id.container)");
         NavController controller = Navigation.findNavController(container);
         NavBackStackEntry backStackEntry = controller.getCurrentBackStackEntry();
-        // The progress state travels as a map in the "progress_bar" entry of the current back
+        // The progress state travels as a bundle in the "progress_bar" entry of the current back
         // stack entry. It is skipped when there is no current entry.
-        MutableLiveData<Map<String, Object>> liveData = (backStackEntry == null || (handle = backStackEntry.getSavedStateHandle()) == null) ? null : handle.getLiveData("progress_bar");
+        MutableLiveData<Bundle> liveData = (backStackEntry == null || (handle = backStackEntry.getSavedStateHandle()) == null) ? null : handle.getLiveData("progress_bar");
         if (liveData != null) {
             // Publishes {"show": false}. setValue must run on the main thread.
-            liveData.setValue(ViewModelScopes.mapOf(new Pair<>("show", Boolean.FALSE)));
+            liveData.setValue(BundleKt.bundleOf(new Pair<>("show", Boolean.FALSE)));
         }
     }
 
@@ -192,9 +193,9 @@ public final class FragmentKt {
         NavController controller = Navigation.findNavController(container);
         NavBackStackEntry backStackEntry = controller.getCurrentBackStackEntry();
         // Same channel as hideProgressBar, but publishes {"show": true}.
-        MutableLiveData<Map<String, Object>> liveData = (backStackEntry == null || (handle = backStackEntry.getSavedStateHandle()) == null) ? null : handle.getLiveData("progress_bar");
+        MutableLiveData<Bundle> liveData = (backStackEntry == null || (handle = backStackEntry.getSavedStateHandle()) == null) ? null : handle.getLiveData("progress_bar");
         if (liveData != null) {
-            liveData.setValue(ViewModelScopes.mapOf(new Pair<>("show", Boolean.TRUE)));
+            liveData.setValue(BundleKt.bundleOf(new Pair<>("show", Boolean.TRUE)));
         }
     }
 
@@ -242,12 +243,12 @@ public final class FragmentKt {
 
         @Override
         public final Object invoke(CoroutineScope scope, Continuation<? super Unit> completion) {
-            return ((ShowToastResourceAction) create(scope, completion)).invokeSuspend(Unit.INSTANCE);
+            return ((ShowToastResourceAction) (Object) create(scope, completion)).invokeSuspend(Unit.INSTANCE);
         }
 
         @Override
         public final Continuation<Unit> create(Object value, Continuation<?> completion) {
-            return new ShowToastResourceAction(fragment, resId, (Continuation<Object>) completion);
+            return (Continuation) new ShowToastResourceAction(fragment, resId, (Continuation<Object>) completion);
         }
 
         @Override
@@ -279,12 +280,12 @@ public final class FragmentKt {
 
         @Override
         public final Object invoke(CoroutineScope scope, Continuation<? super Unit> completion) {
-            return ((ShowToastMessageAction) create(scope, completion)).invokeSuspend(Unit.INSTANCE);
+            return ((ShowToastMessageAction) (Object) create(scope, completion)).invokeSuspend(Unit.INSTANCE);
         }
 
         @Override
         public final Continuation<Unit> create(Object value, Continuation<?> completion) {
-            return new ShowToastMessageAction(fragment, message, (Continuation<Object>) completion);
+            return (Continuation) new ShowToastMessageAction(fragment, message, (Continuation<Object>) completion);
         }
 
         @Override

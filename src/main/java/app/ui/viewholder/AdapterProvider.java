@@ -1,8 +1,8 @@
 package app.ui.viewholder;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
-import internal.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Zero-arity lambda that builds a fresh delegate around the same adapter on every call.

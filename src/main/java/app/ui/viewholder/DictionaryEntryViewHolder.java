@@ -14,11 +14,11 @@ import app.ui.base.BaseViewHolder;
 import com.pritatia.appm.R;
 import com.google.android.material.card.MaterialCardView;
 
-import core.Unit;
+import kotlin.Unit;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Binds a favourite that wraps a dictionary entry; entries without a dictionary are left as they

@@ -7,7 +7,7 @@ import app.data.model.Dictionary;
 
 import com.pritatia.appm.R;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Toggles a dictionary entry's favourite flag and keeps the heart icon in step with it.

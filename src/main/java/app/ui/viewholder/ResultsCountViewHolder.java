@@ -12,11 +12,11 @@ import callbacks.ClickDispatcher;
 import com.pritatia.appm.R;
 import com.google.android.material.button.MaterialButton;
 
-import core.Unit;
+import kotlin.Unit;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Header row showing how many results there are, with a button to unfavourite everything.

@@ -10,12 +10,12 @@ import app.ui.base.BaseViewHolder;
 import com.pritatia.appm.R;
 import com.google.android.material.card.MaterialCardView;
 
-import core.Pair;
-import core.Unit;
+import kotlin.Pair;
+import kotlin.Unit;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Binds a favourite that wraps a history item showing the source and translated text.

@@ -2,7 +2,7 @@ package app.usecase.communication;
 
 import app.domain.usecase.BaseUseCase;
 
-import hg.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
@@ -17,13 +17,13 @@ public final class CommunicationListSource extends BaseUseCase<List<? extends Co
     public final HistoryRepository communicationRepository;
 
     public CommunicationListSource(HistoryRepository communicationRepository) {
-        Intrinsics.f(communicationRepository, "communicationRepository");
+        Intrinsics.checkNotNullParameter(communicationRepository, "communicationRepository");
         this.communicationRepository = communicationRepository;
     }
 
-    public final tg.b_2<List<Communication>> getCommunicationList() {
+    public final kotlinx.coroutines.flow.Flow<List<Communication>> getCommunicationList() {
         // Returns whatever the repository's history DAO is, cast to the flow type; no copy or
         // filtering is done.
-        return (tg.b_2) this.communicationRepository.getHistoryDao();
+        return (kotlinx.coroutines.flow.Flow) this.communicationRepository.getHistoryDao();
     }
 }

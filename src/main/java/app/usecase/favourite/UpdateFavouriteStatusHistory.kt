@@ -2,7 +2,7 @@ package app.usecase.favourite
 
 import app.repository.AppSettingsRepository
 import app.usecase.result.ResultUseCase
-import app.usecase.base.UseCase
+import app.usecase.UseCase
 
 class UpdateFavouriteStatusHistory(
     private val favouriteRepository: AppSettingsRepository,

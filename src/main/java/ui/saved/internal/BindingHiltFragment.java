@@ -8,19 +8,19 @@ import android.view.LayoutInflater;
 import androidx.lifecycle.ViewModelProvider;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import dagger.hilt.android.internal.managers.ViewComponentManager$FragmentContextWrapper;
+import dagger.hilt.android.internal.managers.ViewComponentManager;
 
 import app.ui.common.BaseBindingFragment;
 
-import support.ViewFinder;
+import dagger.hilt.internal.Preconditions;
 
-import binding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
-import component.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 
-import contexts.ContextUtils;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
-import factories.ViewModelFactoryHelper;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 /**
  * Hilt-style base fragment: wraps the host context so bindings resolve from the fragment
@@ -28,7 +28,7 @@ import factories.ViewModelFactoryHelper;
  */
 public abstract class BindingHiltFragment<T extends ViewBinding> extends BaseBindingFragment<T> implements GeneratedComponentManager {
     public boolean hasFragmentContext;
-    public ViewComponentManager$FragmentContextWrapper contextWrapper;
+    public ViewComponentManager.FragmentContextWrapper contextWrapper;
     public volatile FragmentComponentManager componentManager;
     public final Object componentLock = new Object();
     public boolean injected = false;
@@ -37,12 +37,12 @@ public abstract class BindingHiltFragment<T extends ViewBinding> extends BaseBin
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
 
-        ViewComponentManager$FragmentContextWrapper wrapper = contextWrapper;
+        ViewComponentManager.FragmentContextWrapper wrapper = contextWrapper;
         // A wrapper built for one activity must not be reused after reattaching to another; a
         // retained fragment would keep the old activity's context.
         boolean mismatch = wrapper != null
                 && FragmentComponentManager.findActivity(wrapper) != activity;
-        ViewFinder.checkState(!mismatch, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(!mismatch, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
 
         ensureContextWrapper();
 
@@ -77,7 +77,7 @@ public abstract class BindingHiltFragment<T extends ViewBinding> extends BaseBin
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return ViewModelFactoryHelper.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
@@ -85,7 +85,7 @@ public abstract class BindingHiltFragment<T extends ViewBinding> extends BaseBin
         LayoutInflater base = super.onGetLayoutInflater(savedInstanceState);
         // The inflater is cloned around a fresh wrapper so views inflated here see the fragment's
         // component.
-        return base.cloneInContext(new ViewComponentManager$FragmentContextWrapper(base, this));
+        return base.cloneInContext((ViewComponentManager.FragmentContextWrapper) dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(base, this));
     }
 
     @Override
@@ -106,10 +106,10 @@ public abstract class BindingHiltFragment<T extends ViewBinding> extends BaseBin
     public final void ensureContextWrapper() {
         if (contextWrapper == null) {
             Context parent = super.getContext();
-            contextWrapper = new ViewComponentManager$FragmentContextWrapper(parent, this);
+            contextWrapper = (ViewComponentManager.FragmentContextWrapper) dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(parent, this);
             // Read from the same parent context used for the wrapper; it is set only when the
             // wrapper is first created.
-            hasFragmentContext = ContextUtils.isGetContextFixDisabled(super.getContext());
+            hasFragmentContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 }

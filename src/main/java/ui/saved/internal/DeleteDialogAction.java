@@ -4,7 +4,7 @@ import android.os.Bundle;
 
 import com.pritatia.appm.R;
 
-import navigation.NavDirections;
+import androidx.navigation.NavDirections;
 
 /**
  * Navigation action to the delete dialog; the item id travels under the "item_id" argument key.

@@ -6,12 +6,12 @@ import com.pritatia.appm.ui.saved.SavedFragment;
 
 import collect.proto.FragmentNavigation;
 
-import jvm.Intrinsics;
-import jvm.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import lang.Unit;
+import kotlin.Unit;
 
 /**
  * Fragment-result listener that ignores the bundle's contents and pops the navigation back stack.

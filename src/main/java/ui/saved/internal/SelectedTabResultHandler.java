@@ -9,12 +9,12 @@ import com.pritatia.appm.ui.saved.SavedFragment;
 
 import app.task.DispatchRunnable;
 
-import jvm.Intrinsics;
-import jvm.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import lang.Unit;
+import kotlin.Unit;
 
 /**
  * Fragment-result listener that switches the secondary pager to the tab named in the result.

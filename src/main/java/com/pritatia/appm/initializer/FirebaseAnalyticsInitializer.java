@@ -2,15 +2,15 @@ package com.pritatia.appm.initializer;
 
 import android.content.Context;
 
-import app.startup.Initializer;
+import androidx.startup.Initializer;
 
 import com.google.firebase.analytics.FirebaseAnalytics;
 
-import jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
-import collections.EmptyList;
+import kotlin.collections.EmptyList;
 
 /**
  * Startup initializer that hands back the FirebaseAnalytics instance for the given context; it has

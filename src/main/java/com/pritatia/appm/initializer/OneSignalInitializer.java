@@ -2,17 +2,17 @@ package com.pritatia.appm.initializer;
 
 import android.content.Context;
 
-import app.startup.Initializer;
+import androidx.startup.Initializer;
 
 import com.onesignal.g3_2;
 
-import jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
 import kotlin.Unit;
 
-import collections.EmptyList;
+import kotlin.collections.EmptyList;
 
 /**
  * Startup initializer for OneSignal with no declared dependencies.

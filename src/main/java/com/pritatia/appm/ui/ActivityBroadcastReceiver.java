@@ -7,7 +7,7 @@ import android.content.Intent;
 
 import androidx.activity.b_2;
 
-import jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Receiver that ignores the broadcast's content and only posts one fixed task to the activity's UI

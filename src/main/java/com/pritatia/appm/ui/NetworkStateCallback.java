@@ -6,7 +6,7 @@ import android.net.Network;
 
 import androidx.appcompat.widget.b2_2;
 
-import jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Network callbacks arrive off the main thread, so both gain and loss of a network are posted to

@@ -1,7 +1,7 @@
 package com.pritatia.core.cropper
 
 import android.content.Context
-import app.util.runInContext
+import app.util.AppUtils.runInContext
 import kotlinx.coroutines.Dispatchers
 
 /**

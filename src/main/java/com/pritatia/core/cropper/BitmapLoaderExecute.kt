@@ -2,7 +2,7 @@ package com.pritatia.core.cropper
 
 import android.content.Context
 import android.content.res.Resources
-import app.util.runInContext
+import app.util.AppUtils.runInContext
 import kotlinx.coroutines.Dispatchers
 
 suspend fun Resources.bitmapLoaderExecute(bitmapLoader: BitmapLoader, context: Context) {

@@ -40,7 +40,7 @@ import com.pritatia.core.cropper.CropImageView
 import com.pritatia.core.cropper.CropImageView.CropResult
 import com.pritatia.core.cropper.CropImageView.OnCropImageCompleteListener
 import com.pritatia.core.cropper.CropImageView.OnSetImageUriCompleteListener
-import contracts.GetImageContent
+import androidx.activity.result.contract.ActivityResultContracts.GetContent
 import dagger.hilt.android.AndroidEntryPoint
 import extensions.hideProgressBar
 import extensions.navigateSafely
@@ -88,7 +88,7 @@ internal class CameraFragment :
      * The result URI is null when the picker is dismissed; nothing changes then.
      */
     private val galleryLauncher = registerForActivityResult(
-        GetImageContent(),
+        GetContent(),
     ) { uri -> uri?.let { viewModel.setImageUri(it) } }
 
     private val permissionLauncher = registerForActivityResult(

@@ -2,7 +2,7 @@ package com.pritatia.appm.ui.camera;
 
 import android.net.Uri;
 
-import androidx.lifecycle.e0_2;
+import androidx.lifecycle.MutableLiveData;
 
 import app.settings.usecase.PreferenceActionUseCase;
 import app.settings.usecase.SetShowPermissionDeniedDialog;
@@ -17,7 +17,7 @@ import analytics.AnalyticsTracker;
  * Holds the chosen image and a one-shot loading flag for the camera screen.
  */
 public final class CameraViewModel extends BaseViewModel {
-    public final e0_2<Uri> imageUri;
+    public final MutableLiveData<Uri> imageUri;
     public final SingleEventLiveData<Boolean> isLoading;
 
     public final AnalyticsTracker repository;
@@ -39,7 +39,7 @@ public final class CameraViewModel extends BaseViewModel {
         this.imageProcessor = imageProcessor;
         this.textRecognizer = textRecognizer;
 
-        imageUri = new e0_2<>();
+        imageUri = new MutableLiveData<>();
         // A single-event holder, so each loading value is delivered once rather than replayed on
         // resubscription.
         isLoading = new SingleEventLiveData<>();
@@ -49,6 +49,6 @@ public final class CameraViewModel extends BaseViewModel {
      * Uses the direct set call, so it is meant to run on the main thread.
      */
     public final void setImageUri(Uri uri) {
-        this.imageUri.l(uri);
+        this.imageUri.postValue(uri);
     }
 }

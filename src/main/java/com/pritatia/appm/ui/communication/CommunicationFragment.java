@@ -15,7 +15,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.constraintlayout.motion.widget.MotionLayout;
 import androidx.core.content.ContextCompat;
-import androidx.fragment.app.o_2;
+import androidx.activity.result.ActivityResultLauncher;
 import androidx.lifecycle.SavedStateHandle;
 import androidx.lifecycle.ViewModelLazy;
 import androidx.navigation.NavBackStackEntry;
@@ -96,7 +96,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 
-import listeners.ActionClickListener;
+import app.camera.coroutine.ActionClickListener;
 import app.camera.coroutine.DialogClickHandler;
 import app.camera.coroutine.FragmentClickListener;
 import app.camera.coroutine.ValueForwarder;
@@ -132,7 +132,7 @@ public final class CommunicationFragment extends HiltFragment<CommunicationBindi
      */
     public Function0<Unit> pendingAction;
     public int recordAudioId;
-    public final o_2 permissionLauncher;
+    public final ActivityResultLauncher permissionLauncher;
 
     public CommunicationFragment() {
         // ParentFragmentProvider returns this fragment itself, so the view model store, creation
@@ -165,7 +165,7 @@ public final class CommunicationFragment extends HiltFragment<CommunicationBindi
      * the view lifecycle owner, so these subscriptions end with the view, not the fragment.
      */
     @Override
-    public final void U(View view) {
+    public final void onViewCreated(View view) {
         Intrinsics.checkNotNullParameter((Object)view, "view");
         ((CommunicationBinding)this.getBinding()).textViewLeft.setOnClickListener(new CommunicationClickListener(this, 0));
         ((CommunicationBinding)this.getBinding()).textViewRight.setOnClickListener(new ClickDispatcher(1, this));
@@ -184,7 +184,7 @@ public final class CommunicationFragment extends HiltFragment<CommunicationBindi
         TabLayoutTransitionListener transitionListener = new TabLayoutTransitionListener(this, this);
         footer.addTransitionListener(transitionListener);
         ((CommunicationBinding)this.getBinding()).buttonSend.setOnClickListener(new CommunicationClickListener(this, 1));
-        // Each add here needs a matching remove in K. Otherwise the registry keeps holding these
+        // Each add here needs a matching remove in onDestroyView. Otherwise the registry keeps holding these
         // observers after the view is gone.
         ObserverRegistry.add(this.getViewModel().ttsObserver);
         ObserverRegistry.add(this.getViewModel().speechRecognizerObserver);
@@ -249,12 +249,12 @@ public final class CommunicationFragment extends HiltFragment<CommunicationBindi
     }
 
     /**
-     * Logs the screen and marks both ripples as not in saved state; O sets the same flag back to
+     * Logs the screen and marks both ripples as not in saved state; onPause sets the same flag back to
      * true.
      */
     @Override
-    public final void Q() {
-        this.X = true;
+    public final void onResume() {
+        super.onResume();
         CommunicationViewModel viewModel = this.getViewModel();
         AnalyticsTracker analytics = viewModel.analytics;
         analytics.client.logScreen("CommunicationFragment", "CommunicationFragment");
@@ -267,12 +267,12 @@ public final class CommunicationFragment extends HiltFragment<CommunicationBindi
      * pulsing past this point.
      */
     @Override
-    public final void O() {
+    public final void onPause() {
         ((CommunicationBinding)this.getBinding()).rippleLeft.setInstanceStateSaved(true);
         ((CommunicationBinding)this.getBinding()).rippleRight.setInstanceStateSaved(true);
         this.stopLeftRipple();
         this.stopRightRipple();
-        super.O();
+        super.onPause();
     }
 
     /**
@@ -280,13 +280,13 @@ public final class CommunicationFragment extends HiltFragment<CommunicationBindi
      * it would otherwise stay attached to this view's RecyclerView.
      */
     @Override
-    public final void K() {
+    public final void onDestroyView() {
         ((CommunicationBinding)this.getBinding()).recyclerViewCommunication.setAdapter(null);
-        // Removes the same three observers added in U; keep both lists matching.
+        // Removes the same three observers added in onViewCreated; keep both lists matching.
         ObserverRegistry.remove(this.getViewModel().speechRecognizerObserver);
         ObserverRegistry.remove(this.getViewModel().ttsObserver);
         ObserverRegistry.remove(this.getViewModel().languageIdentifierObserver);
-        super.K();
+        super.onDestroyView();
     }
 
     /**

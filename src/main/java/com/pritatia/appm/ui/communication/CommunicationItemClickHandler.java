@@ -2,12 +2,12 @@ package com.pritatia.appm.ui.communication;
 
 import communication.TextToSpeechCoroutine;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import collect.proto.FragmentNavigation;
 
-import internal.FunctionReferenceImpl;
-import internal.Intrinsics;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.Pair;
 import kotlin.Unit;
@@ -20,7 +20,7 @@ import app.data.model.History;
  */
 public final class CommunicationItemClickHandler extends FunctionReferenceImpl implements Function1 {
     public CommunicationItemClickHandler(CommunicationFragment communicationFragment) {
-        super(1, communicationFragment, CommunicationFragment.class, "onItemClicked", "onItemClicked(Lkotlin/Pair;)V");
+        super(1, communicationFragment, CommunicationFragment.class, "onItemClicked", "onItemClicked(Lkotlin/Pair;)V", 0);
     }
 
     @Override
@@ -30,10 +30,10 @@ public final class CommunicationItemClickHandler extends FunctionReferenceImpl i
         CommunicationFragment communicationFragment = (CommunicationFragment) this.receiver;
         int i = CommunicationFragment.UNUSED_REQUEST_CODE;
         CommunicationViewModel viewModel = communicationFragment.getViewModel();
-        String code = (p0.second).toCode;
+        String code = (p0.getSecond()).toCode;
         viewModel.getClass();
         Intrinsics.checkNotNullParameter(code, "languageCode");
-        String text = (p0.second).result;
+        String text = (p0.getSecond()).result;
         Intrinsics.checkNotNullParameter(text, "text");
         // Speaks the translated result in the target language on the view model's coroutine scope;
         // toCode and result must both be non-null or the checks above throw.

@@ -2,19 +2,19 @@ package com.pritatia.appm.ui.communication;
 
 import communication.ActionToCommunicationActionsDialog;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import collect.proto.FragmentNavigation;
 
-import internal.FunctionReferenceImpl;
-import internal.Intrinsics;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.Pair;
 import kotlin.Unit;
 
 import app.data.model.History;
 
-import navigation.NavController;
+import androidx.navigation.NavController;
 
 import app.ui.util.NavigationKt;
 
@@ -24,7 +24,7 @@ import app.ui.util.NavigationKt;
  */
 public final class CommunicationItemLongClickHandler extends FunctionReferenceImpl implements Function1 {
     public CommunicationItemLongClickHandler(CommunicationFragment communicationFragment) {
-        super(1, communicationFragment, CommunicationFragment.class, "onItemLongClicked", "onItemLongClicked(Lkotlin/Pair;)V");
+        super(1, communicationFragment, CommunicationFragment.class, "onItemLongClicked", "onItemLongClicked(Lkotlin/Pair;)V", 0);
     }
 
     @Override
@@ -35,7 +35,7 @@ public final class CommunicationItemLongClickHandler extends FunctionReferenceIm
         int i = CommunicationFragment.UNUSED_REQUEST_CODE;
         communicationFragment.getClass();
         NavController navController = FragmentNavigation.findNavController(communicationFragment);
-        Integer num = (p0.second).id;
+        Integer num = (p0.getSecond()).id;
         // Entries with no id have not been stored yet, so a long press on them does nothing.
         if (num != null) {
             // navigateSafely is used so a second quick long press does not stack a duplicate

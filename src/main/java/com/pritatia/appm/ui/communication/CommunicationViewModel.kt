@@ -26,7 +26,7 @@ import history.UpdateUseCase
 import kotlinx.coroutines.flow.first
 import app.data.model.Communication
 import app.data.model.History
-import scopes.ViewModelScopes
+import androidx.lifecycle.viewModelScope
 import app.settings.usecase.FavoriteLanguageFlowUseCase
 import app.settings.usecase.PreferenceActionUseCase
 import app.settings.usecase.PreferenceFlowUseCase
@@ -43,7 +43,7 @@ import util.toResource
 
 /**
  * ViewModel for the conversation screen. Every operation runs a use case in the scope from
- * ViewModelScopes.scopeOf, and results reach the screen through the state fields below.
+ * viewModelScope, and results reach the screen through the state fields below.
  */
 internal class CommunicationViewModel(
     private val translateRepository: AnalyticsTracker,
@@ -108,7 +108,7 @@ internal class CommunicationViewModel(
     // from a background thread.
     private fun loadHistory() {
         getCurrentId()?.let { id ->
-            val scope = ViewModelScopes.scopeOf(this)
+            val scope = viewModelScope
 
             val params = LoadHistoryUseCase.Params(currentId = id)
             loadHistoryUseCase.invokeWithDefaults(params, scope) {
@@ -119,7 +119,7 @@ internal class CommunicationViewModel(
     }
 
     fun translateText(text: String, sourceLang: String, targetLang: String, item: Resource<Communication>?) {
-        val scope = ViewModelScopes.scopeOf(this)
+        val scope = viewModelScope
 
         // The id comes from the current item first and falls back to the passed item. This lets a
         // call made before any item is loaded still target that item. The 3 is passed to
@@ -150,7 +150,7 @@ internal class CommunicationViewModel(
         }
 
         getCurrentId()?.let {
-            val scope = ViewModelScopes.scopeOf(this)
+            val scope = viewModelScope
 
             val params = FavoriteUseCase.Params(currentId = it)
             // The result goes to a ResultWrapperHandler wrapping a LaunchUpdateHandler bound to
@@ -191,7 +191,7 @@ internal class CommunicationViewModel(
             val timestamp = System.currentTimeMillis()
 
 
-            val scope = ViewModelScopes.scopeOf(this)
+            val scope = viewModelScope
 
             // TranslateAndStoreAction gets both texts and the language so it can carry on once the
             // new entry exists.

@@ -23,7 +23,7 @@ import app.camera.coroutine.ViewClickForwarder;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import yb.u0_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Dialog shown when there is no connection. It cannot be cancelled, so it closes only through its
@@ -63,15 +63,15 @@ public final class NoInternetDialogFragment extends NoInternetDialogBase<NoInter
         // i always holds the ID of the view being checked, so the exception below names the first
         // one missing. The title and subtitle must exist but are not kept in the binding.
         int i = R.id.button_exit;
-        MaterialButton buttonExit = (MaterialButton) u0_2.x(view, R.id.button_exit);
+        MaterialButton buttonExit = (MaterialButton) ViewBindings.findChildViewById(view, R.id.button_exit);
         if (buttonExit != null) {
             i = R.id.button_retry;
-            MaterialButton buttonRetry = (MaterialButton) u0_2.x(view, R.id.button_retry);
+            MaterialButton buttonRetry = (MaterialButton) ViewBindings.findChildViewById(view, R.id.button_retry);
             if (buttonRetry != null) {
                 i = R.id.text_view_subtitle;
-                if (((AppCompatTextView) u0_2.x(view, R.id.text_view_subtitle)) != null) {
+                if (((AppCompatTextView) ViewBindings.findChildViewById(view, R.id.text_view_subtitle)) != null) {
                     i = R.id.text_view_title;
-                    if (((AppCompatTextView) u0_2.x(view, R.id.text_view_title)) != null) {
+                    if (((AppCompatTextView) ViewBindings.findChildViewById(view, R.id.text_view_title)) != null) {
                         return new NoInternetDialogBinding((ConstraintLayout) view, buttonExit, buttonRetry);
                     }
                 }

@@ -24,9 +24,9 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-import vf.h_2;
+import kotlin.Lazy;
 
-import yb.u0_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Asks for camera or microphone permission, depending on the "type" argument.
@@ -34,7 +34,7 @@ import yb.u0_2;
 public final class PermissionDialogFragment extends PermissionDialogBase<PermissionDialogBinding> {
     public static final int dialogStyle = 0;
     public AnalyticsLogger logEvent;
-    public final h_2 permissionType;
+    public final Lazy permissionType;
 
     public PermissionDialogFragment() {
         // Reads the requested permission type from the arguments, falling back to the camera.
@@ -57,7 +57,7 @@ public final class PermissionDialogFragment extends PermissionDialogBase<Permiss
         }
         // The initializer reads the arguments, so it gives a useful result only after they are
         // set. A missing bundle or a missing "type" both give "camera".
-        permissionType = new h_2<>(new PermissionTypeInitializer());
+        permissionType = kotlin.LazyKt.lazy(new PermissionTypeInitializer());
     }
 
     @Override
@@ -106,13 +106,13 @@ public final class PermissionDialogFragment extends PermissionDialogBase<Permiss
         // The checks run in the order allow, subtitle, title. All three views are kept, because
         // onViewCreated sets the title and subtitle text.
         int i = R.id.button_allow;
-        MaterialButton buttonAllow = (MaterialButton) u0_2.x(view, R.id.button_allow);
+        MaterialButton buttonAllow = (MaterialButton) ViewBindings.findChildViewById(view, R.id.button_allow);
         if (buttonAllow != null) {
             i = R.id.text_view_subtitle;
-            AppCompatTextView textViewSubtitle = (AppCompatTextView) u0_2.x(view, R.id.text_view_subtitle);
+            AppCompatTextView textViewSubtitle = (AppCompatTextView) ViewBindings.findChildViewById(view, R.id.text_view_subtitle);
             if (textViewSubtitle != null) {
                 i = R.id.text_view_title;
-                AppCompatTextView textViewTitle = (AppCompatTextView) u0_2.x(view, R.id.text_view_title);
+                AppCompatTextView textViewTitle = (AppCompatTextView) ViewBindings.findChildViewById(view, R.id.text_view_title);
                 if (textViewTitle != null) {
                     return new PermissionDialogBinding((LinearLayoutCompat) view, buttonAllow, textViewSubtitle, textViewTitle);
                 }

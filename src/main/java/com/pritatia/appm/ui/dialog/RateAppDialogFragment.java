@@ -22,7 +22,7 @@ import app.camera.coroutine.FragmentClickListener;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import yb.u0_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Rate-the-app dialog with yes and no buttons. It may be cancelled.
@@ -59,13 +59,13 @@ public final class RateAppDialogFragment extends RateAppDialogBase<RateAppDialog
         // i follows the check order no, yes, title, so the exception names the first missing view.
         // The title is checked but not kept.
         int i = R.id.button_no;
-        MaterialButton buttonNo = (MaterialButton) u0_2.x(view, R.id.button_no);
+        MaterialButton buttonNo = (MaterialButton) ViewBindings.findChildViewById(view, R.id.button_no);
         if (buttonNo != null) {
             i = R.id.button_yes;
-            MaterialButton buttonYes = (MaterialButton) u0_2.x(view, R.id.button_yes);
+            MaterialButton buttonYes = (MaterialButton) ViewBindings.findChildViewById(view, R.id.button_yes);
             if (buttonYes != null) {
                 i = R.id.text_view_title;
-                if (((AppCompatTextView) u0_2.x(view, R.id.text_view_title)) != null) {
+                if (((AppCompatTextView) ViewBindings.findChildViewById(view, R.id.text_view_title)) != null) {
                     return new RateAppDialogBinding((ConstraintLayout) view, buttonNo, buttonYes);
                 }
             }

@@ -28,7 +28,7 @@ import com.pritatia.appm.R;
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.switchmaterial.SwitchMaterial;
 
-import collect.proto.t9_2;
+import androidx.navigation.fragment.NavHostFragment;
 
 import app.ui.util.FragmentKt;
 
@@ -59,13 +59,13 @@ import kotlin.jvm.internal.Lambda;
 
 import kotlinx.coroutines.Job;
 
-import qg.q1_2;
+import kotlinx.coroutines.Job;
 
-import vf.h_2;
+import kotlin.Lazy;
 
 import suggestion.SuggestionAdapter;
 
-import yb.u0_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Lists the strings from the "suggestions" argument plus a trailing free-text input row. The
@@ -79,9 +79,9 @@ public final class SuggestionDialogFragment extends SuggestionDialogBase<Suggest
     public SuggestionItem selectedSuggestion;
     public TargetLanguageFlowUseCase suggestionStore;
     public SetShowSuggestionDialog suggestionPrefs;
-    public q1_2 suggestionJob;
+    public Job suggestionJob;
     public final Lazy suggestionAdapterLazy;
-    public final h_2 suggestionsLazy;
+    public final Lazy suggestionsLazy;
 
     /**
      * The adapter routes row clicks to SuggestionItemClickHandler and text edits to
@@ -99,7 +99,7 @@ public final class SuggestionDialogFragment extends SuggestionDialogBase<Suggest
                 return new SuggestionAdapter(new SuggestionItemClickHandler(fragment), new SuggestionTextChangeHandler(fragment));
             }
         }
-        suggestionAdapterLazy = oc.b_2.j(new AdapterInitializer());
+        suggestionAdapterLazy = kotlin.LazyKt.lazy(new AdapterInitializer());
         final class CheckedListenerInitializer extends Lambda implements Function0 {
             CheckedListenerInitializer() {
                 super(0);
@@ -110,7 +110,7 @@ public final class SuggestionDialogFragment extends SuggestionDialogBase<Suggest
                 return new SuggestionCheckedListener(SuggestionDialogFragment.this);
             }
         }
-        suggestionsLazy = new h_2<>(new CheckedListenerInitializer());
+        suggestionsLazy = kotlin.LazyKt.lazy(new CheckedListenerInitializer());
     }
 
     @Override
@@ -201,7 +201,7 @@ public final class SuggestionDialogFragment extends SuggestionDialogBase<Suggest
                         Intrinsics.checkNotNullExpressionValue(s, "it");
                         list.add(new SuggestionItem(s, false, 13));
                     }
-                    ArrayList arrayList = wf.l_2.l0((Collection) wf.l_2.h0(list, 4));
+                    ArrayList arrayList = kotlin.collections.CollectionsKt.toMutableList((Collection) kotlin.collections.CollectionsKt.take(list, 4));
                     // The last entry is the free-text input row.
                     arrayList.add(new SuggestionItem("", true, 5));
                     // The input row is appended last, so it lands at getItemCount() - 1, which
@@ -223,19 +223,19 @@ public final class SuggestionDialogFragment extends SuggestionDialogBase<Suggest
         // i follows the check order save, list, switch, hint, title, so the exception names the
         // first missing view. The title is checked but not kept.
         int i = R.id.button_save;
-        MaterialButton buttonSave = (MaterialButton) u0_2.x(view, R.id.button_save);
+        MaterialButton buttonSave = (MaterialButton) ViewBindings.findChildViewById(view, R.id.button_save);
         if (buttonSave != null) {
             i = R.id.recycler_view_suggestions;
-            RecyclerView recyclerViewSuggestions = (RecyclerView) u0_2.x(view, R.id.recycler_view_suggestions);
+            RecyclerView recyclerViewSuggestions = (RecyclerView) ViewBindings.findChildViewById(view, R.id.recycler_view_suggestions);
             if (recyclerViewSuggestions != null) {
                 i = R.id.switch_suggestion;
-                SwitchMaterial switchSuggestion = (SwitchMaterial) u0_2.x(view, R.id.switch_suggestion);
+                SwitchMaterial switchSuggestion = (SwitchMaterial) ViewBindings.findChildViewById(view, R.id.switch_suggestion);
                 if (switchSuggestion != null) {
                     i = R.id.text_view_input_is_not_showing;
-                    AppCompatTextView textViewInputIsNotShowing = (AppCompatTextView) u0_2.x(view, R.id.text_view_input_is_not_showing);
+                    AppCompatTextView textViewInputIsNotShowing = (AppCompatTextView) ViewBindings.findChildViewById(view, R.id.text_view_input_is_not_showing);
                     if (textViewInputIsNotShowing != null) {
                         i = R.id.text_view_title;
-                        if (((AppCompatTextView) u0_2.x(view, R.id.text_view_title)) != null) {
+                        if (((AppCompatTextView) ViewBindings.findChildViewById(view, R.id.text_view_title)) != null) {
                             return new SuggestionDialogBinding((LinearLayoutCompat) view, buttonSave, recyclerViewSuggestions, switchSuggestion, textViewInputIsNotShowing);
                         }
                     }
@@ -255,10 +255,10 @@ public final class SuggestionDialogFragment extends SuggestionDialogBase<Suggest
         pairs[0] = new Pair<>("text", (suggestionItem = selectedSuggestion) != null ? suggestionItem.text : null);
         BaseBundle arguments;
         pairs[1] = new Pair<>("type", (arguments = getArguments()) != null ? arguments.getString("type") : null);
-        Bundle bundle = s9.a_2.h(pairs);
+        Bundle bundle = androidx.core.os.BundleKt.bundleOf(pairs);
         // If there is no entry or no saved state handle, the result is dropped, but the call at
         // the end still runs.
-        NavBackStackEntry backStackEntry = t9_2.m(this).l();
+        NavBackStackEntry backStackEntry = NavHostFragment.findNavController(this).getPreviousBackStackEntry();
         if (backStackEntry != null) {
             SavedStateHandle savedStateHandle = backStackEntry.getSavedStateHandle();
             if (savedStateHandle != null) {
@@ -269,7 +269,7 @@ public final class SuggestionDialogFragment extends SuggestionDialogBase<Suggest
             // LiveData.setValue must run on the main thread.
             mutableLiveData.setValue(bundle);
         }
-        t9_2.m(this).p();
+        NavHostFragment.findNavController(this).popBackStack();
     }
 
     /**

@@ -25,12 +25,12 @@ import kotlin.jvm.internal.Intrinsics;
  * Row click handler. The pair's first value is the clicked SuggestionItem; the second is its
  * adapter position.
  */
-public final class SuggestionItemClickHandler extends hg.j_2 implements Function1 {
+public final class SuggestionItemClickHandler extends kotlin.jvm.internal.FunctionReferenceImpl implements Function1 {
     @Override
     public final Object invoke(Object p0) {
         Pair pair = (Pair) p0;
         Intrinsics.checkNotNullParameter(pair, "p0");
-        SuggestionDialogFragment suggestionDialogFragment = (SuggestionDialogFragment) this.v;
+        SuggestionDialogFragment suggestionDialogFragment = (SuggestionDialogFragment) this.receiver;
         List<SuggestionItem> currentList = suggestionDialogFragment.getAdapter().getCurrentList();
         Intrinsics.checkNotNullExpressionValue(currentList, "adapter.currentList");
         // Selection is a mutable flag on the items themselves, so every flagged item is gathered
@@ -59,14 +59,14 @@ public final class SuggestionItemClickHandler extends hg.j_2 implements Function
         Number position = (Number) pair.getSecond();
         adapter.notifyItemRangeChanged(position.intValue(), 1, null);
         // Acts only when the selection changes. A plain suggestion sends the result at once. The
-        // input row instead focuses its field and shows the keyboard, but only when og.k_2.y0
+        // input row instead focuses its field and shows the keyboard, but only when kotlin.text.StringsKt.isBlank
         // holds for its text. Clicking the current selection again changes nothing further.
         if (!Intrinsics.areEqual(suggestionDialogFragment.selectedSuggestion, first)) {
             suggestionDialogFragment.selectedSuggestion = suggestionItem;
             boolean isInput = suggestionItem.isInput;
             if (!isInput) {
                 suggestionDialogFragment.sendResult();
-            } else if (isInput && og.k_2.y0(suggestionItem.text)) {
+            } else if (isInput && kotlin.text.StringsKt.isBlank(suggestionItem.text)) {
                 RecyclerView.LayoutManager layoutManager = ((SuggestionDialogBinding) suggestionDialogFragment.getBinding()).recyclerView.getLayoutManager();
                 View findViewByPosition;
                 EditText editText;
@@ -100,6 +100,6 @@ public final class SuggestionItemClickHandler extends hg.j_2 implements Function
     }
 
     public SuggestionItemClickHandler(SuggestionDialogFragment fragment) {
-        super(1, fragment, SuggestionDialogFragment.class, "onItemClicked", "onItemClicked(Lkotlin/Pair;)V");
+        super(1, fragment, SuggestionDialogFragment.class, "onItemClicked", "onItemClicked(Lkotlin/Pair;)V", 0);
     }
 }

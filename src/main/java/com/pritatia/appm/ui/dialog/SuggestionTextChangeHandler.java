@@ -14,12 +14,12 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Runs on each edit of the input row and makes that row the fragment's selection.
  */
-public final class SuggestionTextChangeHandler extends hg.j_2 implements Function1 {
+public final class SuggestionTextChangeHandler extends kotlin.jvm.internal.FunctionReferenceImpl implements Function1 {
     @Override
     public final Object invoke(Object p0) {
         Pair pair = (Pair) p0;
         Intrinsics.checkNotNullParameter(pair, "p0");
-        SuggestionDialogFragment suggestionDialogFragment = (SuggestionDialogFragment) this.v;
+        SuggestionDialogFragment suggestionDialogFragment = (SuggestionDialogFragment) this.receiver;
         SuggestionItem selected = suggestionDialogFragment.selectedSuggestion;
         Object first = pair.getFirst();
         // Only the fragment's reference changes. No item's selected flag is cleared, and no row is
@@ -29,13 +29,13 @@ public final class SuggestionTextChangeHandler extends hg.j_2 implements Functio
         }
         View buttonSave = ((SuggestionDialogBinding) suggestionDialogFragment.getBinding()).buttonSave;
         Intrinsics.checkNotNullExpressionValue(buttonSave, "binding.buttonSave");
-        // 0 is View.VISIBLE and 8 is View.GONE. The save button shows only while og.k_2.y0 is
+        // 0 is View.VISIBLE and 8 is View.GONE. The save button shows only while kotlin.text.StringsKt.isBlank is
         // false for the current text.
-        buttonSave.setVisibility(!og.k_2.y0(((SuggestionItem) first).text) ? 0 : 8);
+        buttonSave.setVisibility(!kotlin.text.StringsKt.isBlank(((SuggestionItem) first).text) ? 0 : 8);
         return Unit.INSTANCE;
     }
 
     public SuggestionTextChangeHandler(SuggestionDialogFragment fragment) {
-        super(1, fragment, SuggestionDialogFragment.class, "afterTextChanged", "afterTextChanged(Lkotlin/Pair;)V");
+        super(1, fragment, SuggestionDialogFragment.class, "afterTextChanged", "afterTextChanged(Lkotlin/Pair;)V", 0);
     }
 }

@@ -3,34 +3,34 @@ package com.pritatia.appm.ui.dictionary;
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.ViewModelStoreOwner;
 
-import extras.ViewModelExtras;
+import androidx.lifecycle.viewmodel.CreationExtras;
 
-import functions.NoArgFunction;
+import kotlin.jvm.functions.Function0;
 
-import lang.LazyValue;
+import kotlin.Lazy;
 
-import runtime.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
-import viewmodels.LazyViewModels;
+import androidx.fragment.app.FragmentViewModelLazyKt;
 
-public final class CreationExtrasSupplier extends LambdaBase implements NoArgFunction {
-    public final LazyValue ownerLazy;
+public final class CreationExtrasSupplier extends Lambda implements Function0 {
+    public final Lazy ownerLazy;
 
-    public CreationExtrasSupplier(LazyValue ownerLazy) {
+    public CreationExtrasSupplier(Lazy ownerLazy) {
         super(0);
         this.ownerLazy = ownerLazy;
     }
 
     @Override
     public final Object invoke() {
-        ViewModelStoreOwner owner = LazyViewModels.resolveOwner(ownerLazy);
+        ViewModelStoreOwner owner = ((ViewModelStoreOwner) ownerLazy.getValue());
         HasDefaultViewModelProviderFactory factoryOwner;
-        ViewModelExtras extras = null;
+        CreationExtras extras = null;
         // Owners without a default factory get empty creation extras instead of null.
         if (owner instanceof HasDefaultViewModelProviderFactory) factoryOwner = (HasDefaultViewModelProviderFactory) owner;
         else factoryOwner = null;
         if (factoryOwner != null) extras = factoryOwner.getDefaultViewModelCreationExtras();
         // A null extras result is also replaced by the empty extras.
-        return extras == null ? ViewModelExtras.Empty.INSTANCE : extras;
+        return extras == null ? CreationExtras.Empty.INSTANCE : extras;
     }
 }

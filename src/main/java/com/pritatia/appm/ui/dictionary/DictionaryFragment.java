@@ -20,7 +20,7 @@ import androidx.lifecycle.LiveData;
 import androidx.lifecycle.SavedStateHandle;
 import androidx.lifecycle.ViewModelLazy;
 
-import adapter.DictionaryAdapter;
+import app.ui.dictionary.DictionaryAdapter;
 
 import com.pritatia.appm.R;
 import com.pritatia.appm.ui.core.widget.RecyclerViewWithEmpty;
@@ -28,78 +28,78 @@ import com.pritatia.appm.ui.core.widget.RecyclerViewWithEmpty;
 import common.EventObservers;
 import common.StateObservers;
 
-import compat.ContextColors;
+import androidx.core.content.ContextCompat;
 
-import coroutines.CoroutineTaskBase;
+import kotlinx.coroutines.Job;
 
-import decoration.OffsetItemDecoration;
+import app.ui.base.SpaceItemDecoration;
 
-import delegates.LazyFactory;
+import kotlin.LazyKt;
 
-import extensions.CommonExtensions;
+import androidx.navigation.fragment.NavHostFragment;
 
-import fragments.BackPressedHandler;
-import fragments.BindingFragment;
-import fragments.EnglishWordSpan;
-import fragments.SendReportHandler;
-import fragments.WordsCompleteCallback;
-import fragments.WordsErrorCallback;
-import fragments.WordsLoadingCallback;
-import fragments.WordsSuccessCallback;
+import app.dictionary.tasks.NavigateToTranslatorHandler;
+import app.dictionary.tasks.DictionaryHiltFragment;
+import app.dictionary.tasks.DictionaryClickableSpan;
+import app.dictionary.tasks.SendReportResultHandler;
+import app.dictionary.tasks.HideLoadingAction;
+import app.dictionary.tasks.ErrorOccurredHandler;
+import app.dictionary.tasks.ShowLoadingAction;
+import app.dictionary.tasks.SearchDataLoadedHandler;
 
-import functions.NoArgFunction;
+import kotlin.jvm.functions.Function0;
 
 import java.util.Collection;
 import java.util.List;
 
-import lang.LazyValue;
+import kotlin.Lazy;
 
 import app.data.model.Dictionary;
 
-import navigation.BackStackEntry;
+import androidx.navigation.NavBackStackEntry;
 
-import runtime.ClassRefs;
-import runtime.LambdaBase;
-import runtime.NullChecks;
+import kotlin.jvm.internal.Reflection;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.search.SpanHelper;
 
 import app.ui.common.EventObserver;
 
-import text.StringFunctions;
+import kotlin.text.StringsKt;
 
-import viewbinding.LayoutBinding;
+import androidx.viewbinding.ViewBinding;
 
-import viewmodels.LazyViewModels;
+import androidx.fragment.app.FragmentViewModelLazyKt;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Screen showing dictionary entries for a looked-up word; the view model, adapter and event
  * observer are created lazily on first use, not in the constructor.
  */
-public final class DictionaryFragment extends BindingFragment<DictionaryBinding> {
+public final class DictionaryFragment extends DictionaryHiltFragment<DictionaryBinding> {
     public final ViewModelLazy viewModelLazy;
-    public final LazyValue eventObserver;
-    public final LazyValue adapter;
-    public CoroutineTaskBase speechJob;
+    public final Lazy eventObserver;
+    public final Lazy adapter;
+    public Job speechJob;
 
     public DictionaryFragment() {
         // The fragment itself is the view model store owner, so the view model lives as long as
         // this fragment's store.
         FragmentSupplier ownerProducer = new FragmentSupplier(this);
-        LazyValue ownerLazy = LazyFactory.create(new ViewModelOwnerSupplier(ownerProducer));
+        Lazy ownerLazy = LazyKt.lazy(new ViewModelOwnerSupplier(ownerProducer));
 
-        viewModelLazy = LazyViewModels.createViewModelLazy(
+        viewModelLazy = (ViewModelLazy) FragmentViewModelLazyKt.createViewModelLazy(
                 this,
-                ClassRefs.of(DictionaryViewModel.class),
+                Reflection.getOrCreateKotlinClass(DictionaryViewModel.class),
                 new ViewModelStoreSupplier(ownerLazy),
                 new CreationExtrasSupplier(ownerLazy),
                 new ViewModelFactorySupplier(this, ownerLazy)
         );
 
-        eventObserver = LazyFactory.create(new EventObserverFactory());
-        adapter = LazyFactory.create(new AdapterFactory());
+        eventObserver = LazyKt.lazy(new EventObserverFactory());
+        adapter = LazyKt.lazy(new AdapterFactory());
     }
 
     public final DictionaryViewModel getViewModel() {
@@ -107,33 +107,33 @@ public final class DictionaryFragment extends BindingFragment<DictionaryBinding>
     }
 
     @Override
-    public final void K() {
+    public final void onDestroyView() {
         // Observers are removed before the view is gone, pairing the addObserver calls in
         // onViewCreated so a recreated view does not register them twice.
-        h0.removeObserver(getViewModel().audioPlayerObserver);
-        h0.removeObserver(getViewModel().textToSpeechObserver);
+        getLifecycle().removeObserver(getViewModel().audioPlayerObserver);
+        getLifecycle().removeObserver(getViewModel().textToSpeechObserver);
         // Clearing the adapter drops the RecyclerView's hold on the adapter, which outlives the
         // view because it is a lazy fragment field.
         getBinding().recyclerViewDictionary.setAdapter(null);
-        super.K();
+        super.onDestroyView();
     }
 
     @Override
-    public final void O() {
+    public final void onPause() {
         // Unregisters the same lazily created observer instance that Q registered, so the pair
         // must keep using eventObserver.getValue().
         EventObservers.unregister(this, (EventObserver) eventObserver.getValue());
-        super.O();
+        super.onPause();
     }
 
     @Override
-    public final void Q() {
-        super.Q();
+    public final void onResume() {
+        super.onResume();
 
         DictionaryViewModel model = getViewModel();
         ScreenLoggerAccess.logScreen(model);
 
-        // Registered on every Q call and removed in O, so the event observer is active only
+        // Registered on every onResume call and removed in onPause, so the event observer is active only
         // between those two callbacks.
         EventObservers.register(this, (EventObserver) eventObserver.getValue());
     }
@@ -146,27 +146,27 @@ public final class DictionaryFragment extends BindingFragment<DictionaryBinding>
         binding.recyclerViewDictionary.setAdapter(value);
         int dimensionPixelOffset = getResources().getDimensionPixelOffset(R.dimen.offset_regular);
         // Spacing between list items uses the regular offset; the other numbers are passed to
-        // OffsetItemDecoration as they stand.
-        OffsetItemDecoration decoration = new OffsetItemDecoration(dimensionPixelOffset, 0, 0, 0, 62);
+        // SpaceItemDecoration as they stand.
+        SpaceItemDecoration decoration = new SpaceItemDecoration(dimensionPixelOffset, 0, 0, 0, 62);
         binding.recyclerViewDictionary.g(decoration);
 
         String englishWord = getString(R.string.english_word);
-        NullChecks.checkResult(englishWord, "getString(R.string.english_word)");
+        Intrinsics.checkNotNullExpressionValue(englishWord, "getString(R.string.english_word)");
         Object[] formatArgs = {englishWord};
         String message = getResources().getString(R.string.format_no_dictionary_results, formatArgs);
-        NullChecks.checkResult(message, "getString(R.string.forma…ary_results, englishWord)");
+        Intrinsics.checkNotNullExpressionValue(message, "getString(R.string.forma…ary_results, englishWord)");
         StyleSpan boldSpan = new StyleSpan(1);
         AppCompatTextView textViewMessage = binding.textViewMessage;
         Context context = textViewMessage.getContext();
-        NullChecks.checkResult(context, "textViewMessage.context");
+        Intrinsics.checkNotNullExpressionValue(context, "textViewMessage.context");
 
-        int color = ContextColors.getColor(context, R.color.black);
+        int color = ContextCompat.getColor(context, R.color.black);
         ForegroundColorSpan colorSpan = new ForegroundColorSpan(color);
         SpannableString spannable = new SpannableString(message);
-        EnglishWordSpan clickSpan = new EnglishWordSpan(binding, this);
+        DictionaryClickableSpan clickSpan = new DictionaryClickableSpan(binding, this);
         // Finds where the English word sits in the formatted message so only that part gets bold,
         // colour and the click span.
-        int start = StringFunctions.indexOf(message, englishWord, 0, false, 6);
+        int start = StringsKt.indexOf(message, englishWord, 0, false);
         // Example: with the word found at index 10 and a word length of 7, the spans cover indices
         // 10 to 17.
         int end = englishWord.length() + start;
@@ -179,62 +179,62 @@ public final class DictionaryFragment extends BindingFragment<DictionaryBinding>
 
         final DictionaryViewModel model = getViewModel();
         LiveData words = model.wordsLiveData;
-        androidx.fragment.app.t0_2 owner = x();
-        WordsCompleteCallback completeCallback = new WordsCompleteCallback(this);
-        WordsLoadingCallback loadingCallback = new WordsLoadingCallback(this);
+        androidx.lifecycle.LifecycleOwner owner = getViewLifecycleOwner();
+        HideLoadingAction completeCallback = new HideLoadingAction(this);
+        ShowLoadingAction loadingCallback = new ShowLoadingAction(this);
 
         words.observe(
                 owner,
-                StateObservers.create(this, new WordsSuccessCallback(this), new WordsErrorCallback(this),
+                StateObservers.create(this, new SearchDataLoadedHandler(this), new ErrorOccurredHandler(this),
                         loadingCallback, completeCallback)
         );
         // Both loading streams use the default state observer with no custom callbacks.
-        model.searchLoading.observe(x(), StateObservers.createDefault(this, null, null, 7));
-        model.speakLoading.observe(x(), StateObservers.createDefault(this, null, null, 7));
+        model.searchLoading.observe(getViewLifecycleOwner(), StateObservers.createDefault(this, null, null, 7));
+        model.speakLoading.observe(getViewLifecycleOwner(), StateObservers.createDefault(this, null, null, 7));
 
-        BackStackEntry reportEntry = CommonExtensions.findNavController(this).getCurrentBackStackEntry();
+        NavBackStackEntry reportEntry = NavHostFragment.findNavController(this).getCurrentBackStackEntry();
         if (reportEntry != null) {
             SavedStateHandle handle = reportEntry.getSavedStateHandle();
             if (handle != null) {
                 // Listens for a "send_report" result left on this back stack entry by the report
                 // dialog.
-                handle.getLiveData("send_report").observe(x(), new EventObserver(new SendReportHandler(this)));
+                handle.getLiveData("send_report").observe(getViewLifecycleOwner(), new EventObserver(new SendReportResultHandler(this)));
             }
         }
 
-        h0.addObserver(model.audioPlayerObserver);
-        h0.addObserver(model.textToSpeechObserver);
+        getLifecycle().addObserver(model.audioPlayerObserver);
+        getLifecycle().addObserver(model.textToSpeechObserver);
 
         // The current back stack entry is looked up a second time and checked for null again.
-        BackStackEntry backEntry = CommonExtensions.findNavController(this).getCurrentBackStackEntry();
+        NavBackStackEntry backEntry = NavHostFragment.findNavController(this).getCurrentBackStackEntry();
         if (backEntry != null) {
             SavedStateHandle handle = backEntry.getSavedStateHandle();
             if (handle != null) {
-                handle.getLiveData("on_back_pressed").observe(x(), new EventObserver(new BackPressedHandler(this)));
+                handle.getLiveData("on_back_pressed").observe(getViewLifecycleOwner(), new EventObserver(new NavigateToTranslatorHandler(this)));
             }
         }
     }
 
     @Override
-    public final LayoutBinding createBinding(LayoutInflater inflater, ViewGroup viewGroup) {
+    public final ViewBinding createBinding(LayoutInflater inflater, ViewGroup viewGroup) {
         // Inflated without attaching; the caller attaches the root view.
         View view = inflater.inflate(R.layout.fragment_dictionary, viewGroup, false);
 
         // missingId always holds the id of the view currently being looked up, so the exception
         // below names the first one absent.
         int missingId = R.id.empty_view;
-        View emptyView = ViewFinder.findChildViewById(view, R.id.empty_view);
+        View emptyView = ViewBindings.findChildViewById(view, R.id.empty_view);
         // Leaving this block reports the missing top-level view held in missingId.
         missing: {
             if (emptyView != null) {
                 // missingChildId names the first missing child inside the empty view; it is
                 // reported from the empty view's resources.
                 int missingChildId = R.id.image_view_icon;
-                AppCompatImageView imageViewIcon = (AppCompatImageView) ViewFinder.findChildViewById(emptyView,
+                AppCompatImageView imageViewIcon = (AppCompatImageView) ViewBindings.findChildViewById(emptyView,
                         R.id.image_view_icon);
                 if (imageViewIcon != null) {
                     missingChildId = R.id.text_view_title;
-                    AppCompatTextView textViewTitle = (AppCompatTextView) ViewFinder.findChildViewById(emptyView,
+                    AppCompatTextView textViewTitle = (AppCompatTextView) ViewBindings.findChildViewById(emptyView,
                             R.id.text_view_title);
                     if (textViewTitle != null) {
                         OptionItemBinding emptyViewBinding = new OptionItemBinding(
@@ -244,15 +244,15 @@ public final class DictionaryFragment extends BindingFragment<DictionaryBinding>
                                 0
                         );
                         missingId = R.id.recycler_view_dictionary;
-                        RecyclerViewWithEmpty recyclerViewDictionary = (RecyclerViewWithEmpty) ViewFinder
+                        RecyclerViewWithEmpty recyclerViewDictionary = (RecyclerViewWithEmpty) ViewBindings
                                 .findChildViewById(view, R.id.recycler_view_dictionary);
                         if (recyclerViewDictionary != null) {
                             missingId = R.id.text_view_message;
-                            AppCompatTextView textViewMessage = (AppCompatTextView) ViewFinder.findChildViewById(view,
+                            AppCompatTextView textViewMessage = (AppCompatTextView) ViewBindings.findChildViewById(view,
                                     R.id.text_view_message);
                             if (textViewMessage != null) {
                                 missingId = R.id.wrapper_message;
-                                LinearLayoutCompat wrapperMessage = (LinearLayoutCompat) ViewFinder
+                                LinearLayoutCompat wrapperMessage = (LinearLayoutCompat) ViewBindings
                                         .findChildViewById(view, R.id.wrapper_message);
                                 if (wrapperMessage != null) {
                                     return new DictionaryBinding(
@@ -281,19 +281,19 @@ public final class DictionaryFragment extends BindingFragment<DictionaryBinding>
      */
     public final void showWords(List<Dictionary> list) {
         View root = getBinding().emptyView.root;
-        NullChecks.checkResult(root, "binding.emptyView.root");
+        Intrinsics.checkNotNullExpressionValue(root, "binding.emptyView.root");
         // 0 is View.VISIBLE and 8 is View.GONE.
         root.setVisibility(list.isEmpty() ? 0 : 8);
         View title = getBinding().emptyView.textViewTitle;
-        NullChecks.checkResult(title, "binding.emptyView.textViewTitle");
+        Intrinsics.checkNotNullExpressionValue(title, "binding.emptyView.textViewTitle");
         title.setVisibility(list.isEmpty() ? 0 : 8);
         View recycler = getBinding().recyclerViewDictionary;
-        NullChecks.checkResult(recycler, "binding.recyclerViewDictionary");
+        Intrinsics.checkNotNullExpressionValue(recycler, "binding.recyclerViewDictionary");
         recycler.setVisibility(!((Collection) list).isEmpty() ? 0 : 8);
         ((DictionaryAdapter) adapter.getValue()).submitList(list);
     }
 
-    private final class AdapterFactory extends LambdaBase implements NoArgFunction {
+    private final class AdapterFactory extends Lambda implements Function0 {
         public AdapterFactory() {
             super(0);
         }
@@ -311,7 +311,7 @@ public final class DictionaryFragment extends BindingFragment<DictionaryBinding>
         }
     }
 
-    private final class EventObserverFactory extends LambdaBase implements NoArgFunction {
+    private final class EventObserverFactory extends Lambda implements Function0 {
         public EventObserverFactory() {
             super(0);
         }

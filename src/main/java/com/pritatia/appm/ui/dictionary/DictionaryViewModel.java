@@ -2,7 +2,7 @@ package com.pritatia.appm.ui.dictionary;
 
 import analytics.ScreenLogger;
 
-import androidx.lifecycle.e0_2;
+import androidx.lifecycle.MutableLiveData;
 
 import audio.AudioUseCase;
 
@@ -13,7 +13,7 @@ import favourites.ToggleFavouriteUseCase;
 
 import java.util.List;
 
-import lang.VoidResult;
+import kotlin.Unit;
 
 import lookup.LookupUseCase;
 
@@ -42,10 +42,10 @@ public final class DictionaryViewModel extends BaseViewModel {
      */
     public final AudioPlayerLifecycleObserver audioPlayerObserver;
     public final TextToSpeechLifecycleObserver textToSpeechObserver;
-    public final e0_2<UiState<List<Dictionary>>> wordsLiveData;
-    public final e0_2<UiState<VoidResult>> searchLoading;
-    public final e0_2<UiState<Integer>> speakLoading;
-    public final e0_2<UiState<VoidResult>> favouriteLoading;
+    public final MutableLiveData<UiState<List<Dictionary>>> wordsLiveData;
+    public final MutableLiveData<UiState<Unit>> searchLoading;
+    public final MutableLiveData<UiState<Integer>> speakLoading;
+    public final MutableLiveData<UiState<Unit>> favouriteLoading;
     /**
      * Null until set elsewhere; ShowOriginalClickHandler does nothing while it is null.
      */
@@ -68,9 +68,9 @@ public final class DictionaryViewModel extends BaseViewModel {
         this.lookupUseCase = lookupUseCase;
         this.audioPlayerObserver = audioPlayerObserver;
         this.textToSpeechObserver = textToSpeechObserver;
-        this.wordsLiveData = new e0_2<>();
-        this.searchLoading = new e0_2<>();
-        this.speakLoading = new e0_2<>();
-        this.favouriteLoading = new e0_2<>();
+        this.wordsLiveData = new MutableLiveData<>();
+        this.searchLoading = new MutableLiveData<>();
+        this.speakLoading = new MutableLiveData<>();
+        this.favouriteLoading = new MutableLiveData<>();
     }
 }

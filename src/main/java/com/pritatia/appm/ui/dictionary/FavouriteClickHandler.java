@@ -1,21 +1,21 @@
 package com.pritatia.appm.ui.dictionary;
 
-import coroutines.Scope;
+import kotlinx.coroutines.CoroutineScope;
 
 import favourites.ToggleFavouriteUseCase;
 
 import fragments.FavouriteResultHandler;
 
-import functions.OneArgFunction;
+import kotlin.jvm.functions.Function1;
 
-import lang.VoidResult;
+import kotlin.Unit;
 
 import app.data.model.Dictionary;
 
-import runtime.FunctionReferenceBase;
-import runtime.NullChecks;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.internal.Intrinsics;
 
-import scopes.ViewModelScopes;
+import androidx.lifecycle.ViewModelKt;
 
 import state.UiState;
 
@@ -24,24 +24,24 @@ import usecase.UseCaseRunner;
 /**
  * Toggles an entry's favourite flag, passing its current value so the use case can flip it.
  */
-public final class FavouriteClickHandler extends FunctionReferenceBase implements OneArgFunction {
+public final class FavouriteClickHandler extends FunctionReferenceImpl implements Function1 {
     @Override
     public final Object invoke(Object p0) {
         final Dictionary p1 = (Dictionary) p0;
-        NullChecks.checkParameter(p1, "p0");
+        Intrinsics.checkNotNullParameter(p1, "p0");
         final DictionaryFragment fragment = (DictionaryFragment) this.receiver;
         DictionaryViewModel model = fragment.getViewModel();
         boolean favourite = p1.favourite;
         // Loading state is posted before the use case starts so the UI can show progress at once.
         model.favouriteLoading.k(UiState.Factory.loading(UiState.NONE));
         ToggleFavouriteUseCase.Params params = new ToggleFavouriteUseCase.Params(p1.number, favourite);
-        Scope viewModelScope = ViewModelScopes.scopeOf(model);
+        CoroutineScope viewModelScope = ViewModelKt.getViewModelScope(model);
         FavouriteResultHandler handlerOK = new FavouriteResultHandler(model);
         UseCaseRunner.execute(model.favouriteUseCase, params, viewModelScope, handlerOK, 4);
-        return VoidResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     public FavouriteClickHandler(DictionaryFragment fragment) {
-        super(1, fragment, DictionaryFragment.class, "onFavouriteClicked", "onFavouriteClicked(Lcom/pritatia/core/model/Dictionary;)V");
+        super(1, fragment, DictionaryFragment.class, "onFavouriteClicked", "onFavouriteClicked(Lcom/pritatia/core/model/Dictionary;)V", 0);
     }
 }

@@ -2,14 +2,14 @@ package com.pritatia.appm.ui.dictionary;
 
 import androidx.fragment.app.Fragment;
 
-import functions.NoArgFunction;
+import kotlin.jvm.functions.Function0;
 
-import runtime.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Returns the fragment it was given; supplies the view model store owner.
  */
-public final class FragmentSupplier extends LambdaBase implements NoArgFunction {
+public final class FragmentSupplier extends Lambda implements Function0 {
     public final Fragment fragment;
 
     public FragmentSupplier(Fragment fragment) {

@@ -4,30 +4,30 @@ import com.pritatia.appm.R;
 
 import common.NavigationHelper;
 
-import extensions.CommonExtensions;
+import androidx.navigation.fragment.NavHostFragment;
 
-import functions.NoArgFunction;
+import kotlin.jvm.functions.Function0;
 
-import lang.VoidResult;
+import kotlin.Unit;
 
-import navigation.ActionDirections;
+import androidx.navigation.ActionOnlyNavDirections;
 
-import runtime.FunctionReferenceBase;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
  * Opens the send-report dialog; its result returns via the "send_report" handle observed in
  * onViewCreated.
  */
-public final class ReportClickHandler extends FunctionReferenceBase implements NoArgFunction {
+public final class ReportClickHandler extends FunctionReferenceImpl implements Function0 {
     @Override
     public final Object invoke() {
         DictionaryFragment fragment = (DictionaryFragment) this.receiver;
-        NavigationHelper.navigate(CommonExtensions.findNavController(fragment),
-                new ActionDirections(R.id.action_to_send_report_dialog));
-        return VoidResult.INSTANCE;
+        NavigationHelper.navigate(NavHostFragment.findNavController(fragment),
+                new ActionOnlyNavDirections(R.id.action_to_send_report_dialog));
+        return Unit.INSTANCE;
     }
 
     public ReportClickHandler(DictionaryFragment fragment) {
-        super(0, fragment, DictionaryFragment.class, "onReportClicked", "onReportClicked()V");
+        super(0, fragment, DictionaryFragment.class, "onReportClicked", "onReportClicked()V", 0);
     }
 }

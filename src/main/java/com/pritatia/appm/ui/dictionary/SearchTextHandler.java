@@ -4,27 +4,27 @@ import android.os.Bundle;
 
 import common.EventObservers;
 
-import coroutines.CoroutineTask;
+import kotlinx.coroutines.Job;
 
-import fragments.SearchTextTask;
+import app.dictionary.tasks.SearchTextChangedTask;
 
-import functions.OneArgFunction;
+import kotlin.jvm.functions.Function1;
 
-import lang.VoidResult;
+import kotlin.Unit;
 
-import runtime.FunctionReferenceBase;
-import runtime.NullChecks;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Restarts the search for each search-text event from a Bundle.
  */
-public final class SearchTextHandler extends FunctionReferenceBase implements OneArgFunction {
+public final class SearchTextHandler extends FunctionReferenceImpl implements Function1 {
     @Override
     public final Object invoke(Object p0) {
         Bundle bundle = (Bundle) p0;
-        NullChecks.checkParameter(bundle, "p0");
+        Intrinsics.checkNotNullParameter(bundle, "p0");
         DictionaryFragment fragment = (DictionaryFragment) this.receiver;
-        CoroutineTask job = fragment.speechJob;
+        Job job = fragment.speechJob;
         // Any earlier search still running is cancelled first so only the latest text produces
         // results.
         if (job != null) {
@@ -32,11 +32,11 @@ public final class SearchTextHandler extends FunctionReferenceBase implements On
         }
 
         fragment.speechJob = null;
-        fragment.speechJob = EventObservers.launch(fragment, new SearchTextTask(bundle, fragment, null));
-        return VoidResult.INSTANCE;
+        fragment.speechJob = EventObservers.launch(fragment, new SearchTextChangedTask(bundle, fragment, null));
+        return Unit.INSTANCE;
     }
 
     public SearchTextHandler(DictionaryFragment fragment) {
-        super(1, fragment, DictionaryFragment.class, "handleSearchTextChanged", "handleSearchTextChanged(Landroid/os/Bundle;)V");
+        super(1, fragment, DictionaryFragment.class, "handleSearchTextChanged", "handleSearchTextChanged(Landroid/os/Bundle;)V", 0);
     }
 }

@@ -4,18 +4,18 @@ import extensions.CommonExtensions;
 
 import fragments.ShowOriginalTask;
 
-import functions.NoArgFunction;
+import kotlin.jvm.functions.Function0;
 
-import lang.VoidResult;
+import kotlin.Unit;
 
-import runtime.FunctionReferenceBase;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
  * Shows the original text again via a task launched in the view model's scope.
  */
-public final class ShowOriginalClickHandler extends FunctionReferenceBase implements NoArgFunction {
+public final class ShowOriginalClickHandler extends FunctionReferenceImpl implements Function0 {
     public ShowOriginalClickHandler(DictionaryFragment fragment) {
-        super(0, fragment, DictionaryFragment.class, "onShowOriginalClicked", "onShowOriginalClicked()V");
+        super(0, fragment, DictionaryFragment.class, "onShowOriginalClicked", "onShowOriginalClicked()V", 0);
     }
 
     @Override
@@ -27,6 +27,6 @@ public final class ShowOriginalClickHandler extends FunctionReferenceBase implem
             CommonExtensions.launchInScope(model, new ShowOriginalTask(model, originalText, null));
         }
 
-        return VoidResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

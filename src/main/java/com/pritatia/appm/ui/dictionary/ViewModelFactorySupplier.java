@@ -5,20 +5,20 @@ import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelStoreOwner;
 
-import functions.NoArgFunction;
+import kotlin.jvm.functions.Function0;
 
-import lang.LazyValue;
+import kotlin.Lazy;
 
-import runtime.LambdaBase;
-import runtime.NullChecks;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
 
-import viewmodels.LazyViewModels;
+import androidx.fragment.app.FragmentViewModelLazyKt;
 
-public final class ViewModelFactorySupplier extends LambdaBase implements NoArgFunction {
+public final class ViewModelFactorySupplier extends Lambda implements Function0 {
     public final Fragment fragment;
-    public final LazyValue ownerLazy;
+    public final Lazy ownerLazy;
 
-    public ViewModelFactorySupplier(Fragment fragment, LazyValue ownerLazy) {
+    public ViewModelFactorySupplier(Fragment fragment, Lazy ownerLazy) {
         super(0);
         this.fragment = fragment;
         this.ownerLazy = ownerLazy;
@@ -26,7 +26,7 @@ public final class ViewModelFactorySupplier extends LambdaBase implements NoArgF
 
     @Override
     public final Object invoke() {
-        ViewModelStoreOwner owner = LazyViewModels.resolveOwner(ownerLazy);
+        ViewModelStoreOwner owner = ((ViewModelStoreOwner) ownerLazy.getValue());
         HasDefaultViewModelProviderFactory factoryOwner = null;
         // The owner's default factory is preferred; the fragment's own default is the fallback.
         if (owner instanceof HasDefaultViewModelProviderFactory) factoryOwner = (HasDefaultViewModelProviderFactory) owner;
@@ -35,7 +35,7 @@ public final class ViewModelFactorySupplier extends LambdaBase implements NoArgF
         if (factory == null) factory = fragment.getDefaultViewModelProviderFactory();
         // The fallback makes null impossible here unless the fragment's default factory is null
         // too.
-        NullChecks.checkResult(factory, "(owner as? HasDefaultVie\u2026tViewModelProviderFactory");
+        Intrinsics.checkNotNullExpressionValue(factory, "(owner as? HasDefaultVie\u2026tViewModelProviderFactory");
         return factory;
     }
 }

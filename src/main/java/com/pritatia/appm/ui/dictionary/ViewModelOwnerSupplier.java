@@ -2,12 +2,12 @@ package com.pritatia.appm.ui.dictionary;
 
 import androidx.lifecycle.ViewModelStoreOwner;
 
-import functions.NoArgFunction;
+import kotlin.jvm.functions.Function0;
 
-import runtime.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
-public final class ViewModelOwnerSupplier extends LambdaBase implements NoArgFunction {
-    public final NoArgFunction ownerProducer;
+public final class ViewModelOwnerSupplier extends Lambda implements Function0 {
+    public final Function0 ownerProducer;
 
     public ViewModelOwnerSupplier(FragmentSupplier ownerProducer) {
         super(0);

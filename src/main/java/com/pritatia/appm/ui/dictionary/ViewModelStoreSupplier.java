@@ -2,19 +2,19 @@ package com.pritatia.appm.ui.dictionary;
 
 import androidx.lifecycle.ViewModelStore;
 
-import functions.NoArgFunction;
+import kotlin.jvm.functions.Function0;
 
-import lang.LazyValue;
+import kotlin.Lazy;
 
-import runtime.LambdaBase;
-import runtime.NullChecks;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
 
-import viewmodels.LazyViewModels;
+import androidx.fragment.app.FragmentViewModelLazyKt;
 
-public final class ViewModelStoreSupplier extends LambdaBase implements NoArgFunction {
-    public final LazyValue ownerLazy;
+public final class ViewModelStoreSupplier extends Lambda implements Function0 {
+    public final Lazy ownerLazy;
 
-    public ViewModelStoreSupplier(LazyValue ownerLazy) {
+    public ViewModelStoreSupplier(Lazy ownerLazy) {
         super(0);
         this.ownerLazy = ownerLazy;
     }
@@ -23,8 +23,8 @@ public final class ViewModelStoreSupplier extends LambdaBase implements NoArgFun
     public final Object invoke() {
         // Resolves the owner lazily, so the store is read only when the view model is first
         // requested.
-        ViewModelStore store = LazyViewModels.resolveOwner(ownerLazy).getViewModelStore();
-        NullChecks.checkResult(store, "owner.viewModelStore");
+        ViewModelStore store = ((androidx.lifecycle.ViewModelStoreOwner) ownerLazy.getValue()).getViewModelStore();
+        Intrinsics.checkNotNullExpressionValue(store, "owner.viewModelStore");
         return store;
     }
 }

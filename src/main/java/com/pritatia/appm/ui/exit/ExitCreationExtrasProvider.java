@@ -3,15 +3,15 @@ package com.pritatia.appm.ui.exit;
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.ViewModelStoreOwner;
 
-import ca.FragmentViewModelDelegates;
+import androidx.fragment.app.FragmentViewModelLazyKt;
 
-import gg.Function0;
+import kotlin.jvm.functions.Function0;
 
-import hg.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import i2.CreationExtras;
+import androidx.lifecycle.viewmodel.CreationExtras;
 
-import vf.Lazy;
+import kotlin.Lazy;
 
 public final class ExitCreationExtrasProvider extends Lambda implements Function0 {
     public final Lazy owner;
@@ -26,7 +26,7 @@ public final class ExitCreationExtrasProvider extends Lambda implements Function
         // Falls back to empty extras when the owner has no default factory or returns null extras.
         // In that case the ViewModel is created without saved-state or argument data from the
         // owner.
-        ViewModelStoreOwner storeOwner = FragmentViewModelDelegates.ownerOf(this.owner);
+        ViewModelStoreOwner storeOwner = ((ViewModelStoreOwner) this.owner.getValue());
         HasDefaultViewModelProviderFactory factoryOwner;
         if (storeOwner instanceof HasDefaultViewModelProviderFactory) {
             factoryOwner = (HasDefaultViewModelProviderFactory) storeOwner;

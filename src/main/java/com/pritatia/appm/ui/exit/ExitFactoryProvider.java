@@ -5,14 +5,14 @@ import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelStoreOwner;
 
-import ca.FragmentViewModelDelegates;
+import androidx.fragment.app.FragmentViewModelLazyKt;
 
-import gg.Function0;
+import kotlin.jvm.functions.Function0;
 
-import hg.Intrinsics;
-import hg.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-import vf.Lazy;
+import kotlin.Lazy;
 
 public final class ExitFactoryProvider extends Lambda implements Function0 {
     public final Fragment fragment;
@@ -29,7 +29,7 @@ public final class ExitFactoryProvider extends Lambda implements Function0 {
         // The owner's default factory is preferred. The fragment's own factory is used only when
         // the owner has none. Here the owner is the fragment itself, so both paths give the same
         // factory.
-        ViewModelStoreOwner owner = FragmentViewModelDelegates.ownerOf(this.ownerLazy);
+        ViewModelStoreOwner owner = ((ViewModelStoreOwner) this.ownerLazy.getValue());
         HasDefaultViewModelProviderFactory factoryOwner;
         if (owner instanceof HasDefaultViewModelProviderFactory) {
             factoryOwner = (HasDefaultViewModelProviderFactory) owner;

@@ -17,7 +17,7 @@ import androidx.lifecycle.ViewModelLazy;
 
 import app.camera.coroutine.ViewClickForwarder;
 
-import ca.FragmentViewModelDelegates;
+import androidx.fragment.app.FragmentViewModelLazyKt;
 
 import com.pritatia.appm.R;
 import com.google.android.material.button.MaterialButton;
@@ -29,21 +29,21 @@ import collect.proto.FragmentNavigation;
 
 import g4.NavigateClickListener;
 
-import h3.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import h6.AnalyticsTracker;
 
-import hg.Reflection;
+import kotlin.jvm.internal.Reflection;
 
-import k2.NavController;
+import androidx.navigation.NavController;
 
-import oc.LazyKt;
+import kotlin.LazyKt;
 
 import t4.BaseBindingFragment;
 
-import vf.Lazy;
+import kotlin.Lazy;
 
-import yb.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Фрагмент "Выход"
@@ -59,7 +59,7 @@ public final class ExitFragment extends BaseBindingFragment<FragmentExitBinding>
     public ExitFragment() {
         ExitOwnerProvider ownerProvider = new ExitOwnerProvider(this);
         Lazy owner = LazyKt.lazy(new ExitOwnerResolver(ownerProvider));
-        viewModel = FragmentViewModelDelegates.createViewModelLazy(this,
+        viewModel = (ViewModelLazy) FragmentViewModelLazyKt.createViewModelLazy(this,
                 Reflection.getOrCreateKotlinClass(ExitViewModel.class), new ExitStoreProvider(owner),
                 new ExitCreationExtrasProvider(owner), new ExitFactoryProvider(this, owner));
     }
@@ -70,26 +70,26 @@ public final class ExitFragment extends BaseBindingFragment<FragmentExitBinding>
         // The share button, icon and three text views must exist but are not kept in the binding.
         // i tracks the id being checked, so the exception names the first view that is missing.
         int i = R.id.button_no;
-        MaterialButton buttonNo = (MaterialButton) ViewFinder.findChildViewById(view, R.id.button_no);
+        MaterialButton buttonNo = (MaterialButton) ViewBindings.findChildViewById(view, R.id.button_no);
         if (buttonNo != null) {
             i = R.id.button_share;
-            if ((MaterialButton) ViewFinder.findChildViewById(view, R.id.button_share) != null) {
+            if ((MaterialButton) ViewBindings.findChildViewById(view, R.id.button_share) != null) {
                 i = R.id.button_yes;
-                MaterialButton buttonYes = (MaterialButton) ViewFinder.findChildViewById(view, R.id.button_yes);
+                MaterialButton buttonYes = (MaterialButton) ViewBindings.findChildViewById(view, R.id.button_yes);
                 if (buttonYes != null) {
                     i = R.id.image_view_icon;
-                    if ((AppCompatImageView) ViewFinder.findChildViewById(view, R.id.image_view_icon) != null) {
+                    if ((AppCompatImageView) ViewBindings.findChildViewById(view, R.id.image_view_icon) != null) {
                         i = R.id.text_view_share;
-                        if ((AppCompatTextView) ViewFinder.findChildViewById(view, R.id.text_view_share) != null) {
+                        if ((AppCompatTextView) ViewBindings.findChildViewById(view, R.id.text_view_share) != null) {
                             i = R.id.text_view_subtitle;
-                            if ((AppCompatTextView) ViewFinder.findChildViewById(view, R.id.text_view_subtitle)
+                            if ((AppCompatTextView) ViewBindings.findChildViewById(view, R.id.text_view_subtitle)
                                     != null) {
                                 i = R.id.text_view_title;
-                                if ((AppCompatTextView) ViewFinder.findChildViewById(view, R.id.text_view_title)
+                                if ((AppCompatTextView) ViewBindings.findChildViewById(view, R.id.text_view_title)
                                         != null) {
                                     i = R.id.wrapper_communication;
                                     MaterialCardView wrapperCommunication =
-                                            (MaterialCardView) ViewFinder.findChildViewById(view,
+                                            (MaterialCardView) ViewBindings.findChildViewById(view,
                                                     R.id.wrapper_communication);
                                     if (wrapperCommunication != null) {
                                         return new FragmentExitBinding((ConstraintLayout) view, buttonNo, buttonYes,

@@ -2,9 +2,9 @@ package com.pritatia.appm.ui.exit;
 
 import androidx.fragment.app.Fragment;
 
-import gg.Function0;
+import kotlin.jvm.functions.Function0;
 
-import hg.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Supplies the fragment as the ViewModel owner; it always returns the instance given to the

@@ -2,9 +2,9 @@ package com.pritatia.appm.ui.exit;
 
 import androidx.lifecycle.ViewModelStoreOwner;
 
-import gg.Function0;
+import kotlin.jvm.functions.Function0;
 
-import hg.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Casts the provided object to ViewModelStoreOwner. A provider that returns any other type fails

@@ -4,22 +4,22 @@ import app.data.model.Dictionary;
 
 import app.usecase.result.ResultUseCase;
 
-import gg.Function1;
+import kotlin.jvm.functions.Function1;
 
-import hg.FunctionReferenceImpl;
-import hg.Intrinsics;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.usecase.favourite.UpdateFavouriteStatusDictionary;
 
 import app.ui.common.Resource;
 
-import qg.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
-import s9.ViewModelScopes;
+import androidx.lifecycle.ViewModelKt;
 
 import app.favourites.FavouriteResultSetter;
 
-import vf.Unit;
+import kotlin.Unit;
 
 /**
  * Bound reference to onFavouriteDictionaryClicked, taking a Dictionary directly rather than a
@@ -28,7 +28,7 @@ import vf.Unit;
 public final class FavouriteDictionaryClickAdapter extends FunctionReferenceImpl implements Function1 {
     public FavouriteDictionaryClickAdapter(FavouritesFragment favouritesFragment) {
         super(1, favouritesFragment, FavouritesFragment.class, "onFavouriteDictionaryClicked",
-                "onFavouriteDictionaryClicked(Lcom/pritatia/core/model/Dictionary;)V");
+                "onFavouriteDictionaryClicked(Lcom/pritatia/core/model/Dictionary;)V", 0);
     }
 
     @Override
@@ -46,7 +46,7 @@ public final class FavouriteDictionaryClickAdapter extends FunctionReferenceImpl
         viewModel.unfavouriteAllEvent.setValue(loading);
         // Keyed by localId, with no null check as in the history path.
         UpdateFavouriteStatusDictionary.Params params = new UpdateFavouriteStatusDictionary.Params(dictionary.localId, isFavourite);
-        CoroutineScope scope = ViewModelScopes.scopeOf(viewModel);
+        CoroutineScope scope = ViewModelKt.getViewModelScope(viewModel);
         ResultUseCase.invokeWithDefaults(viewModel.dictionaryRepo, params, scope, new FavouriteResultSetter(viewModel), 4);
         return Unit.INSTANCE;
     }

@@ -4,23 +4,23 @@ import app.data.model.History;
 
 import app.usecase.result.ResultUseCase;
 
-import gg.Function1;
+import kotlin.jvm.functions.Function1;
 
-import hg.FunctionReferenceImpl;
-import hg.Intrinsics;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.usecase.favourite.UpdateFavouriteStatusHistory;
 
 import app.ui.common.Resource;
 
-import qg.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
-import s9.ViewModelScopes;
+import androidx.lifecycle.ViewModelKt;
 
 import app.favourites.FavouriteErrorSetter;
 
-import vf.Pair;
-import vf.Unit;
+import kotlin.Pair;
+import kotlin.Unit;
 
 /**
  * Bound reference to FavouritesFragment.onFavouriteHistoryClicked; the list passes a Pair whose
@@ -29,7 +29,7 @@ import vf.Unit;
 public final class FavouriteHistoryClickAdapter extends FunctionReferenceImpl implements Function1 {
     public FavouriteHistoryClickAdapter(FavouritesFragment favouritesFragment) {
         super(1, favouritesFragment, FavouritesFragment.class, "onFavouriteHistoryClicked",
-                "onFavouriteHistoryClicked(Lkotlin/Pair;)V");
+                "onFavouriteHistoryClicked(Lkotlin/Pair;)V", 0);
     }
 
     @Override
@@ -39,7 +39,7 @@ public final class FavouriteHistoryClickAdapter extends FunctionReferenceImpl im
         FavouritesFragment favouritesFragment = (FavouritesFragment) this.receiver;
         int i = FavouritesFragment.INITIAL_FLAG;
         FavouritesViewModel viewModel = favouritesFragment.getViewModel();
-        History history = (History) pair.u;
+        History history = (History) pair.getFirst();
         Integer num = history.id;
         // History rows without an id are never persisted, so the click is ignored rather than
         // sending an update with no key.
@@ -54,7 +54,7 @@ public final class FavouriteHistoryClickAdapter extends FunctionReferenceImpl im
             // The current isFavourite value is passed as it stands; the use case decides the new
             // state from it.
             UpdateFavouriteStatusHistory.Params params = new UpdateFavouriteStatusHistory.Params(intValue, isFavourite);
-            CoroutineScope scope = ViewModelScopes.scopeOf(viewModel);
+            CoroutineScope scope = ViewModelKt.getViewModelScope(viewModel);
             ResultUseCase.invokeWithDefaults(viewModel.historyRepo, params, scope, new FavouriteErrorSetter(viewModel), 4);
         }
         return Unit.INSTANCE;

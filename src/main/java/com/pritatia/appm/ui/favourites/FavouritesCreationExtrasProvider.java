@@ -3,15 +3,15 @@ package com.pritatia.appm.ui.favourites;
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.ViewModelStoreOwner;
 
-import ca.FragmentViewModelDelegates;
+import androidx.fragment.app.FragmentViewModelLazyKt;
 
-import gg.Function0;
+import kotlin.jvm.functions.Function0;
 
-import hg.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import i2.CreationExtras;
+import androidx.lifecycle.viewmodel.CreationExtras;
 
-import vf.Lazy;
+import kotlin.Lazy;
 
 public final class FavouritesCreationExtrasProvider extends Lambda implements Function0 {
     public final Lazy owner;
@@ -23,7 +23,7 @@ public final class FavouritesCreationExtrasProvider extends Lambda implements Fu
 
     @Override
     public final Object invoke() {
-        ViewModelStoreOwner storeOwner = FragmentViewModelDelegates.ownerOf(this.owner);
+        ViewModelStoreOwner storeOwner = ((ViewModelStoreOwner) this.owner.getValue());
         HasDefaultViewModelProviderFactory factoryOwner;
         if (storeOwner instanceof HasDefaultViewModelProviderFactory) {
             factoryOwner = (HasDefaultViewModelProviderFactory) storeOwner;

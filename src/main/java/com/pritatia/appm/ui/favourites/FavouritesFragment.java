@@ -11,31 +11,31 @@ import android.widget.FrameLayout;
 import androidx.lifecycle.SavedStateHandle;
 import androidx.lifecycle.ViewModelLazy;
 
-import ca.FragmentViewModelDelegates;
+import androidx.fragment.app.FragmentViewModelLazyKt;
 
 import com.pritatia.appm.R;
 import com.pritatia.appm.ui.core.widget.RecyclerViewWithEmpty;
 
 import collect.proto.FragmentNavigation;
 
-import gg.Function0;
+import kotlin.jvm.functions.Function0;
 
-import h3.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import h6.AnalyticsTracker;
 
-import hg.Reflection;
+import kotlin.jvm.internal.Reflection;
 
 import app.ui.common.EventObserver;
 
-import k2.NavBackStackEntry;
+import androidx.navigation.NavBackStackEntry;
 
 import app.ui.base.SpaceItemDecoration;
 
 import app.ui.util.FragmentExtensions;
 import app.ui.util.ResourceObserverFactoryKt;
 
-import oc.LazyKt;
+import kotlin.LazyKt;
 
 import app.favourites.DeleteAllResultHandler;
 import app.favourites.FavouritesBaseFragment;
@@ -46,9 +46,9 @@ import app.favourites.TextToSpeechErrorHandler;
 
 import app.ui.viewholder.FavouritesAdapter;
 
-import vf.Lazy;
+import kotlin.Lazy;
 
-import yb.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Фрагмент "Избранное"
@@ -100,7 +100,7 @@ public final class FavouritesFragment extends FavouritesBaseFragment<FragmentFav
     public FavouritesFragment() {
         FavouritesOwnerProvider ownerProvider = new FavouritesOwnerProvider(this);
         Lazy owner = LazyKt.lazy(new FavouritesOwnerResolver(ownerProvider));
-        viewModel = FragmentViewModelDelegates.createViewModelLazy(this,
+        viewModel = (ViewModelLazy) FragmentViewModelLazyKt.createViewModelLazy(this,
                 Reflection.getOrCreateKotlinClass(FavouritesViewModel.class), new FavouritesStoreProvider(owner),
                 new FavouritesCreationExtrasProvider(owner), new FavouritesFactoryProvider(this, owner));
     }
@@ -115,10 +115,10 @@ public final class FavouritesFragment extends FavouritesBaseFragment<FragmentFav
         // the recycler view only after the empty view has been found, so the exception names the
         // view that is actually missing.
         int i = R.id.empty_view;
-        View emptyView = ViewFinder.findChildViewById(view, R.id.empty_view);
+        View emptyView = ViewBindings.findChildViewById(view, R.id.empty_view);
         if (emptyView != null) {
             IconTitleItemBinding emptyBinding = IconTitleItemBinding.bind(emptyView);
-            RecyclerViewWithEmpty recyclerView = (RecyclerViewWithEmpty) ViewFinder.findChildViewById(view,
+            RecyclerViewWithEmpty recyclerView = (RecyclerViewWithEmpty) ViewBindings.findChildViewById(view,
                     R.id.recycler_view_favourites);
             if (recyclerView != null) {
                 return new FragmentFavouritesBinding((FrameLayout) view, emptyBinding, recyclerView);

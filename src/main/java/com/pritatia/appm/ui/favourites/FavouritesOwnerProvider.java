@@ -2,9 +2,9 @@ package com.pritatia.appm.ui.favourites;
 
 import androidx.fragment.app.Fragment;
 
-import gg.Function0;
+import kotlin.jvm.functions.Function0;
 
-import hg.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 public final class FavouritesOwnerProvider extends Lambda implements Function0 {
     public final Fragment fragment;

@@ -2,14 +2,14 @@ package com.pritatia.appm.ui.favourites;
 
 import androidx.lifecycle.ViewModelStore;
 
-import ca.FragmentViewModelDelegates;
+import androidx.fragment.app.FragmentViewModelLazyKt;
 
-import gg.Function0;
+import kotlin.jvm.functions.Function0;
 
-import hg.Intrinsics;
-import hg.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-import vf.Lazy;
+import kotlin.Lazy;
 
 public final class FavouritesStoreProvider extends Lambda implements Function0 {
     public final Lazy owner;
@@ -21,7 +21,7 @@ public final class FavouritesStoreProvider extends Lambda implements Function0 {
 
     @Override
     public final Object invoke() {
-        ViewModelStore n = FragmentViewModelDelegates.ownerOf(this.owner).getViewModelStore();
+        ViewModelStore n = ((androidx.lifecycle.ViewModelStoreOwner) this.owner.getValue()).getViewModelStore();
         Intrinsics.checkNotNullExpressionValue(n, "owner.viewModelStore");
         return n;
     }

@@ -7,7 +7,7 @@ import androidx.lifecycle.MutableLiveData;
 import com.pritatia.core.data.repository.observer.AudioPlayerLifecycleObserver;
 import com.pritatia.core.data.repository.observer.TextToSpeechLifecycleObserver;
 
-import gg.Function1;
+import kotlin.jvm.functions.Function1;
 
 import h6.AnalyticsTracker;
 
@@ -25,22 +25,22 @@ import java.util.Locale;
 
 import app.ui.util.ResultMapperKt;
 
-import og.StringsKt;
+import kotlin.text.StringsKt;
 
 import app.tts.StartTextToSpeech;
 import app.tts.StopSpeechAction;
 
-import qg.CoroutineScope;
-import qg.MainCoroutineDispatcher;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.MainCoroutineDispatcher;
 
-import s9.ViewModelScopes;
+import androidx.lifecycle.ViewModelKt;
 
 import vf.Result2;
-import vf.Unit;
+import kotlin.Unit;
 
-import vg.MainDispatcherLoader;
+import kotlinx.coroutines.internal.MainDispatcherLoader;
 
-import wf.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
 /**
  * ViewModel "Избранное"
@@ -111,10 +111,10 @@ public final class FavouritesViewModel extends BaseViewModel {
         // The code is split at "_". For example, "en_US" becomes language "en" and country "US".
         // Without an underscore both parts are the whole string, so "en" gives Locale("en", "en").
         // An empty code gives an empty locale.
-        List list = StringsKt.split(languageCode, new String[]{"_"});
+        List list = StringsKt.split(languageCode, new String[]{"_"}, false, 0);
         Locale locale = new Locale((String) CollectionsKt.first(list), (String) CollectionsKt.last(list));
         StartTextToSpeech.Params params = new StartTextToSpeech.Params(text, locale);
-        CoroutineScope scope = ViewModelScopes.getViewModelScope(this);
+        CoroutineScope scope = ViewModelKt.getViewModelScope(this);
         MainCoroutineDispatcher dispatcher = MainDispatcherLoader.dispatcher;
         // Speech runs in the ViewModel scope on the main dispatcher. It is cancelled when the
         // ViewModel is cleared, and its result is mapped to a Resource and posted to

@@ -3,14 +3,14 @@ package com.pritatia.appm.ui.favourites;
 import android.os.Bundle;
 import android.widget.Filter;
 
-import gg.Function1;
+import kotlin.jvm.functions.Function1;
 
-import hg.FunctionReferenceImpl;
-import hg.Intrinsics;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.ui.viewholder.FavouritesAdapter;
 
-import vf.Unit;
+import kotlin.Unit;
 
 /**
  * Bound reference to handleSearchTextChanged; filters the favourites list by the text in the
@@ -19,7 +19,7 @@ import vf.Unit;
 public final class SearchTextChangedAdapter extends FunctionReferenceImpl implements Function1 {
     public SearchTextChangedAdapter(FavouritesFragment favouritesFragment) {
         super(1, favouritesFragment, FavouritesFragment.class, "handleSearchTextChanged",
-                "handleSearchTextChanged(Landroid/os/Bundle;)V");
+                "handleSearchTextChanged(Landroid/os/Bundle;)V", 0);
     }
 
     @Override

@@ -7,24 +7,24 @@ import app.data.model.Dictionary;
 import app.usecase.result.ResultNoneParamsUseCase;
 import app.usecase.result.ResultUseCase;
 
-import gg.Function1;
+import kotlin.jvm.functions.Function1;
 
-import hg.FunctionReferenceImpl;
-import hg.Intrinsics;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.ui.common.Resource;
 
-import og.StringsKt;
+import kotlin.text.StringsKt;
 
-import qg.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
-import s9.ViewModelScopes;
+import androidx.lifecycle.ViewModelKt;
 
 import app.favourites.ReadyStateSetter;
 
-import vf.Unit;
+import kotlin.Unit;
 
-import vg.MainDispatcherLoader;
+import kotlinx.coroutines.internal.MainDispatcherLoader;
 
 /**
  * Bound reference to onSpeakDictionaryClicked; plays the stored audio file when one exists, else
@@ -33,7 +33,7 @@ import vg.MainDispatcherLoader;
 public final class SpeakDictionaryClickAdapter extends FunctionReferenceImpl implements Function1 {
     public SpeakDictionaryClickAdapter(FavouritesFragment favouritesFragment) {
         super(1, favouritesFragment, FavouritesFragment.class, "onSpeakDictionaryClicked",
-                "onSpeakDictionaryClicked(Lcom/pritatia/core/model/Dictionary;)V");
+                "onSpeakDictionaryClicked(Lcom/pritatia/core/model/Dictionary;)V", 0);
     }
 
     @Override
@@ -49,18 +49,18 @@ public final class SpeakDictionaryClickAdapter extends FunctionReferenceImpl imp
         FavouritesViewModel viewModel = favouritesFragment.getViewModel();
         if (hasNoAudio) {
             // Language tags use "-" but the speaker expects "_", e.g. "en-US" becomes "en_US".
-            viewModel.speak(StringsKt.replace(dictionary.language, "-", "_"), dictionary.text);
+            viewModel.speak(StringsKt.replace(dictionary.language, "-", "_", false), dictionary.text);
         } else {
             viewModel.getClass();
             Intrinsics.checkNotNullParameter(audioFile, "audioFile");
             // The audio source use case is started on the main dispatcher before playback is
             // requested.
-            ResultNoneParamsUseCase.invokeWithDefaults$default(viewModel.audioSource, ViewModelScopes.scopeOf(viewModel), MainDispatcherLoader.dispatcher, null, 4);
+            ResultNoneParamsUseCase.invokeWithDefaults$default(viewModel.audioSource, ViewModelKt.getViewModelScope(viewModel), MainDispatcherLoader.dispatcher, null, 4);
             // Loading is posted on translationResult; ReadyStateSetter clears it when playback
             // finishes.
             viewModel.translationResult.setValue(Resource.Factory.loading(Resource.FACTORY));
             PlayAudioUseCase.PlayAudioParams playAudioParams = new PlayAudioUseCase.PlayAudioParams(audioFile);
-            CoroutineScope scope = ViewModelScopes.scopeOf(viewModel);
+            CoroutineScope scope = ViewModelKt.getViewModelScope(viewModel);
             ResultUseCase.invokeWithDefaults(viewModel.wordRepo, playAudioParams, scope, new ReadyStateSetter(viewModel), 4);
         }
         return Unit.INSTANCE;

@@ -2,13 +2,13 @@ package com.pritatia.appm.ui.favourites;
 
 import app.data.model.History;
 
-import gg.Function1;
+import kotlin.jvm.functions.Function1;
 
-import hg.FunctionReferenceImpl;
-import hg.Intrinsics;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.internal.Intrinsics;
 
-import vf.Pair;
-import vf.Unit;
+import kotlin.Pair;
+import kotlin.Unit;
 
 /**
  * Bound reference to onSpeakHistoryClicked; only the History in the Pair's first element is used.
@@ -16,7 +16,7 @@ import vf.Unit;
 public final class SpeakHistoryClickAdapter extends FunctionReferenceImpl implements Function1 {
     public SpeakHistoryClickAdapter(FavouritesFragment favouritesFragment) {
         super(1, favouritesFragment, FavouritesFragment.class, "onSpeakHistoryClicked",
-                "onSpeakHistoryClicked(Lkotlin/Pair;)V");
+                "onSpeakHistoryClicked(Lkotlin/Pair;)V", 0);
     }
 
     @Override
@@ -26,7 +26,7 @@ public final class SpeakHistoryClickAdapter extends FunctionReferenceImpl implem
         FavouritesFragment favouritesFragment = (FavouritesFragment) this.receiver;
         int i = FavouritesFragment.INITIAL_FLAG;
         FavouritesViewModel viewModel = favouritesFragment.getViewModel();
-        History history = (History) pair.u;
+        History history = (History) pair.getFirst();
         // Speaks the source text in the source language code, never the translation.
         viewModel.speak(history.fromCode, history.source);
         return Unit.INSTANCE;

@@ -4,15 +4,15 @@ import com.pritatia.appm.R;
 
 import collect.proto.FragmentNavigation;
 
-import gg.Function0;
+import kotlin.jvm.functions.Function0;
 
-import hg.FunctionReferenceImpl;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
-import k2.ActionOnlyNavDirections;
+import androidx.navigation.ActionOnlyNavDirections;
 
 import app.ui.util.NavigationKt;
 
-import vf.Unit;
+import kotlin.Unit;
 
 /**
  * Bound reference to onUnfavouriteAllClicked; only opens the confirmation dialog and changes no
@@ -20,7 +20,7 @@ import vf.Unit;
  */
 public final class UnfavouriteAllClickAdapter extends FunctionReferenceImpl implements Function0 {
     public UnfavouriteAllClickAdapter(FavouritesFragment favouritesFragment) {
-        super(0, favouritesFragment, FavouritesFragment.class, "onUnfavouriteAllClicked", "onUnfavouriteAllClicked()V");
+        super(0, favouritesFragment, FavouritesFragment.class, "onUnfavouriteAllClicked", "onUnfavouriteAllClicked()V", 0);
     }
 
     @Override

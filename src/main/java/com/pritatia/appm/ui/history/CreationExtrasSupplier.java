@@ -3,15 +3,15 @@ package com.pritatia.appm.ui.history;
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.ViewModelStoreOwner;
 
-import ca.FragmentViewModelDelegates;
+import androidx.fragment.app.FragmentViewModelLazyKt;
 
-import hg.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import i2.CreationExtras;
+import androidx.lifecycle.viewmodel.CreationExtras;
 
-import gg.Function0;
+import kotlin.jvm.functions.Function0;
 
-import vf.Lazy;
+import kotlin.Lazy;
 
 /**
  * Uses the owner's default creation extras when it provides them; otherwise it falls back to
@@ -28,7 +28,7 @@ public final class CreationExtrasSupplier extends Lambda implements Function0 {
     @Override
     public final Object invoke() {
         CreationExtras defaultViewModelCreationExtras;
-        ViewModelStoreOwner ownerOf = FragmentViewModelDelegates.ownerOf(this.$owner$delegate);
+        ViewModelStoreOwner ownerOf = ((ViewModelStoreOwner) this.$owner$delegate.getValue());
         HasDefaultViewModelProviderFactory hasDefaultViewModelProviderFactory = ownerOf instanceof HasDefaultViewModelProviderFactory ? (HasDefaultViewModelProviderFactory) ownerOf : null;
         // Both a non-factory owner and null extras lead to Empty.
         return (hasDefaultViewModelProviderFactory == null || (defaultViewModelCreationExtras = hasDefaultViewModelProviderFactory.getDefaultViewModelCreationExtras()) == null) ? CreationExtras.Empty.INSTANCE : defaultViewModelCreationExtras;

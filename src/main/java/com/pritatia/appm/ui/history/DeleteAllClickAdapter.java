@@ -4,15 +4,15 @@ import com.pritatia.appm.R;
 
 import collect.proto.FragmentNavigation;
 
-import gg.Function0;
+import kotlin.jvm.functions.Function0;
 
-import hg.FunctionReferenceImpl;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
-import k2.ActionOnlyNavDirections;
+import androidx.navigation.ActionOnlyNavDirections;
 
 import app.ui.util.NavigationKt;
 
-import vf.Unit;
+import kotlin.Unit;
 
 /**
  * Bound reference to onDeleteAllClicked; opens the delete-all dialog, and the result returns under
@@ -20,7 +20,7 @@ import vf.Unit;
  */
 public final class DeleteAllClickAdapter extends FunctionReferenceImpl implements Function0 {
     public DeleteAllClickAdapter(HistoryFragment historyFragment) {
-        super(0, historyFragment, HistoryFragment.class, "onDeleteAllClicked", "onDeleteAllClicked()V");
+        super(0, historyFragment, HistoryFragment.class, "onDeleteAllClicked", "onDeleteAllClicked()V", 0);
     }
 
     @Override

@@ -6,22 +6,22 @@ import collect.proto.FragmentNavigation;
 
 import ui.saved.internal.DeleteDialogAction;
 
-import gg.Function1;
+import kotlin.jvm.functions.Function1;
 
-import hg.FunctionReferenceImpl;
-import hg.Intrinsics;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.ui.util.NavigationKt;
 
-import vf.Pair;
-import vf.Unit;
+import kotlin.Pair;
+import kotlin.Unit;
 
 /**
  * Bound reference to onDeleteClicked; opens the delete confirmation for one History row.
  */
 public final class DeleteClickAdapter extends FunctionReferenceImpl implements Function1 {
     public DeleteClickAdapter(HistoryFragment historyFragment) {
-        super(1, historyFragment, HistoryFragment.class, "onDeleteClicked", "onDeleteClicked(Lkotlin/Pair;)V");
+        super(1, historyFragment, HistoryFragment.class, "onDeleteClicked", "onDeleteClicked(Lkotlin/Pair;)V", 0);
     }
 
     @Override
@@ -31,7 +31,7 @@ public final class DeleteClickAdapter extends FunctionReferenceImpl implements F
         HistoryFragment historyFragment = (HistoryFragment) this.receiver;
         int i = HistoryFragment.DEFAULT_INDEX;
         historyFragment.getClass();
-        Integer num = ((History) pair.u).id;
+        Integer num = ((History) pair.getFirst()).id;
         // A row without an id cannot be targeted, so no dialog opens.
         if (num != null) {
             int intValue = num.intValue();

@@ -4,21 +4,21 @@ import app.data.model.History;
 
 import app.usecase.result.ResultUseCase;
 
-import gg.Function1;
+import kotlin.jvm.functions.Function1;
 
-import hg.FunctionReferenceImpl;
-import hg.Intrinsics;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.usecase.favourite.UpdateFavouriteStatusHistory;
 
 import app.ui.common.Resource;
 
-import qg.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
-import s9.ViewModelScopes;
+import androidx.lifecycle.ViewModelKt;
 
-import vf.Pair;
-import vf.Unit;
+import kotlin.Pair;
+import kotlin.Unit;
 
 import app.ui.history.PostFavouriteStatus;
 
@@ -27,7 +27,7 @@ import app.ui.history.PostFavouriteStatus;
  */
 public final class FavouriteClickAdapter extends FunctionReferenceImpl implements Function1 {
     public FavouriteClickAdapter(HistoryFragment historyFragment) {
-        super(1, historyFragment, HistoryFragment.class, "onFavouriteClicked", "onFavouriteClicked(Lkotlin/Pair;)V");
+        super(1, historyFragment, HistoryFragment.class, "onFavouriteClicked", "onFavouriteClicked(Lkotlin/Pair;)V", 0);
     }
 
     @Override
@@ -37,7 +37,7 @@ public final class FavouriteClickAdapter extends FunctionReferenceImpl implement
         HistoryFragment historyFragment = (HistoryFragment) this.receiver;
         int i = HistoryFragment.DEFAULT_INDEX;
         HistoryViewModel viewModel = historyFragment.getViewModel();
-        History history = (History) pair.u;
+        History history = (History) pair.getFirst();
         Integer num = history.id;
         if (num != null) {
             int intValue = num.intValue();
@@ -48,7 +48,7 @@ public final class FavouriteClickAdapter extends FunctionReferenceImpl implement
             // the result.
             viewModel.deleteAllEvent.setValue(loading);
             UpdateFavouriteStatusHistory.Params params = new UpdateFavouriteStatusHistory.Params(intValue, isFavourite);
-            CoroutineScope scope = ViewModelScopes.scopeOf(viewModel);
+            CoroutineScope scope = ViewModelKt.getViewModelScope(viewModel);
             // PostFavouriteStatus receives the prior isFavourite value so that it can report which
             // way the toggle went.
             ResultUseCase.invokeWithDefaults(viewModel.favouriteRepository, params, scope, new PostFavouriteStatus(viewModel, isFavourite), 4);

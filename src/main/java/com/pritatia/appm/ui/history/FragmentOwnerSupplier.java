@@ -2,9 +2,9 @@ package com.pritatia.appm.ui.history;
 
 import androidx.fragment.app.Fragment;
 
-import hg.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import gg.Function0;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Supplies the fragment as its own ViewModelStoreOwner for the view model lazy.

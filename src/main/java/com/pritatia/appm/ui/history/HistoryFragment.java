@@ -11,35 +11,35 @@ import android.widget.FrameLayout;
 import androidx.lifecycle.SavedStateHandle;
 import androidx.lifecycle.ViewModelLazy;
 
-import ca.FragmentViewModelDelegates;
+import androidx.fragment.app.FragmentViewModelLazyKt;
 
 import com.pritatia.appm.R;
 import com.pritatia.appm.ui.core.widget.RecyclerViewWithEmpty;
 
 import collect.proto.FragmentNavigation;
 
-import gg.Function0;
+import kotlin.jvm.functions.Function0;
 
-import h3.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import h6.AnalyticsTracker;
 
-import hg.Intrinsics;
-import hg.Lambda;
-import hg.Reflection;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
 import app.ui.common.EventObserver;
 
-import k2.NavBackStackEntry;
+import androidx.navigation.NavBackStackEntry;
 
 import app.ui.base.SpaceItemDecoration;
 
 import app.ui.util.FragmentKt;
 import app.ui.util.ResourceObserverFactoryKt;
 
-import oc.LazyFactory;
+import kotlin.LazyKt;
 
-import vf.Lazy;
+import kotlin.Lazy;
 
 import app.ui.history.DeleteAllResultHandler;
 import app.ui.history.DeleteResultHandler;
@@ -51,7 +51,7 @@ import app.ui.history.TextToSpeechErrorHandler;
 
 import app.search2.HistoryAdapter;
 
-import yb.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * History screen: lists past translations and offers delete, delete-all, favourite and speak
@@ -60,12 +60,12 @@ import yb.ViewFinder;
 public final class HistoryFragment extends HiltFragment<FragmentHistoryBinding> {
     public static final int DEFAULT_INDEX;
     public final ViewModelLazy viewModelDelegate;
-    public final Lazy adapter = LazyFactory.lazy(new AdapterCreator());
+    public final Lazy adapter = LazyKt.lazy(new AdapterCreator());
     /**
      * Despite its name, this holds the search text observer; it is attached in onResume and
      * removed in onPause.
      */
-    public final Lazy deleteListener = LazyFactory.lazy(new DeleteListenerCreator());
+    public final Lazy deleteListener = LazyKt.lazy(new DeleteListenerCreator());
 
     static {
         DEFAULT_INDEX = 0;
@@ -98,10 +98,10 @@ public final class HistoryFragment extends HiltFragment<FragmentHistoryBinding> 
 
     public HistoryFragment() {
         FragmentOwnerSupplier fragmentOwnerSupplier = new FragmentOwnerSupplier(this);
-        final Lazy lazy = LazyFactory.lazy(new ViewModelOwnerSupplier(fragmentOwnerSupplier));
+        final Lazy lazy = LazyKt.lazy(new ViewModelOwnerSupplier(fragmentOwnerSupplier));
         // The view model is scoped to this fragment itself, because the owner supplier returns the
         // fragment.
-        this.viewModelDelegate = FragmentViewModelDelegates.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(HistoryViewModel.class), new ViewModelStoreSupplier(lazy), new CreationExtrasSupplier(lazy), new ViewModelFactorySupplier(this, lazy));
+        this.viewModelDelegate = (ViewModelLazy) FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(HistoryViewModel.class), new ViewModelStoreSupplier(lazy), new CreationExtrasSupplier(lazy), new ViewModelFactorySupplier(this, lazy));
     }
 
     public final HistoryViewModel getViewModel() {
@@ -112,10 +112,10 @@ public final class HistoryFragment extends HiltFragment<FragmentHistoryBinding> 
     public final ViewBinding createBinding(LayoutInflater layoutInflater, ViewGroup viewGroup) {
         View inflate = layoutInflater.inflate(R.layout.fragment_history, viewGroup, false);
         int i = R.id.empty_view;
-        View find = ViewFinder.find(inflate, R.id.empty_view);
+        View find = ViewBindings.findChildViewById(inflate, R.id.empty_view);
         if (find != null) {
             IconTitleItemBinding bind = IconTitleItemBinding.bind(find);
-            RecyclerViewWithEmpty recyclerViewWithEmpty = (RecyclerViewWithEmpty) ViewFinder.find(inflate, R.id.recycler_view_history);
+            RecyclerViewWithEmpty recyclerViewWithEmpty = (RecyclerViewWithEmpty) ViewBindings.findChildViewById(inflate, R.id.recycler_view_history);
             if (recyclerViewWithEmpty != null) {
                 return new FragmentHistoryBinding((FrameLayout) inflate, bind, recyclerViewWithEmpty);
             }

@@ -16,7 +16,7 @@ import j6.Speaker;
 
 import app.tts.StartTextToSpeech;
 
-import vf.Unit;
+import kotlin.Unit;
 
 /**
  * Holds the history screen's dependencies and its one-shot event streams; the fragment registers

@@ -2,30 +2,30 @@ package com.pritatia.appm.ui.history;
 
 import app.data.model.History;
 
-import gg.Function1;
+import kotlin.jvm.functions.Function1;
 
-import hg.Intrinsics;
-import hg.j_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 import java.util.List;
 import java.util.Locale;
 
-import og.o_2;
+import kotlin.text.StringsKt;
 
 import app.tts.StartTextToSpeech;
 
-import qg.m0_2;
+import kotlinx.coroutines.Dispatchers;
 
-import s9.ViewModelScopes;
+import androidx.lifecycle.ViewModelKt;
 
-import vf.Pair;
-import vf.Unit;
+import kotlin.Pair;
+import kotlin.Unit;
 
-import vg.n_2;
+import kotlinx.coroutines.internal.MainDispatcherLoader;
 
-import wf.l_2;
+import kotlin.collections.CollectionsKt;
 
-import wg.c_2;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 import app.ui.history.PostClearResult;
 
@@ -33,31 +33,31 @@ import app.ui.history.PostClearResult;
  * Function-reference adapter that forwards a clicked history entry to the fragment's speak
  * handler; the entry is the first element of the pair.
  */
-public final class SpeakClickedAdapter extends j_2 implements Function1 {
+public final class SpeakClickedAdapter extends FunctionReferenceImpl implements Function1 {
     public SpeakClickedAdapter(HistoryFragment fragment) {
-        super(1, fragment, HistoryFragment.class, "onSpeakClicked", "onSpeakClicked(Lkotlin/Pair;)V");
+        super(1, fragment, HistoryFragment.class, "onSpeakClicked", "onSpeakClicked(Lkotlin/Pair;)V", 0);
     }
 
     @Override
     public final Object invoke(Object obj) {
         int i = HistoryFragment.DEFAULT_INDEX;
-        HistoryFragment historyFragment = (HistoryFragment) this.v;
+        HistoryFragment historyFragment = (HistoryFragment) this.receiver;
         Pair pair = (Pair) obj;
         Intrinsics.checkNotNullParameter(pair, "p0");
         HistoryViewModel viewModel = historyFragment.getViewModel();
-        String text = ((History) pair.u).text;
-        String languageCode = ((History) pair.u).fromCode;
+        String text = ((History) pair.getFirst()).text;
+        String languageCode = ((History) pair.getFirst()).fromCode;
         viewModel.getClass();
         Intrinsics.checkNotNullParameter(languageCode, "languageCode");
         Intrinsics.checkNotNullParameter(text, "text");
         // A code such as "en_US" splits into ["en", "US"], giving Locale("en", "US"); a code
         // without "_" yields one part, so language and country both get that same value.
-        List codeParts = o_2.T0(languageCode, new String[]{"_"});
-        StartTextToSpeech.Params params = new StartTextToSpeech.Params(text, new Locale((String) l_2.W(codeParts), (String) l_2.c0(codeParts)));
-        c_2 defaultDispatcher = m0_2.a;
+        List codeParts = StringsKt.split(languageCode, new String[]{"_"}, false, 0);
+        StartTextToSpeech.Params params = new StartTextToSpeech.Params(text, new Locale((String) CollectionsKt.first(codeParts), (String) CollectionsKt.last(codeParts)));
+        CoroutineDispatcher defaultDispatcher = Dispatchers.getDefault();
         // Speech runs in the view model's scope, and the PostClearResult callback receives the
         // outcome.
-        viewModel.dictionaryCache.invoke(params, ViewModelScopes.scopeOf(viewModel), n_2.a, new PostClearResult(viewModel));
+        viewModel.dictionaryCache.invoke(params, ViewModelKt.getViewModelScope(viewModel), MainDispatcherLoader.dispatcher, new PostClearResult(viewModel));
         return Unit.INSTANCE;
     }
 }

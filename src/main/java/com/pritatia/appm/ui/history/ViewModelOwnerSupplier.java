@@ -2,9 +2,9 @@ package com.pritatia.appm.ui.history;
 
 import androidx.lifecycle.ViewModelStoreOwner;
 
-import hg.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import gg.Function0;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Defers asking for the owner until the view model is first needed.

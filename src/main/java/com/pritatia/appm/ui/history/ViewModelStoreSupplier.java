@@ -2,14 +2,14 @@ package com.pritatia.appm.ui.history;
 
 import androidx.lifecycle.ViewModelStore;
 
-import ca.FragmentViewModelDelegates;
+import androidx.fragment.app.FragmentViewModelLazyKt;
 
-import hg.Intrinsics;
-import hg.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-import gg.Function0;
+import kotlin.jvm.functions.Function0;
 
-import vf.Lazy;
+import kotlin.Lazy;
 
 /**
  * Resolves the owner lazily and returns its ViewModelStore, failing if the store is null.
@@ -24,7 +24,7 @@ public final class ViewModelStoreSupplier extends Lambda implements Function0 {
 
     @Override
     public final Object invoke() {
-        ViewModelStore viewModelStore = FragmentViewModelDelegates.ownerOf(this.$owner$delegate).getViewModelStore();
+        ViewModelStore viewModelStore = ((androidx.lifecycle.ViewModelStoreOwner) this.$owner$delegate.getValue()).getViewModelStore();
         Intrinsics.checkNotNullExpressionValue(viewModelStore, "owner.viewModelStore");
         return viewModelStore;
     }

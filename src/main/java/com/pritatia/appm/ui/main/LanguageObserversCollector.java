@@ -12,7 +12,7 @@ import kotlinx.coroutines.CoroutineScope;
 
 import app.data.model.Language;
 
-import yb.u0_2;
+import kotlin.ResultKt;
 
 /**
  * One-shot coroutine body that attaches the two language observers to the current view lifecycle.
@@ -31,13 +31,13 @@ public final class LanguageObserversCollector extends SuspendLambda implements F
 
     @Override
     public final Object invokeSuspend(Object result) {
-        u0_2.O(result);
+        ResultKt.throwOnFailure(result);
         MainFragment fragment = this.fragment;
         // Drop observers from a previous view before observing both languages again.
-        s9.a_2.d(fragment.getViewModel().sourceLanguage.asLiveData()).j(fragment.x());
-        s9.a_2.d(fragment.getViewModel().targetLanguage.asLiveData()).j(fragment.x());
-        s9.a_2.d(fragment.getViewModel().sourceLanguage.asLiveData()).e(fragment.x(), fromObserver);
-        s9.a_2.d(fragment.getViewModel().targetLanguage.asLiveData()).e(fragment.x(), toObserver);
+        s9.a_2.d(fragment.getViewModel().sourceLanguage.asLiveData()).j(fragment.getViewLifecycleOwner());
+        s9.a_2.d(fragment.getViewModel().targetLanguage.asLiveData()).j(fragment.getViewLifecycleOwner());
+        s9.a_2.d(fragment.getViewModel().sourceLanguage.asLiveData()).e(fragment.getViewLifecycleOwner(), fromObserver);
+        s9.a_2.d(fragment.getViewModel().targetLanguage.asLiveData()).e(fragment.getViewLifecycleOwner(), toObserver);
         return Unit.INSTANCE;
     }
 

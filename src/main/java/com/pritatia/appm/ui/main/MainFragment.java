@@ -27,7 +27,7 @@ import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.drawerlayout.widget.DrawerLayout;
 import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentContainerView;
-import androidx.fragment.app.FragmentViewLifecycleOwner;
+import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.Observer;
 import androidx.lifecycle.SavedStateHandle;
@@ -44,7 +44,7 @@ import androidx.viewbinding.ViewBinding;
 
 import app.binding.MainBinding;
 
-import ca.w9_2;
+import androidx.fragment.app.FragmentViewModelLazyKt;
 
 import clicks.ActionClickListener;
 
@@ -59,25 +59,25 @@ import com.google.android.material.card.MaterialCardView;
 import com.google.android.material.tabs.TabLayout;
 import com.google.android.material.textfield.MaterialAutoCompleteTextView;
 
-import da.r9_2;
+import androidx.navigation.Navigation;
 
-import collect.proto.t9_2;
+import androidx.navigation.fragment.NavHostFragment;
 
 import communication.KindedObserver;
 
 import handlers.ActionHandler;
-import handlers.ButtonClickListener;
+import app.ui.main.RetryClickListener;
 import app.ui.main.CameraLanguageHandler;
 import handlers.ErrorHandler;
-import handlers.HeaderClickListener;
+import app.ui.main.LanguageClickListener;
 import app.ui.main.HeaderLanguageHandler;
 import app.ui.main.HiltBaseFragment;
 import app.ui.main.InputLanguageDialogHandler;
 import handlers.InputLanguageObserver;
 import app.ui.main.KeyboardVisibilityListener;
-import handlers.MainClickListener;
+import app.ui.main.NavigationClickListener;
 import handlers.MessageHandler;
-import handlers.NavigateUpFallback;
+import app.ui.main.FunctionKeyWrapper;
 import app.ui.main.NavigationViewHandler;
 import app.ui.main.OnViewCreatedCollector;
 import app.ui.main.OutputLanguageDialogHandler;
@@ -88,7 +88,7 @@ import app.ui.main.RateAppResultHandler;
 import handlers.ResultHandler;
 import app.ui.main.SearchTextWatcher;
 import handlers.StateHandler;
-import handlers.SuggestionClickListener;
+import app.ui.main.HistoryItemClickListener;
 
 import java.lang.ref.WeakReference;
 import java.util.ArrayList;
@@ -104,7 +104,7 @@ import kotlin.jvm.internal.Reflection;
 import listeners.FragmentClickListener;
 
 import app.ui.common.EventObserver;
-import live.SingleLiveEvent;
+import app.ui.common.SingleEventLiveData;
 
 import app.ui.main.ObserverAdapter;
 
@@ -117,14 +117,14 @@ import nav.NavItemCallback;
 
 import app.rating.NetworkUtilsKt;
 
-import util.BottomNavDestinationListener;
+import app.ui.util.BottomNavListener;
 import util.FlagDrawables;
 import util.FragmentExtensions;
 import util.NavigationExtensions;
 import util.ResourceObservers;
-import util.TabSelectedListener;
+import app.ui.util.TabSelectedListener;
 
-import yb.u0_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Main screen hosting the bottom navigation, drawer, toolbar, language headers and dictionary
@@ -141,7 +141,7 @@ public final class MainFragment extends HiltBaseFragment<MainBinding> {
     public final Lazy navController;
     public final Lazy navigationListener;
     /**
-     * Lazy so the same listener instance is added in the view setup and removed in K, which
+     * Lazy so the same listener instance is added in the view setup and removed in onDestroyView, which
      * removal by identity requires.
      */
     public final Lazy tabSelectedListener;
@@ -152,7 +152,7 @@ public final class MainFragment extends HiltBaseFragment<MainBinding> {
     }
 
     @Override
-    public final void K() {
+    public final void onDestroyView() {
         // Sets the lazily created adapter back on the search field before its listeners are
         // detached.
         getBinding().editTextDictionarySearch.setAdapter(getLanguageAdapter());
@@ -160,22 +160,22 @@ public final class MainFragment extends HiltBaseFragment<MainBinding> {
         TabLayout.OnTabSelectedListener tabListener = (TabLayout.OnTabSelectedListener) tabSelectedListener.getValue();
         // Removes by identity the exact listener instance the view setup added, so a recreated
         // view does not end up with two.
-        binding.tabLayout.i0.remove(tabListener);
+        binding.tabLayout.removeOnTabSelectedListener(tabListener);
         NavController controller = getNavController();
         NavController.OnDestinationChangedListener listener =
                 (NavController.OnDestinationChangedListener) navigationListener.getValue();
-        Intrinsics.f(listener, "listener");
+        Intrinsics.checkNotNullParameter(listener, "listener");
         // Detaches the destination listener added in the view setup; leaving it would keep calling
         // into a binding that no longer exists.
-        controller.p.remove(listener);
-        super.K();
+        controller.removeOnDestinationChangedListener(listener);
+        super.onDestroyView();
     }
 
     @Override
-    public final void S() {
+    public final void onStart() {
         // Marks the super call as made, the same effect calling the parent method would have.
-        X = true;
-        Activity activity = m();
+        super.onStart();
+        Activity activity = getActivity();
         if (activity != null) {
             Window window = activity.getWindow();
             if (window != null) {
@@ -186,7 +186,7 @@ public final class MainFragment extends HiltBaseFragment<MainBinding> {
                         ViewTreeObserver viewTreeObserver = content.getViewTreeObserver();
                         if (viewTreeObserver != null) {
                             // Watches layout of the activity content so the keyboard listener can
-                            // react to resizes; it must be removed in T, or it stays registered on
+                            // react to resizes; it must be removed in onStop, or it stays registered on
                             // a view tree that outlives this fragment's visible state.
                             viewTreeObserver.addOnGlobalLayoutListener(
                                     (ViewTreeObserver.OnGlobalLayoutListener) globalLayoutListener.getValue());
@@ -198,9 +198,9 @@ public final class MainFragment extends HiltBaseFragment<MainBinding> {
     }
 
     @Override
-    public final void T() {
-        X = true;
-        Activity activity = m();
+    public final void onStop() {
+        super.onStop();
+        Activity activity = getActivity();
         if (activity != null) {
             Window window = activity.getWindow();
             if (window != null) {
@@ -210,7 +210,7 @@ public final class MainFragment extends HiltBaseFragment<MainBinding> {
                     if (content != null) {
                         ViewTreeObserver viewTreeObserver = content.getViewTreeObserver();
                         if (viewTreeObserver != null) {
-                            // Removes the same lazily created instance added in S; a different
+                            // Removes the same lazily created instance added in onStart; a different
                             // instance would not match and would stay registered.
                             viewTreeObserver.removeOnGlobalLayoutListener(
                                     (ViewTreeObserver.OnGlobalLayoutListener) globalLayoutListener.getValue());
@@ -226,26 +226,26 @@ public final class MainFragment extends HiltBaseFragment<MainBinding> {
      * lifecycle from x(), so they end with the view.
      */
     @Override
-    public final void U(View view) {
-        Intrinsics.f(view, "view");
-        Activity activity = m();
+    public final void onViewCreated(View view) {
+        Intrinsics.checkNotNullParameter(view, "view");
+        Activity activity = getActivity();
         if (activity != null) {
             Window window = activity.getWindow();
             if (window != null) {
                 window.setBackgroundDrawableResource(R.color.aqua_spring);
             }
         }
-        NavGraph graph = getNavController().j();
+        NavGraph graph = getNavController().getGraph();
         MainBinding binding = getBinding();
         HashSet<Integer> topLevelIds = new HashSet<>();
         // Only the start destination of the nested graph counts as top level, so every other
         // destination shows an up arrow instead of the drawer icon.
-        topLevelIds.add(NavGraph.a_2.a(graph).B);
-        NavigateUpFallback navigateUpFallback = new NavigateUpFallback();
+        topLevelIds.add(NavGraph.findStartDestination(graph).getId());
+        FunctionKeyWrapper navigateUpFallback = new FunctionKeyWrapper();
         AppBarConfiguration configuration = new AppBarConfiguration(topLevelIds, binding.drawerLayout, navigateUpFallback);
         MainBinding mainBinding = getBinding();
         BottomNavigationView bottomNavigation = mainBinding.bottomNavigation;
-        Intrinsics.e(bottomNavigation, "bottomNavigation");
+        Intrinsics.checkNotNullExpressionValue(bottomNavigation, "bottomNavigation");
         NavController bottomNavController = getNavController();
         // The number passed to NavItemCallback selects which of its behaviours applies; other call
         // sites pass other numbers.
@@ -255,20 +255,20 @@ public final class MainFragment extends HiltBaseFragment<MainBinding> {
         // instead of holding it alive.
         WeakReference<BottomNavigationView> reference = new WeakReference<>(bottomNavigation);
         if (bottomNavController != null) {
-            bottomNavController.b(new BottomNavDestinationListener(reference, bottomNavController, bottomNavigation));
+            bottomNavController.addOnDestinationChangedListener(new BottomNavListener(reference, bottomNavController, bottomNavigation));
         }
         MaterialToolbar toolbar = mainBinding.toolbar;
-        Intrinsics.e(toolbar, "toolbar");
+        Intrinsics.checkNotNullExpressionValue(toolbar, "toolbar");
         NavController toolbarNavController = getNavController();
-        Intrinsics.f(toolbarNavController, "navController");
-        toolbarNavController.b(new ToolbarOnDestinationChangedListener(toolbar, configuration));
+        Intrinsics.checkNotNullParameter(toolbarNavController, "navController");
+        toolbarNavController.addOnDestinationChangedListener(new ToolbarOnDestinationChangedListener(toolbar, configuration));
         // Installed only to be replaced on the next line, so up clicks are routed through this
         // fragment and its configuration.
         toolbar.setNavigationOnClickListener(new n2.b_2(toolbarNavController, 0, configuration));
         // Replaces the default navigate-up handler set just above.
         toolbar.setNavigationOnClickListener(new n2.b_2(this, 4, configuration));
         toolbar.setOnMenuItemClickListener(new MenuItemListener(3, this));
-        MainClickListener closeClickListener = new MainClickListener(this, 0);
+        NavigationClickListener closeClickListener = new NavigationClickListener(this, 0);
         mainBinding.imageViewClose.setOnClickListener(closeClickListener);
         TabLayout.OnTabSelectedListener tabListener = (TabLayout.OnTabSelectedListener) tabSelectedListener.getValue();
         ArrayList<TabLayout.BaseOnTabSelectedListener> selectedListeners = mainBinding.tabLayout.i0;
@@ -277,23 +277,23 @@ public final class MainFragment extends HiltBaseFragment<MainBinding> {
         if (!selectedListeners.contains(tabListener)) {
             selectedListeners.add(tabListener);
         }
-        BaseBundle arguments = z;
+        BaseBundle arguments = getArguments();
         // Opens the communication tab once when the fragment was started with
         // navigate=communication; removing the key stops it firing again when the view is
         // recreated.
-        if (Intrinsics.a(arguments != null ? arguments.getString("navigate") : null, "communication")) {
+        if (Intrinsics.areEqual(arguments != null ? arguments.getString("navigate") : null, "communication")) {
             mainBinding.bottomNavigation.setSelectedItemId(R.id.nav_communication);
-            Bundle navigateArguments = z;
+            Bundle navigateArguments = getArguments();
             if (navigateArguments != null) {
                 navigateArguments.remove("navigate");
             }
         }
         TextView editTextSearch = mainBinding.editTextSearch;
-        Intrinsics.e(editTextSearch, "editTextSearch");
+        Intrinsics.checkNotNullExpressionValue(editTextSearch, "editTextSearch");
         editTextSearch.addTextChangedListener(new SearchTextWatcher(this));
-        HeaderClickListener translatorClickListener = new HeaderClickListener(this, 0);
+        LanguageClickListener translatorClickListener = new LanguageClickListener(this, 0);
         mainBinding.buttonTranslator.setOnClickListener(translatorClickListener);
-        ButtonClickListener historyClickListener = new ButtonClickListener(this, 0);
+        RetryClickListener historyClickListener = new RetryClickListener(this, 0);
         mainBinding.buttonHistory.setOnClickListener(historyClickListener);
         FragmentClickListener favouritesClickListener = new FragmentClickListener(4, this);
         mainBinding.buttonFavourites.setOnClickListener(favouritesClickListener);
@@ -302,42 +302,42 @@ public final class MainFragment extends HiltBaseFragment<MainBinding> {
         SearchResultAdapter adapter = getLanguageAdapter();
         MaterialAutoCompleteTextView dictionarySearch = mainBinding.editTextDictionarySearch;
         dictionarySearch.setAdapter(adapter);
-        dictionarySearch.setOnItemClickListener(new SuggestionClickListener(this));
+        dictionarySearch.setOnItemClickListener(new HistoryItemClickListener(this));
         MainBinding leftHeaderBinding = getBinding();
-        MainClickListener leftHeaderClickListener = new MainClickListener(this, 1);
+        NavigationClickListener leftHeaderClickListener = new NavigationClickListener(this, 1);
         leftHeaderBinding.wrapperHeaderLeft.setOnClickListener(leftHeaderClickListener);
         MainBinding rightHeaderBinding = getBinding();
-        HeaderClickListener rightHeaderClickListener = new HeaderClickListener(this, 1);
+        LanguageClickListener rightHeaderClickListener = new LanguageClickListener(this, 1);
         rightHeaderBinding.wrapperHeaderRight.setOnClickListener(rightHeaderClickListener);
         MainBinding swapBinding = getBinding();
-        ButtonClickListener swapClickListener = new ButtonClickListener(this, 1);
+        RetryClickListener swapClickListener = new RetryClickListener(this, 1);
         swapBinding.buttonSwap.setOnClickListener(swapClickListener);
         // Added after the listeners above; K removes this exact instance.
-        getNavController().b((NavController.OnDestinationChangedListener) navigationListener.getValue());
-        NavBackStackEntry currentEntry = getNavController().g();
+        getNavController().addOnDestinationChangedListener((NavController.OnDestinationChangedListener) navigationListener.getValue());
+        NavBackStackEntry currentEntry = getNavController().getCurrentBackStackEntry();
         if (currentEntry != null) {
-            SavedStateHandle handle = currentEntry.a();
+            SavedStateHandle handle = currentEntry.getSavedStateHandle();
             if (handle != null) {
                 // Results posted by dialogs into the current nested entry's saved state;
                 // EventObserver handles each posted value only once.
-                handle.c("rate_app").e(x(), new EventObserver(new RateAppResultHandler(this)));
-                handle.c("input_language_dialog").e(x(), new EventObserver(new InputLanguageDialogHandler(this)));
-                handle.c("output_language_dialog").e(x(), new EventObserver(new OutputLanguageDialogHandler(this)));
+                handle.getLiveData("rate_app").observe(getViewLifecycleOwner(), new EventObserver(new RateAppResultHandler(this)));
+                handle.getLiveData("input_language_dialog").observe(getViewLifecycleOwner(), new EventObserver(new InputLanguageDialogHandler(this)));
+                handle.getLiveData("output_language_dialog").observe(getViewLifecycleOwner(), new EventObserver(new OutputLanguageDialogHandler(this)));
             }
         }
         // These keys live on this fragment's own entry in the outer nav graph, not on the nested
         // controller's entry.
-        NavBackStackEntry hostEntry = t9_2.m(this).g();
+        NavBackStackEntry hostEntry = NavHostFragment.findNavController(this).getCurrentBackStackEntry();
         if (hostEntry != null) {
-            SavedStateHandle handle = hostEntry.a();
+            SavedStateHandle handle = hostEntry.getSavedStateHandle();
             if (handle != null) {
-                handle.c("progress_bar").e(x(), new EventObserver(new ProgressBarHandler(this)));
-                handle.c("navigation_view").e(x(), new EventObserver(new NavigationViewHandler(this)));
-                handle.c("dialog_camera_language").e(x(), new EventObserver(new CameraLanguageHandler(this)));
-                handle.c("header_language").e(x(), new EventObserver(new HeaderLanguageHandler(this)));
+                handle.getLiveData("progress_bar").observe(getViewLifecycleOwner(), new EventObserver(new ProgressBarHandler(this)));
+                handle.getLiveData("navigation_view").observe(getViewLifecycleOwner(), new EventObserver(new NavigationViewHandler(this)));
+                handle.getLiveData("dialog_camera_language").observe(getViewLifecycleOwner(), new EventObserver(new CameraLanguageHandler(this)));
+                handle.getLiveData("header_language").observe(getViewLifecycleOwner(), new EventObserver(new HeaderLanguageHandler(this)));
             }
         }
-        FragmentActivity fragmentActivity = m();
+        FragmentActivity fragmentActivity = getActivity();
         AppActivity appActivity;
         // Any other host activity skips the flag and the network state update.
         if (fragmentActivity instanceof AppActivity) {
@@ -353,18 +353,18 @@ public final class MainFragment extends HiltBaseFragment<MainBinding> {
         }
         addLanguageObservers(new InputLanguageObserver(this, 0), new OutputLanguageObserver(this, 0));
         FragmentExtensions.launchWithViewLifecycle(this, new OnViewCreatedCollector(this, null));
-        SingleLiveEvent messageEvent = getViewModel().messageEvent;
-        FragmentViewLifecycleOwner messageOwner = x();
+        SingleEventLiveData messageEvent = getViewModel().messageEvent;
+        LifecycleOwner messageOwner = getViewLifecycleOwner();
         MessageHandler messageHandler = new MessageHandler(this);
         messageEvent.e(messageOwner, new KindedObserver(4, messageHandler));
-        SingleLiveEvent resultEvent = getViewModel().resultEvent;
-        FragmentViewLifecycleOwner resultOwner = x();
+        SingleEventLiveData resultEvent = getViewModel().resultEvent;
+        LifecycleOwner resultOwner = getViewLifecycleOwner();
         ErrorHandler errorHandler = new ErrorHandler(this);
         resultEvent.e(resultOwner, ResourceObservers.forResult(this, new ResultHandler(this), errorHandler, 1));
-        getViewModel().stateData.e(x(),
+        getViewModel().stateData.e(getViewLifecycleOwner(),
                 ResourceObservers.forResource(this, ProgressCallback.INSTANCE, null, null, new StateHandler(this), 6));
-        SingleLiveEvent actionEvent = getViewModel().actionEvent;
-        FragmentViewLifecycleOwner actionOwner = x();
+        SingleEventLiveData actionEvent = getViewModel().actionEvent;
+        LifecycleOwner actionOwner = getViewLifecycleOwner();
         ActionHandler actionHandler = new ActionHandler(this);
         actionEvent.e(actionOwner, new ObserverAdapter(1, actionHandler));
         // Called last so every observer above is already attached when the first results arrive.
@@ -379,81 +379,81 @@ public final class MainFragment extends HiltBaseFragment<MainBinding> {
     public final ViewBinding inflateBinding(LayoutInflater inflater, ViewGroup group) {
         View view = inflater.inflate(R.layout.fragment_main, group, false);
         int id = R.id.app_bar_layout;
-        AppBarLayout layout = (AppBarLayout) u0_2.x(view, R.id.app_bar_layout);
+        AppBarLayout layout = (AppBarLayout) ViewBindings.findChildViewById(view, R.id.app_bar_layout);
         if (layout != null) {
             id = R.id.bottom_navigation;
-            BottomNavigationView view1 = (BottomNavigationView) u0_2.x(view, R.id.bottom_navigation);
+            BottomNavigationView view1 = (BottomNavigationView) ViewBindings.findChildViewById(view, R.id.bottom_navigation);
             if (view1 != null) {
                 id = R.id.button_favourites;
-                AppCompatTextView view2 = (AppCompatTextView) u0_2.x(view, R.id.button_favourites);
+                AppCompatTextView view2 = (AppCompatTextView) ViewBindings.findChildViewById(view, R.id.button_favourites);
                 if (view2 != null) {
                     id = R.id.button_history;
-                    AppCompatTextView view3 = (AppCompatTextView) u0_2.x(view, R.id.button_history);
+                    AppCompatTextView view3 = (AppCompatTextView) ViewBindings.findChildViewById(view, R.id.button_history);
                     if (view3 != null) {
                         id = R.id.button_settings;
-                        AppCompatTextView view4 = (AppCompatTextView) u0_2.x(view, R.id.button_settings);
+                        AppCompatTextView view4 = (AppCompatTextView) ViewBindings.findChildViewById(view, R.id.button_settings);
                         if (view4 != null) {
                             id = R.id.button_swap;
-                            MaterialButton button = (MaterialButton) u0_2.x(view, R.id.button_swap);
+                            MaterialButton button = (MaterialButton) ViewBindings.findChildViewById(view, R.id.button_swap);
                             if (button != null) {
                                 id = R.id.button_translator;
-                                AppCompatTextView view5 = (AppCompatTextView) u0_2.x(view, R.id.button_translator);
+                                AppCompatTextView view5 = (AppCompatTextView) ViewBindings.findChildViewById(view, R.id.button_translator);
                                 if (view5 != null) {
                                     id = R.id.collapsing_toolbar;
-                                    CollapsingToolbarLayout layout1 = (CollapsingToolbarLayout) u0_2.x(view,
+                                    CollapsingToolbarLayout layout1 = (CollapsingToolbarLayout) ViewBindings.findChildViewById(view,
                                             R.id.collapsing_toolbar);
                                     if (layout1 != null) {
                                         id = R.id.coordinator_layout;
                                         // The coordinator layout is only checked, not kept; the
                                         // root itself is cast to DrawerLayout and passed twice.
-                                        if ((CoordinatorLayout) u0_2.x(view, R.id.coordinator_layout) != null) {
+                                        if ((CoordinatorLayout) ViewBindings.findChildViewById(view, R.id.coordinator_layout) != null) {
                                             DrawerLayout layout2 = (DrawerLayout) view;
                                             id = R.id.edit_text_dictionary_search;
-                                            MaterialAutoCompleteTextView view6 = (MaterialAutoCompleteTextView) u0_2.x(view,
+                                            MaterialAutoCompleteTextView view6 = (MaterialAutoCompleteTextView) ViewBindings.findChildViewById(view,
                                                     R.id.edit_text_dictionary_search);
                                             if (view6 != null) {
                                                 id = R.id.edit_text_search;
-                                                AppCompatEditText text = (AppCompatEditText) u0_2.x(view,
+                                                AppCompatEditText text = (AppCompatEditText) ViewBindings.findChildViewById(view,
                                                         R.id.edit_text_search);
                                                 if (text != null) {
                                                     id = R.id.header;
-                                                    LinearLayoutCompat compat = (LinearLayoutCompat) u0_2.x(view,
+                                                    LinearLayoutCompat compat = (LinearLayoutCompat) ViewBindings.findChildViewById(view,
                                                             R.id.header);
                                                     if (compat != null) {
                                                         id = R.id.image_view_close;
-                                                        AppCompatImageView view7 = (AppCompatImageView) u0_2.x(view,
+                                                        AppCompatImageView view7 = (AppCompatImageView) ViewBindings.findChildViewById(view,
                                                                 R.id.image_view_close);
                                                         if (view7 != null) {
                                                             id = R.id.root_view;
-                                                            MotionLayout layout3 = (MotionLayout) u0_2.x(view,
+                                                            MotionLayout layout3 = (MotionLayout) ViewBindings.findChildViewById(view,
                                                                     R.id.root_view);
                                                             if (layout3 != null) {
                                                                 id = R.id.tab_layout;
-                                                                TabLayout layout4 = (TabLayout) u0_2.x(view,
+                                                                TabLayout layout4 = (TabLayout) ViewBindings.findChildViewById(view,
                                                                         R.id.tab_layout);
                                                                 if (layout4 != null) {
                                                                     id = R.id.text_view_header_left;
-                                                                    AppCompatTextView view8 = (AppCompatTextView) u0_2.x(view,
+                                                                    AppCompatTextView view8 = (AppCompatTextView) ViewBindings.findChildViewById(view,
                                                                             R.id.text_view_header_left);
                                                                     if (view8 != null) {
                                                                         id = R.id.text_view_header_right;
-                                                                        AppCompatTextView view9 = (AppCompatTextView) u0_2.x(view,
+                                                                        AppCompatTextView view9 = (AppCompatTextView) ViewBindings.findChildViewById(view,
                                                                                 R.id.text_view_header_right);
                                                                         if (view9 != null) {
                                                                             id = R.id.toolbar;
-                                                                            MaterialToolbar toolbar = (MaterialToolbar) u0_2.x(view,
+                                                                            MaterialToolbar toolbar = (MaterialToolbar) ViewBindings.findChildViewById(view,
                                                                                     R.id.toolbar);
                                                                             if (toolbar != null) {
                                                                                 id = R.id.wrapper_header_left;
-                                                                                MaterialCardView view10 = (MaterialCardView) u0_2.x(view,
+                                                                                MaterialCardView view10 = (MaterialCardView) ViewBindings.findChildViewById(view,
                                                                                         R.id.wrapper_header_left);
                                                                                 if (view10 != null) {
                                                                                     id = R.id.wrapper_header_right;
-                                                                                    MaterialCardView view11 = (MaterialCardView) u0_2.x(view,
+                                                                                    MaterialCardView view11 = (MaterialCardView) ViewBindings.findChildViewById(view,
                                                                                             R.id.wrapper_header_right);
                                                                                     if (view11 != null) {
                                                                                         id = R.id.wrapper_progress_bar;
-                                                                                        FrameLayout layout5 = (FrameLayout) u0_2.x(view,
+                                                                                        FrameLayout layout5 = (FrameLayout) ViewBindings.findChildViewById(view,
                                                                                                 R.id.wrapper_progress_bar);
                                                                                         if (layout5 != null) {
                                                                                             return new MainBinding(layout2, layout, view1, view2,
@@ -494,20 +494,20 @@ public final class MainFragment extends HiltBaseFragment<MainBinding> {
             getBinding().drawerLayout.d();
             return;
         }
-        NavBackStackEntry entry = getNavController().g();
+        NavBackStackEntry entry = getNavController().getCurrentBackStackEntry();
         SavedStateHandle handle;
         MutableLiveData liveData;
-        if (entry != null && (handle = entry.a()) != null) {
+        if (entry != null && (handle = entry.getSavedStateHandle()) != null) {
             // Otherwise the press is handed to the current nested destination as a one-shot bundle
             // with pressed=true; with no entry it is dropped.
-            liveData = handle.c("on_back_pressed");
+            liveData = handle.getLiveData("on_back_pressed");
         } else {
             liveData = null;
         }
         if (liveData != null) {
             Bundle bundle = new Bundle(1);
             bundle.putBoolean("pressed", true);
-            liveData.k(bundle);
+            liveData.setValue(bundle);
         }
     }
 
@@ -537,10 +537,10 @@ public final class MainFragment extends HiltBaseFragment<MainBinding> {
             bundle.putString("selected_tab", selectedTab);
             destinationId = R.id.nav_saved;
         }
-        NavDestination current = navController.h();
+        NavDestination current = navController.getCurrentDestination();
         NavGraph parent;
         NavDestination destination;
-        if (current != null && (parent = current.v) != null) {
+        if (current != null && (parent = current.getParent()) != null) {
             // The destination is looked up through the current destination's parent graph only to
             // choose the animation type; if none is found, animators are used.
             destination = parent.w(destinationId, true);
@@ -572,18 +572,18 @@ public final class MainFragment extends HiltBaseFragment<MainBinding> {
     public final void selectTab(int tabIndex) {
         // Only 1 means history; any other index, including 0, selects favourites.
         String selectedTab = tabIndex == 1 ? "history" : "favourites";
-        NavBackStackEntry entry = getNavController().g();
+        NavBackStackEntry entry = getNavController().getCurrentBackStackEntry();
         SavedStateHandle handle;
         MutableLiveData liveData;
-        if (entry != null && (handle = entry.a()) != null) {
-            liveData = handle.c("tab_layout");
+        if (entry != null && (handle = entry.getSavedStateHandle()) != null) {
+            liveData = handle.getLiveData("tab_layout");
         } else {
             liveData = null;
         }
         if (liveData != null) {
             BaseBundle bundle = new Bundle(1);
             bundle.putString("selected_tab", selectedTab);
-            liveData.k(bundle);
+            liveData.setValue(bundle);
         }
     }
 
@@ -592,8 +592,8 @@ public final class MainFragment extends HiltBaseFragment<MainBinding> {
      * or through F otherwise; elsewhere it jumps straight to 0 when expanded or 1 when collapsed.
      */
     public final void setMotionExpanded(boolean expanded) {
-        NavDestination current = getNavController().h();
-        int communication = current != null && current.B == R.id.nav_communication ? 1 : 0;
+        NavDestination current = getNavController().getCurrentDestination();
+        int communication = current != null && current.getId() == R.id.nav_communication ? 1 : 0;
         float expandedProgress = 0.0F;
         if (communication != 0) {
             if (expanded) {
@@ -611,37 +611,37 @@ public final class MainFragment extends HiltBaseFragment<MainBinding> {
     // Opens the input language dialog anchored to the left header once it has been laid out.
     public final void animateHeaderPosition() {
         View headerLeft = getBinding().wrapperHeaderLeft;
-        Intrinsics.e(headerLeft, "binding.wrapperHeaderLeft");
+        Intrinsics.checkNotNullExpressionValue(headerLeft, "binding.wrapperHeaderLeft");
         // The header's global bounds are only valid after layout, so without a finished layout the
         // dialog waits for the next layout pass.
-        if (n1.a0_2.g.c(headerLeft) && !headerLeft.isLayoutRequested()) {
+        if (androidx.core.view.ViewCompat.isLaidOut(headerLeft) && !headerLeft.isLayoutRequested()) {
             Rect rect = new Rect();
             MainBinding binding = getBinding();
-            float radius = u().getDimensionPixelOffset(R.dimen.dialog_languages_corner_radius);
+            float radius = getResources().getDimensionPixelOffset(R.dimen.dialog_languages_corner_radius);
             binding.wrapperHeaderLeft.setRadius(radius);
             getBinding().wrapperHeaderLeft.getGlobalVisibleRect(rect);
             // The dialog is placed from the header's on-screen rectangle: left edge, bottom edge,
             // width and height.
             NavigationExtensions.navigate(getNavController(), R.id.selectInputLanguageDialogFragment,
-                    s9.a_2.h(new Pair<>("x_position", rect.left), new Pair<>("y_position", rect.bottom),
+                    androidx.core.os.BundleKt.bundleOf(new Pair<>("x_position", rect.left), new Pair<>("y_position", rect.bottom),
                     new Pair<>("width", rect.width()), new Pair<>("height", rect.height())), null, 12);
         } else {
             headerLeft.addOnLayoutChangeListener(new View.OnLayoutChangeListener() {
                 @Override
                 public final void onLayoutChange(View view, int left, int top, int right, int bottom, int oldLeft,
                         int oldTop, int oldRight, int oldBottom) {
-                    Intrinsics.f(view, "view");
+                    Intrinsics.checkNotNullParameter(view, "view");
                     // Removed first so the dialog is opened only once, not on every later layout.
                     view.removeOnLayoutChangeListener(this);
                     Rect rect = new Rect();
                     MainFragment fragment = MainFragment.this;
                     MainBinding binding = fragment.getBinding();
-                    float radius = fragment.u()
+                    float radius = fragment.getResources()
                             .getDimensionPixelOffset(R.dimen.dialog_languages_corner_radius);
                     binding.wrapperHeaderLeft.setRadius(radius);
                     fragment.getBinding().wrapperHeaderLeft.getGlobalVisibleRect(rect);
                     NavigationExtensions.navigate(fragment.getNavController(), R.id.selectInputLanguageDialogFragment,
-                            s9.a_2.h(new Pair<>("x_position", rect.left), new Pair<>("y_position", rect.bottom),
+                            androidx.core.os.BundleKt.bundleOf(new Pair<>("x_position", rect.left), new Pair<>("y_position", rect.bottom),
                             new Pair<>("width", rect.width()), new Pair<>("height", rect.height())), null, 12);
                 }
             });
@@ -660,9 +660,9 @@ public final class MainFragment extends HiltBaseFragment<MainBinding> {
         headerLeft.setTag(code);
         Drawable drawable = loadFlagDrawable(headerLeft);
         Context context = headerLeft.getContext();
-        Intrinsics.e(context, "context");
+        Intrinsics.checkNotNullExpressionValue(context, "context");
         headerLeft.setCompoundDrawablesRelativeWithIntrinsicBounds(drawable, null,
-                d1.a_2.b_2.b(context, R.drawable.ic_expand), null);
+                androidx.core.content.ContextCompat.getDrawable(context, R.drawable.ic_expand), null);
     }
 
     public final void bindRightHeader(Language language) {
@@ -675,9 +675,9 @@ public final class MainFragment extends HiltBaseFragment<MainBinding> {
         headerRight.setTag(code);
         Drawable drawable = loadFlagDrawable(headerRight);
         Context context = headerRight.getContext();
-        Intrinsics.e(context, "context");
+        Intrinsics.checkNotNullExpressionValue(context, "context");
         headerRight.setCompoundDrawablesRelativeWithIntrinsicBounds(drawable, null,
-                d1.a_2.b_2.b(context, R.drawable.ic_expand), null);
+                androidx.core.content.ContextCompat.getDrawable(context, R.drawable.ic_expand), null);
     }
 
     /**
@@ -686,8 +686,8 @@ public final class MainFragment extends HiltBaseFragment<MainBinding> {
      */
     public MainFragment() {
         ParentFragmentProvider fragmentProvider = new ParentFragmentProvider(this);
-        Lazy owner = oc.b_2.j(new OwnerProvider(fragmentProvider));
-        viewModel = w9_2.n(this, Reflection.a(MainViewModel.class), new ViewModelStoreProvider(owner),
+        Lazy owner = kotlin.LazyKt.lazy(new OwnerProvider(fragmentProvider));
+        viewModel = (ViewModelLazy) FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.a(MainViewModel.class), new ViewModelStoreProvider(owner),
                 new CreationExtrasProvider(owner), new ViewModelFactoryProvider(this, owner));
         final class KeyboardListenerProvider extends Lambda implements Function0 {
             public KeyboardListenerProvider() {
@@ -699,7 +699,7 @@ public final class MainFragment extends HiltBaseFragment<MainBinding> {
                 return new KeyboardVisibilityListener(MainFragment.this);
             }
         }
-        globalLayoutListener = oc.b_2.j(new KeyboardListenerProvider());
+        globalLayoutListener = kotlin.LazyKt.lazy(new KeyboardListenerProvider());
         final class NavControllerProvider extends Lambda implements Function0 {
             public NavControllerProvider() {
                 super(0);
@@ -711,11 +711,11 @@ public final class MainFragment extends HiltBaseFragment<MainBinding> {
                 // the view exists or after it is gone.
                 FragmentContainerView container = (FragmentContainerView) MainFragment.this.b0()
                         .findViewById(R.id.nav_host_main);
-                Intrinsics.e(container, "container");
-                return r9_2.p(container);
+                Intrinsics.checkNotNullExpressionValue(container, "container");
+                return Navigation.findNavController(container);
             }
         }
-        navController = oc.b_2.j(new NavControllerProvider());
+        navController = kotlin.LazyKt.lazy(new NavControllerProvider());
         final class NavigationListenerProvider extends Lambda implements Function0 {
             public NavigationListenerProvider() {
                 super(0);
@@ -726,7 +726,7 @@ public final class MainFragment extends HiltBaseFragment<MainBinding> {
                 return new DestinationChangedListener(MainFragment.this);
             }
         }
-        navigationListener = oc.b_2.j(new NavigationListenerProvider());
+        navigationListener = kotlin.LazyKt.lazy(new NavigationListenerProvider());
         final class TabListenerProvider extends Lambda implements Function0 {
             @Override
             public final Object invoke() {
@@ -738,12 +738,12 @@ public final class MainFragment extends HiltBaseFragment<MainBinding> {
                 super(0);
             }
         }
-        tabSelectedListener = oc.b_2.j(new TabListenerProvider());
+        tabSelectedListener = kotlin.LazyKt.lazy(new TabListenerProvider());
         final class AdapterProvider extends Lambda implements Function0 {
             @Override
             public final Object invoke() {
                 MainFragment fragment;
-                return new SearchResultAdapter((fragment = MainFragment.this).a0(), new ArrayList<>(),
+                return new SearchResultAdapter((fragment = MainFragment.this).requireContext(), new ArrayList<>(),
                         fragment.getViewModel().searchFilter);
             }
 
@@ -751,7 +751,7 @@ public final class MainFragment extends HiltBaseFragment<MainBinding> {
                 super(0);
             }
         }
-        languageAdapter = oc.b_2.j(new AdapterProvider());
+        languageAdapter = kotlin.LazyKt.lazy(new AdapterProvider());
     }
 
     /**
@@ -759,7 +759,7 @@ public final class MainFragment extends HiltBaseFragment<MainBinding> {
      */
     public static Drawable loadFlagDrawable(AppCompatTextView view) {
         Context context = view.getContext();
-        Intrinsics.e(context, "context");
+        Intrinsics.checkNotNullExpressionValue(context, "context");
         Object tag = view.getTag();
         String languageCode;
         if (tag instanceof String) {
@@ -771,28 +771,28 @@ public final class MainFragment extends HiltBaseFragment<MainBinding> {
     }
 
     public static void navigateSearch(NavController navController, String query) {
-        NavBackStackEntry entry = navController.g();
+        NavBackStackEntry entry = navController.getCurrentBackStackEntry();
         SavedStateHandle handle;
         MutableLiveData liveData;
-        if (entry != null && (handle = entry.a()) != null) {
+        if (entry != null && (handle = entry.getSavedStateHandle()) != null) {
             // Passes the query to the current nested destination under key search; with no current
             // entry it is dropped.
-            liveData = handle.c("search");
+            liveData = handle.getLiveData("search");
         } else {
             liveData = null;
         }
         if (liveData != null) {
             BaseBundle bundle = new Bundle(1);
             bundle.putString("text", query);
-            liveData.k(bundle);
+            liveData.setValue(bundle);
         }
     }
 
     @Override
-    public final void G(Context context) {
-        Intrinsics.f(context, "context");
-        super.G(context);
-        ComponentActivity activity = Y();
+    public final void onAttach(Context context) {
+        Intrinsics.checkNotNullParameter(context, "context");
+        super.onAttach(context);
+        ComponentActivity activity = requireActivity();
         OnBackPressedCallback callback = new OnBackPressedCallback(true) {
             @Override
             public final void handleOnBackPressed() {
@@ -801,7 +801,7 @@ public final class MainFragment extends HiltBaseFragment<MainBinding> {
         };
         // Registered with this fragment as owner, so the back callback is active only while the
         // fragment is at least started.
-        activity.B.a(this, callback);
+        activity.getOnBackPressedDispatcher().addCallback(this, callback);
     }
 
     public final void addLanguageObservers(Observer<Language> fromObserver, Observer<Language> toObserver) {

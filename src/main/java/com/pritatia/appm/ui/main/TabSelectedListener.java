@@ -2,12 +2,12 @@ package com.pritatia.appm.ui.main;
 
 import app.binding.MainBinding;
 
-import gg.Function1;
+import kotlin.jvm.functions.Function1;
 
-import hg.Intrinsics;
-import hg.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-import vf.Unit;
+import kotlin.Unit;
 
 /**
  * Re-selects the fragment's tab using the tab layout's current position whenever it is invoked;

@@ -2,7 +2,7 @@ package com.pritatia.appm.ui.main;
 
 import androidx.lifecycle.ViewModelStore;
 
-import ca.w9_2;
+import androidx.fragment.app.FragmentViewModelLazyKt;
 
 import kotlin.Lazy;
 import kotlin.jvm.functions.Function0;
@@ -22,8 +22,8 @@ public final class ViewModelStoreProvider extends Lambda implements Function0 {
 
     @Override
     public final Object invoke() {
-        ViewModelStore store = w9_2.j(owner).getViewModelStore();
-        Intrinsics.e(store, "owner.viewModelStore");
+        ViewModelStore store = ((androidx.lifecycle.ViewModelStoreOwner) owner.getValue()).getViewModelStore();
+        Intrinsics.checkNotNullExpressionValue(store, "owner.viewModelStore");
         return store;
     }
 }

@@ -18,7 +18,7 @@ import app.ui.common.EventObserver;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import navigation.NavigationUtils;
+import androidx.navigation.fragment.NavHostFragment;
 
 import pager.SavedPagerAdapter;
 
@@ -67,7 +67,7 @@ public final class SavedFragment extends BindingHiltFragment<DualPagerBinding> {
 
         // Other destinations send results through this entry's saved state; EventObserver handles
         // each one once on the view lifecycle.
-        NavBackStackEntry currentEntry = NavigationUtils.findNavController(this).getCurrentBackStackEntry();
+        NavBackStackEntry currentEntry = NavHostFragment.findNavController(this).getCurrentBackStackEntry();
         if (currentEntry != null) {
             SavedStateHandle savedStateHandle = currentEntry.getSavedStateHandle();
             if (savedStateHandle != null) {
@@ -77,7 +77,7 @@ public final class SavedFragment extends BindingHiltFragment<DualPagerBinding> {
         }
 
         // This reads the same current entry as above, here for back-press results.
-        NavBackStackEntry backEntry = NavigationUtils.findNavController(this).getCurrentBackStackEntry();
+        NavBackStackEntry backEntry = NavHostFragment.findNavController(this).getCurrentBackStackEntry();
         if (backEntry != null) {
             SavedStateHandle savedStateHandle = backEntry.getSavedStateHandle();
             if (savedStateHandle != null) {

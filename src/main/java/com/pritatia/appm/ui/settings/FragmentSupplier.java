@@ -2,9 +2,9 @@ package com.pritatia.appm.ui.settings;
 
 import androidx.fragment.app.Fragment;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
-import internal.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Supplies the fragment given at construction as the ViewModel owner; it is never replaced.

@@ -2,9 +2,9 @@ package com.pritatia.appm.ui.settings;
 
 import androidx.lifecycle.ViewModelStoreOwner;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
-import internal.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Wraps the fragment supplier and casts its result to ViewModelStoreOwner; a non-owner result

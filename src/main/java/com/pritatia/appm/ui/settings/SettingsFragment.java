@@ -21,31 +21,31 @@ import androidx.lifecycle.ViewModelLazy;
 
 import com.pritatia.appm.R;
 
-import delegates.FragmentViewModelDelegates;
+import androidx.fragment.app.FragmentViewModelLazyKt;
 
 import collect.proto.FragmentNavigation;
 
 import com.google.android.material.card.MaterialCardView;
 import com.google.android.material.switchmaterial.SwitchMaterial;
 
-import listeners.ExitYesClickListener;
+import app.dialog.ExitYesClickListener;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
-import internal.Intrinsics;
-import internal.Lambda;
-import internal.Reflection;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
-import navstate.NavBackStackEntry;
+import androidx.navigation.NavBackStackEntry;
 
-import lazy.LazyKt;
+import kotlin.LazyKt;
 
-import lang.Lazy;
-import lang.SynchronizedLazyImpl;
+import kotlin.Lazy;
+import kotlin.Lazy;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /*
 SettingsFragment Class
@@ -110,19 +110,19 @@ public final class SettingsFragment extends HiltInjectedFragment<FragmentSetting
       // missingId always holds the id of the view being looked up, so the exception below names
       // the first one that was absent.
       int missingId = R.id.card_view_settings;
-      MaterialCardView cardViewSettings = (MaterialCardView)ViewFinder.findChildViewById(view, R.id.card_view_settings);
+      MaterialCardView cardViewSettings = (MaterialCardView)ViewBindings.findChildViewById(view, R.id.card_view_settings);
       if (cardViewSettings != null) {
          missingId = R.id.switch_suggestion_dialog;
-         SwitchMaterial switchSuggestionDialog = (SwitchMaterial)ViewFinder.findChildViewById(view, R.id.switch_suggestion_dialog);
+         SwitchMaterial switchSuggestionDialog = (SwitchMaterial)ViewBindings.findChildViewById(view, R.id.switch_suggestion_dialog);
          if (switchSuggestionDialog != null) {
             missingId = R.id.text_view_language_settings;
-            AppCompatTextView textViewLanguageSettings = (AppCompatTextView)ViewFinder.findChildViewById(view, R.id.text_view_language_settings);
+            AppCompatTextView textViewLanguageSettings = (AppCompatTextView)ViewBindings.findChildViewById(view, R.id.text_view_language_settings);
             if (textViewLanguageSettings != null) {
                missingId = R.id.text_view_settings;
-               AppCompatTextView textViewSettings = (AppCompatTextView)ViewFinder.findChildViewById(view, R.id.text_view_settings);
+               AppCompatTextView textViewSettings = (AppCompatTextView)ViewBindings.findChildViewById(view, R.id.text_view_settings);
                if (textViewSettings != null) {
                   missingId = R.id.text_view_voice_settings;
-                  AppCompatTextView textViewVoiceSettings = (AppCompatTextView)ViewFinder.findChildViewById(view, R.id.text_view_voice_settings);
+                  AppCompatTextView textViewVoiceSettings = (AppCompatTextView)ViewBindings.findChildViewById(view, R.id.text_view_voice_settings);
                   if (textViewVoiceSettings != null) {
                      // All five views must exist, but the binding keeps only the root, the switch
                      // and the language settings entry.
@@ -158,7 +158,7 @@ public SettingsFragment() {
       Lazy owner$delegate = LazyKt.lazy(new OwnerSupplier(fragmentSupplier));
       // Store, creation extras and factory all read the same lazy owner, so they agree on one
       // owner.
-      this.viewModel$delegate = FragmentViewModelDelegates.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(SettingsViewModel.class),
+      this.viewModel$delegate = (ViewModelLazy) FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(SettingsViewModel.class),
               new ViewModelStoreSupplier(owner$delegate), new CreationExtrasSupplier(owner$delegate),
               new ViewModelFactorySupplier(this, owner$delegate));
       final class HelperInitializer extends Lambda implements Function0 {
@@ -173,12 +173,12 @@ public SettingsFragment() {
       }
       // Synchronized lazy: the CheckedChangeListener is built once, on first access, even across
       // threads.
-      this.lazyHelper = new SynchronizedLazyImpl<>(new HelperInitializer());
+      this.lazyHelper = kotlin.LazyKt.lazy(new HelperInitializer());
    }
 
    static {
       DEFAULT_INDEX = 0;
    }
 
-   public final SynchronizedLazyImpl lazyHelper;
+   public final Lazy lazyHelper;
 }

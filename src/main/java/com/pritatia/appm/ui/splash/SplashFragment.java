@@ -14,14 +14,14 @@ import app.binding.HeaderItemBinding;
 
 import com.pritatia.appm.R;
 
-import delegates.FragmentViewModelDelegates;
+import androidx.fragment.app.FragmentViewModelLazyKt;
 
 import collect.proto.FragmentNavigation;
 
-import lazy.LazyFactory;
+import kotlin.LazyKt;
 
-import runtime.Intrinsics;
-import runtime.Reflection;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
 
 import splash.AdLoadFinishedCallback;
 import splash.AdLoadStartedCallback;
@@ -34,11 +34,11 @@ import splash.LoadAdCoroutine;
 import splash.OnAdLoadedReference;
 import splash.OnAdShownReference;
 
-import stdlib.Lazy;
+import kotlin.Lazy;
 
 import app.ui.util.ResourceObserverFactoryKt;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Splash screen that loads and shows the app-open ad, reporting load and show progress through two
@@ -50,10 +50,10 @@ public final class SplashFragment extends HiltBaseFragment<HeaderItemBinding> {
 
     public SplashFragment() {
         FragmentProvider frgPro = new FragmentProvider(this);
-        Lazy lazyOwner = LazyFactory.lazy(new ViewModelStoreOwnerProvider(frgPro));
+        Lazy lazyOwner = LazyKt.lazy(new ViewModelStoreOwnerProvider(frgPro));
         // The owner is resolved lazily, so neither the store, the extras nor the factory are
         // touched until the view model is first read.
-        this.viewModel = FragmentViewModelDelegates.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(SplashViewModel.class), new ViewModelStoreProvider(lazyOwner), new CreationExtrasProvider(lazyOwner), new ViewModelFactoryProvider(this, lazyOwner));
+        this.viewModel = (ViewModelLazy) FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(SplashViewModel.class), new ViewModelStoreProvider(lazyOwner), new CreationExtrasProvider(lazyOwner), new ViewModelFactoryProvider(this, lazyOwner));
     }
 
     @Override

@@ -9,7 +9,7 @@ import app.ui.common.BaseViewModel;
 import app.ui.common.Resource;
 import app.ui.common.SingleEventLiveData;
 
-import stdlib.Unit;
+import kotlin.Unit;
 
 import tracking.AnalyticsTracker;
 

@@ -25,12 +25,12 @@ import model.EnumChecks;
 import app.data.model.History;
 import app.data.model.Language;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.speech.RecognizeSpeechUseCase;
 import speech.TextFormatter;
 
-import stdlib.Pair;
+import kotlin.Pair;
 
 import app.translator.callbacks.TranslateCoroutine;
 

@@ -6,9 +6,9 @@ import android.view.ViewGroup;
 import android.widget.ScrollView;
 
 import androidx.appcompat.widget.AppCompatEditText;
-import androidx.lifecycle.e0_2;
-import androidx.lifecycle.l0_2;
-import androidx.lifecycle.t0_2;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.SavedStateHandle;
+import androidx.lifecycle.ViewModelLazy;
 
 import com.pritatia.appm.R;
 
@@ -22,7 +22,7 @@ import app.ui.util.ResourceObserverFactoryKt;
 import usecase.UseCase;
 import app.ocr2.RecognizeText;
 
-import viewmodels.FragmentViewModelDelegates;
+import androidx.fragment.app.FragmentViewModelLazyKt;
 
 import com.google.android.material.button.MaterialButton;
 
@@ -36,24 +36,24 @@ import callbacks.RecognizedResultHandler;
 import callbacks.ResultDismissHandler;
 import callbacks.ResultVisibilityHandler;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import analytics.AnalyticsTracker;
 
-import jvm.Intrinsics;
-import jvm.Reflection;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
 
-import navigation.NavBackStackEntry;
+import androidx.navigation.NavBackStackEntry;
 
-import coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
-import scopes.ViewModelScopes;
+import androidx.lifecycle.ViewModelKt;
 
-import delegates.Lazies;
+import kotlin.LazyKt;
 
 import kotlin.Lazy;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * UI Controller for the camera result screen of the app.
@@ -65,15 +65,15 @@ public final class CameraResultFragment extends BaseFragment<FragmentCameraResul
      * to translate it or capture again.
      */
     public static final int DEFAULT_ID = 0;
-    public final t0_2 viewModel;
+    public final ViewModelLazy viewModel;
 
     public CameraResultFragment() {
         FragmentSupplier factoryProducer = new FragmentSupplier(this);
-        Lazy lazy = Lazies.lazy(new ViewModelOwnerSupplier(factoryProducer));
+        Lazy lazy = LazyKt.lazy(new ViewModelOwnerSupplier(factoryProducer));
 
         // The view model is created lazily, and its store, extras and factory all come from the
         // same lazily resolved owner, this fragment.
-        viewModel = FragmentViewModelDelegates.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(CameraResultViewModel.class), new ViewModelStoreSupplier(lazy), new CreationExtrasSupplier(lazy), new ViewModelFactorySupplier(this, lazy));
+        viewModel = (ViewModelLazy) FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(CameraResultViewModel.class), new ViewModelStoreSupplier(lazy), new CreationExtrasSupplier(lazy), new ViewModelFactorySupplier(this, lazy));
     }
 
     public final CameraResultViewModel getViewModel() {
@@ -81,16 +81,16 @@ public final class CameraResultFragment extends BaseFragment<FragmentCameraResul
     }
 
     @Override
-    public final void K() {
-        // The lifecycle observer added in U is removed here before the superclass teardown runs.
-        h0.c(getViewModel().lifecycleObserver);
+    public final void onDestroyView() {
+        // The lifecycle observer added in onViewCreated is removed here before the superclass teardown runs.
+        getLifecycle().removeObserver(getViewModel().lifecycleObserver);
 
-        super.K();
+        super.onDestroyView();
     }
     
     @Override
-    public final void Q() {
-        super.Q();
+    public final void onResume() {
+        super.onResume();
 
         CameraResultViewModel viewModel = getViewModel();
 
@@ -104,7 +104,7 @@ public final class CameraResultFragment extends BaseFragment<FragmentCameraResul
     }
     
     @Override
-    public final void U(View view) {
+    public final void onViewCreated(View view) {
         Intrinsics.checkNotNullParameter(view, "view");
         FragmentCameraResultBinding binding = getBinding();
 
@@ -122,26 +122,26 @@ public final class CameraResultFragment extends BaseFragment<FragmentCameraResul
 
         CameraResultViewModel viewModel = getViewModel();
 
-        // Registered here and removed in K, so the observer lives only as long as the view.
-        h0.a(getViewModel().lifecycleObserver);
+        // Registered here and removed in onDestroyView, so the observer lives only as long as the view.
+        getLifecycle().addObserver(getViewModel().lifecycleObserver);
 
         FragmentNavigation.launch(viewModel, new AddObserversCoroutine(viewModel, this, null));
 
-        viewModel.state.e(x(), ResourceObserverFactoryKt.createResourceObserverWithDefaults(this, null, null, null, new CameraResultTextHandler(this), 7));
+        viewModel.state.e(getViewLifecycleOwner(), ResourceObserverFactoryKt.createResourceObserverWithDefaults(this, null, null, null, new CameraResultTextHandler(this), 7));
 
         // The current back stack entry may be missing, so both saved-state listeners are set up
         // only when an entry and handle exist.
         NavBackStackEntry navBackStackEntry = FragmentNavigation.findNavController(this).g();
 
         if (navBackStackEntry != null) {
-            l0_2 savedStateHandle = navBackStackEntry.getSavedStateHandle();
+            SavedStateHandle savedStateHandle = navBackStackEntry.getSavedStateHandle();
             if (savedStateHandle != null) {
                 // Results set under "on_back_pressed" by another screen are delivered once through
                 // EventObserver.
-                e0_2 liveData = savedStateHandle.c("on_back_pressed");
+                MutableLiveData liveData = savedStateHandle.getLiveData("on_back_pressed");
                 EventObserver eventObserver = new EventObserver(new ResultDismissHandler(this));
 
-                liveData.e(x(), eventObserver);
+                liveData.e(getViewLifecycleOwner(), eventObserver);
             }
         }
 
@@ -150,24 +150,24 @@ public final class CameraResultFragment extends BaseFragment<FragmentCameraResul
         NavBackStackEntry navBackStackEntry2 = FragmentNavigation.findNavController(this).g();
 
         if (navBackStackEntry2 != null) {
-            l0_2 savedStateHandle = navBackStackEntry2.getSavedStateHandle();
+            SavedStateHandle savedStateHandle = navBackStackEntry2.getSavedStateHandle();
             if (savedStateHandle != null) {
-                e0_2 liveData = savedStateHandle.c("keyboard_visibility");
-                liveData.e(x(), eventObserver);
+                MutableLiveData liveData = savedStateHandle.getLiveData("keyboard_visibility");
+                liveData.e(getViewLifecycleOwner(), eventObserver);
             }
         }
 
         viewModel = getViewModel();
 
-        e0_2 liveData = viewModel.state;
+        MutableLiveData liveData = viewModel.state;
         Resource.Factory factory = Resource.FACTORY;
         // The loading state is set synchronously before recognition starts, so observers never see
         // stale content between these steps.
-        liveData.k(factory.loading(factory));
+        liveData.setValue(factory.loading(factory));
 
         RecognizeText.Params params = new RecognizeText.Params(viewModel.input);
 
-        CoroutineScope viewModelScope = ViewModelScopes.getViewModelScope(viewModel);
+        CoroutineScope viewModelScope = ViewModelKt.getViewModelScope(viewModel);
 
         RecognizedResultHandler callback = new RecognizedResultHandler(viewModel);
 
@@ -184,20 +184,20 @@ public final class CameraResultFragment extends BaseFragment<FragmentCameraResul
         // names the view that was missing.
         View view = inflater.inflate(R.layout.fragment_camera_result, viewGroup, false);
         int id = R.id.button_capture_again;
-        MaterialButton buttonCaptureAgain = (MaterialButton) ViewFinder.findChildViewById(view, R.id.button_capture_again);
+        MaterialButton buttonCaptureAgain = (MaterialButton) ViewBindings.findChildViewById(view, R.id.button_capture_again);
         if (buttonCaptureAgain != null) {
             id = R.id.button_other_languages;
-            MaterialButton buttonOtherLanguages = (MaterialButton) ViewFinder.findChildViewById(view, R.id.button_other_languages);
+            MaterialButton buttonOtherLanguages = (MaterialButton) ViewBindings.findChildViewById(view, R.id.button_other_languages);
             if (buttonOtherLanguages != null) {
                 id = R.id.button_translate;
-                MaterialButton buttonTranslate = (MaterialButton) ViewFinder.findChildViewById(view, R.id.button_translate);
+                MaterialButton buttonTranslate = (MaterialButton) ViewBindings.findChildViewById(view, R.id.button_translate);
                 if (buttonTranslate != null) {
                     id = R.id.button_translate_to_english;
-                    MaterialButton buttonTranslateToEnglish = (MaterialButton) ViewFinder.findChildViewById(view,
+                    MaterialButton buttonTranslateToEnglish = (MaterialButton) ViewBindings.findChildViewById(view,
                             R.id.button_translate_to_english);
                     if (buttonTranslateToEnglish != null) {
                         id = R.id.edit_text_content;
-                        AppCompatEditText editTextContent = (AppCompatEditText) ViewFinder.findChildViewById(view,
+                        AppCompatEditText editTextContent = (AppCompatEditText) ViewBindings.findChildViewById(view,
                                 R.id.edit_text_content);
                         if (editTextContent != null) {
                             return new FragmentCameraResultBinding((ScrollView) view, buttonCaptureAgain, buttonOtherLanguages,

@@ -1,19 +1,19 @@
 package com.pritatia.appm.ui.camera.result;
 
-import androidx.fragment.app.p_2;
+import androidx.fragment.app.Fragment;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
-import jvm.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Supplies this fragment as the owner from which the view model's store is resolved.
  */
 public final class FragmentSupplier extends Lambda implements Function0 {
 
-    public final p_2 fragment;
+    public final Fragment fragment;
 
-    public FragmentSupplier(p_2 fragment) {
+    public FragmentSupplier(Fragment fragment) {
         super(0);
         this.fragment = fragment;
     }

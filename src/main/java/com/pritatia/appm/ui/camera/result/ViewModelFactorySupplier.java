@@ -1,16 +1,16 @@
 package com.pritatia.appm.ui.camera.result;
 
-import androidx.fragment.app.p_2;
-import androidx.lifecycle.o_2;
-import androidx.lifecycle.v0_2;
-import androidx.lifecycle.y0_2;
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.ViewModelStoreOwner;
 
-import viewmodels.FragmentViewModelDelegates;
+import androidx.fragment.app.FragmentViewModelLazyKt;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
-import jvm.Intrinsics;
-import jvm.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import kotlin.Lazy;
 
@@ -20,10 +20,10 @@ import kotlin.Lazy;
  */
 public final class ViewModelFactorySupplier extends Lambda implements Function0 {
 
-    public final p_2 fragment;
+    public final Fragment fragment;
     public final Lazy lazyOwner;
 
-    public ViewModelFactorySupplier(p_2 fragment, Lazy lazyOwner) {
+    public ViewModelFactorySupplier(Fragment fragment, Lazy lazyOwner) {
         super(0);
         this.fragment = fragment;
         this.lazyOwner = lazyOwner;
@@ -32,13 +32,13 @@ public final class ViewModelFactorySupplier extends Lambda implements Function0 
     @Override
     public final Object invoke() {
 
-        y0_2 owner = FragmentViewModelDelegates.getOwner(lazyOwner);
+        ViewModelStoreOwner owner = ((ViewModelStoreOwner) lazyOwner.getValue());
 
-        o_2 hasDefaultViewModelProviderFactory = owner instanceof o_2 ? (o_2) owner : null;
-        v0_2.b_2 factory = hasDefaultViewModelProviderFactory != null ? hasDefaultViewModelProviderFactory.f() : null;
+        HasDefaultViewModelProviderFactory hasDefaultViewModelProviderFactory = owner instanceof HasDefaultViewModelProviderFactory ? (HasDefaultViewModelProviderFactory) owner : null;
+        ViewModelProvider.Factory factory = hasDefaultViewModelProviderFactory != null ? hasDefaultViewModelProviderFactory.getDefaultViewModelProviderFactory() : null;
 
         if (factory == null) {
-            factory = fragment.f();
+            factory = fragment.getDefaultViewModelProviderFactory();
         }
         // The message string must match the Kotlin expression it stands for and is cut short with
         // an ellipsis, so leave it as is.

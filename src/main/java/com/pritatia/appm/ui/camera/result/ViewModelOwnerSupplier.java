@@ -1,10 +1,10 @@
 package com.pritatia.appm.ui.camera.result;
 
-import androidx.lifecycle.y0_2;
+import androidx.lifecycle.ViewModelStoreOwner;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
-import jvm.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Unwraps the fragment supplier; the cast fails if the supplied object is not a store owner.
@@ -20,6 +20,6 @@ public final class ViewModelOwnerSupplier extends Lambda implements Function0 {
 
     @Override
     public final Object invoke() {
-        return (y0_2) this.fragmentSupplier.invoke();
+        return (ViewModelStoreOwner) this.fragmentSupplier.invoke();
     }
 }

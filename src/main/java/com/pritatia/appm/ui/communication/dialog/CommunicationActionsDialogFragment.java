@@ -15,23 +15,23 @@ import binding.CommunicationActionsDialogBinding;
 import com.pritatia.appm.R;
 import com.google.android.material.button.MaterialButton;
 
-import dialogs.BaseActionsDialogFragment;
-import dialogs.CommunicationActionsKeyListener;
+import app.dialog.HiltCommunicationActionsFragmentBase;
+import app.dialog.CommunicationActionsKeyListener;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.Unit;
 
-import listeners.ActionClickListener;
+import app.camera.coroutine.ActionClickListener;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Bottom actions dialog for one communication entry, offering delete and add-to-favorites.
  */
-public final class CommunicationActionsDialogFragment extends BaseActionsDialogFragment<CommunicationActionsDialogBinding> {
+public final class CommunicationActionsDialogFragment extends HiltCommunicationActionsFragmentBase<CommunicationActionsDialogBinding> {
     public static final int ZERO = 0;
     public AnalyticsLogger logEvent;
 
@@ -42,10 +42,10 @@ public final class CommunicationActionsDialogFragment extends BaseActionsDialogF
         int i = R.id.button_add_to_favorites;
         // Each required child is looked up in order; i tracks the id that is checked, so the
         // exception names the first missing view.
-        MaterialButton buttonAddToFavorites = (MaterialButton) ViewFinder.findChildViewById(view, R.id.button_add_to_favorites);
+        MaterialButton buttonAddToFavorites = (MaterialButton) ViewBindings.findChildViewById(view, R.id.button_add_to_favorites);
         if (buttonAddToFavorites != null) {
             i = R.id.button_delete;
-            MaterialButton buttonDelete = (MaterialButton) ViewFinder.findChildViewById(view, R.id.button_delete);
+            MaterialButton buttonDelete = (MaterialButton) ViewBindings.findChildViewById(view, R.id.button_delete);
             if (buttonDelete != null) {
                 return new CommunicationActionsDialogBinding((LinearLayoutCompat) view, buttonAddToFavorites, buttonDelete);
             }
@@ -67,7 +67,7 @@ public final class CommunicationActionsDialogFragment extends BaseActionsDialogF
         // logEvent is injected; reaching onViewCreated without it throws instead of silently
         // skipping analytics and listener setup.
         if (analyticsLogger != null) {
-            Bundle bundle = this.z;
+            Bundle bundle = getArguments();
             analyticsLogger.analytics.logEvent(bundle, "delete_communication_actions_dialog");
             Unit unit = Unit.INSTANCE;
             CommunicationActionsDialogBinding binding = (CommunicationActionsDialogBinding) getBinding();

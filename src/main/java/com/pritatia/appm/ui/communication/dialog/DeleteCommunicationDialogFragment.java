@@ -18,22 +18,22 @@ import callbacks.ClickDispatcher;
 import com.pritatia.appm.R;
 import com.google.android.material.button.MaterialButton;
 
-import dialogs.BaseDeleteDialogFragment;
-import dialogs.DeleteCommunicationKeyListener;
-import dialogs.ExitYesClickListener;
+import app.dialog.HiltDeleteCommunicationFragmentBase;
+import app.dialog.DeleteCommunicationKeyListener;
+import app.dialog.ExitYesClickListener;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.Unit;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Confirmation dialog shown before a communication is deleted.
  */
-public final class DeleteCommunicationDialogFragment extends BaseDeleteDialogFragment<DeleteCommunicationDialogBinding> {
+public final class DeleteCommunicationDialogFragment extends HiltDeleteCommunicationFragmentBase<DeleteCommunicationDialogBinding> {
     public static final int ZERO = 0;
     public AnalyticsLogger logEvent;
 
@@ -42,14 +42,14 @@ public final class DeleteCommunicationDialogFragment extends BaseDeleteDialogFra
         Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
         View view = layoutInflater.inflate(R.layout.dialog_delete_communication, viewGroup, false);
         int i = R.id.button_no;
-        MaterialButton buttonNo = (MaterialButton) ViewFinder.findChildViewById(view, R.id.button_no);
+        MaterialButton buttonNo = (MaterialButton) ViewBindings.findChildViewById(view, R.id.button_no);
         if (buttonNo != null) {
             i = R.id.button_yes;
-            MaterialButton buttonYes = (MaterialButton) ViewFinder.findChildViewById(view, R.id.button_yes);
+            MaterialButton buttonYes = (MaterialButton) ViewBindings.findChildViewById(view, R.id.button_yes);
             if (buttonYes != null) {
                 i = R.id.text_view_title;
                 // The title is only checked for presence; the binding does not keep it.
-                if ((AppCompatTextView) ViewFinder.findChildViewById(view, R.id.text_view_title) != null) {
+                if ((AppCompatTextView) ViewBindings.findChildViewById(view, R.id.text_view_title) != null) {
                     return new DeleteCommunicationDialogBinding((ConstraintLayout) view, buttonNo, buttonYes);
                 }
             }
@@ -72,7 +72,7 @@ public final class DeleteCommunicationDialogFragment extends BaseDeleteDialogFra
         // Listeners are attached only after the analytics event, and only when logEvent was
         // injected; otherwise an exception is thrown.
         if (analyticsLogger != null) {
-            Bundle bundle = this.z;
+            Bundle bundle = getArguments();
             analyticsLogger.analytics.logEvent(bundle, "delete_communication_dialog");
             Unit unit = Unit.INSTANCE;
             ((DeleteCommunicationDialogBinding) getBinding()).buttonNo.setOnClickListener(new ExitYesClickListener(0, this));

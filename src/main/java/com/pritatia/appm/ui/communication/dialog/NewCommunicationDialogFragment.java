@@ -20,11 +20,11 @@ import app.binding.NewCommunicationDialogBinding;
 import com.pritatia.appm.R;
 import com.google.android.material.button.MaterialButton;
 
-import dialogs.BaseNewDialogFragment;
-import dialogs.NewCommunicationKeyListener;
-import dialogs.NewCommunicationTextWatcher;
+import app.dialog.HiltNewCommunicationFragmentBase;
+import app.dialog.NewCommunicationKeyListener;
+import app.dialog.NewCommunicationTextWatcher;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.text.DateFormat;
 import java.util.Date;
@@ -34,14 +34,14 @@ import kotlin.Unit;
 import app.camera.coroutine.DialogClickHandler;
 import app.camera.coroutine.FragmentClickListener;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Dialog asking for the name of a new communication, prefilled with today's date.
  */
-public final class NewCommunicationDialogFragment extends BaseNewDialogFragment<NewCommunicationDialogBinding> {
+public final class NewCommunicationDialogFragment extends HiltNewCommunicationFragmentBase<NewCommunicationDialogBinding> {
     public static final int ZERO = 0;
     public AnalyticsLogger logEvent;
 
@@ -68,13 +68,13 @@ public final class NewCommunicationDialogFragment extends BaseNewDialogFragment<
         Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
         View view = layoutInflater.inflate(R.layout.dialog_new_communication, viewGroup, false);
         int i = R.id.button_no;
-        MaterialButton buttonNo = (MaterialButton) ViewFinder.findChildViewById(view, R.id.button_no);
+        MaterialButton buttonNo = (MaterialButton) ViewBindings.findChildViewById(view, R.id.button_no);
         if (buttonNo != null) {
             i = R.id.button_yes;
-            MaterialButton buttonYes = (MaterialButton) ViewFinder.findChildViewById(view, R.id.button_yes);
+            MaterialButton buttonYes = (MaterialButton) ViewBindings.findChildViewById(view, R.id.button_yes);
             if (buttonYes != null) {
                 i = R.id.edit_text_name;
-                AppCompatEditText editTextName = (AppCompatEditText) ViewFinder.findChildViewById(view, R.id.edit_text_name);
+                AppCompatEditText editTextName = (AppCompatEditText) ViewBindings.findChildViewById(view, R.id.edit_text_name);
                 if (editTextName != null) {
                     return new NewCommunicationDialogBinding((ConstraintLayout) view, buttonNo, buttonYes, editTextName);
                 }
@@ -95,7 +95,7 @@ public final class NewCommunicationDialogFragment extends BaseNewDialogFragment<
         setCancelable(false);
         AnalyticsLogger analyticsLogger = this.logEvent;
         if (analyticsLogger != null) {
-            Bundle bundle = this.z;
+            Bundle bundle = getArguments();
             analyticsLogger.analytics.logEvent(bundle, "new_communication_dialog");
             Unit unit = Unit.INSTANCE;
             // Long date in the device locale is the default name.

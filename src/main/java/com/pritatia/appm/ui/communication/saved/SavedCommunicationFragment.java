@@ -20,24 +20,24 @@ import com.pritatia.appm.ui.core.widget.RecyclerViewWithEmpty;
 
 import app.ui.base.SpaceItemDecoration;
 
-import delegates.FragmentViewModelDelegates;
+import androidx.fragment.app.FragmentViewModelLazyKt;
 
 import app.ui.common.EventObserver;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 import collect.proto.FragmentNavigation;
 
-import internal.Intrinsics;
-import internal.Lambda;
-import internal.Reflection;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
 import kotlin.Lazy;
 import kotlin.Unit;
 
-import lazy.LazyFactory;
+import kotlin.LazyKt;
 
-import navigation.NavBackStackEntry;
+import androidx.navigation.NavBackStackEntry;
 
 import saved.AddObserversCoroutine;
 import saved.BaseHiltFragment;
@@ -47,9 +47,9 @@ import saved.NavigateUpHandler;
 import app.ui.util.FragmentKt;
 import app.ui.util.ResourceObserverFactoryKt;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Lists saved communications; the view model is scoped to this fragment through the provider chain
@@ -60,15 +60,15 @@ public final class SavedCommunicationFragment extends BaseHiltFragment<FragmentS
     /**
      * The adapter is created once per fragment instance and reused across view recreations.
      */
-    public final Lazy itemAdapter$delegate = LazyFactory.lazy(new SavedItemAdapterFactory());
+    public final Lazy itemAdapter$delegate = LazyKt.lazy(new SavedItemAdapterFactory());
     public final ViewModelLazy viewModelLazy;
 
     public SavedCommunicationFragment() {
         ParentFragmentProvider parentFragmentProvider = new ParentFragmentProvider(this);
-        Lazy lazy = LazyFactory.lazy(new ViewModelOwnerProvider(parentFragmentProvider));
+        Lazy lazy = LazyKt.lazy(new ViewModelOwnerProvider(parentFragmentProvider));
         // Store, extras and factory all come from the same lazily resolved owner, here the
         // fragment itself.
-        this.viewModelLazy = FragmentViewModelDelegates.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(SavedCommunicationViewModel.class), new ViewModelStoreProvider(lazy), new CreationExtrasProvider(lazy), new ViewModelFactoryProvider(this, lazy));
+        this.viewModelLazy = (ViewModelLazy) FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(SavedCommunicationViewModel.class), new ViewModelStoreProvider(lazy), new CreationExtrasProvider(lazy), new ViewModelFactoryProvider(this, lazy));
     }
 
     // Builds the list adapter wired to the item and delete click handlers.
@@ -98,10 +98,10 @@ public final class SavedCommunicationFragment extends BaseHiltFragment<FragmentS
     public final ViewBinding createBinding(LayoutInflater layoutInflater, ViewGroup viewGroup) {
         View view = layoutInflater.inflate(R.layout.fragment_saved_communication, viewGroup, false);
         int i = R.id.empty_view;
-        View emptyView = ViewFinder.findChildViewById(view, R.id.empty_view);
+        View emptyView = ViewBindings.findChildViewById(view, R.id.empty_view);
         if (emptyView != null) {
             IconTitleItemBinding emptyViewBinding = IconTitleItemBinding.bind(emptyView);
-            RecyclerViewWithEmpty recyclerView = (RecyclerViewWithEmpty) ViewFinder.findChildViewById(view,
+            RecyclerViewWithEmpty recyclerView = (RecyclerViewWithEmpty) ViewBindings.findChildViewById(view,
                     R.id.recycler_view_communication);
             // If the empty view is present but the list is missing, i is switched so the message
             // names the list id.

@@ -8,7 +8,7 @@ import app.usecase.communication.CommunicationListSource
 import app.usecase.communication.DeleteCommunicationUseCase
 import kotlinx.coroutines.Dispatchers
 import language.GetLanguageItemUseCase
-import scopes.ViewModelScopes
+import androidx.lifecycle.viewModelScope
 import app.settings.usecase.UpdateLanguageFrom
 import app.settings.usecase.UpdateLanguageTo
 import util.toResource
@@ -36,14 +36,14 @@ internal class SavedCommunicationViewModel(
      * updated and no state is set.
      */
     suspend fun changeLanguageFrom(languageName: String) {
-        val scope = ViewModelScopes.scopeOf(this)
+        val scope = viewModelScope
 
         val params = GetLanguageItemUseCase.GetLanguageItemParams(languageName)
         val languageResult = detectLanguageUseCase.await(params = params, scope = scope, Dispatchers.IO)
         // A failed lookup becomes null here, so the failure is dropped without any state change.
         val item = languageResult.getOrNull()
         item?.fullCode?.let { code ->
-            val scope = ViewModelScopes.scopeOf(this)
+            val scope = viewModelScope
 
             val params = UpdateLanguageFrom.Params(code)
             changeFromUseCase.invokeWithDefaults(params, scope) {
@@ -58,13 +58,13 @@ internal class SavedCommunicationViewModel(
      * to changedToState.
      */
     suspend fun changeLanguageTo(languageName: String) {
-        val scope = ViewModelScopes.scopeOf(this)
+        val scope = viewModelScope
 
         val params = GetLanguageItemUseCase.GetLanguageItemParams(languageName)
         val languageResult = detectLanguageUseCase.await(params = params, scope = scope, Dispatchers.IO)
         val item = languageResult.getOrNull()
         item?.fullCode?.let { code ->
-            val scope = ViewModelScopes.scopeOf(this)
+            val scope = viewModelScope
 
             val params = UpdateLanguageTo.Params(code)
             changeToUseCase.invokeWithDefaults(params, scope) {

@@ -1,11 +1,11 @@
 package com.pritatia.appm.ui.communication.saved;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import collect.proto.FragmentNavigation;
 
-import internal.FunctionReferenceImpl;
-import internal.Intrinsics;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.Pair;
 import kotlin.Unit;
@@ -22,7 +22,7 @@ import app.ui.util.NavigationKt;
  */
 public final class SavedDeleteClickHandler extends FunctionReferenceImpl implements Function1 {
     public SavedDeleteClickHandler(SavedCommunicationFragment savedCommunicationFragment) {
-        super(1, savedCommunicationFragment, SavedCommunicationFragment.class, "onDeleteClicked", "onDeleteClicked(Lkotlin/Pair;)V");
+        super(1, savedCommunicationFragment, SavedCommunicationFragment.class, "onDeleteClicked", "onDeleteClicked(Lkotlin/Pair;)V", 0);
     }
 
     @Override
@@ -32,7 +32,7 @@ public final class SavedDeleteClickHandler extends FunctionReferenceImpl impleme
         SavedCommunicationFragment savedCommunicationFragment = (SavedCommunicationFragment) this.receiver;
         int i = SavedCommunicationFragment.ZERO;
         savedCommunicationFragment.getClass();
-        Integer num = (p0.second).id;
+        Integer num = (p0.getSecond()).id;
         // Items without an id are ignored; otherwise the confirmation dialog opens with that id
         // and its answer returns through the "delete_communication" saved-state key.
         if (num != null) {

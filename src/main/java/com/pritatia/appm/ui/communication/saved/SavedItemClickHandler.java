@@ -1,9 +1,9 @@
 package com.pritatia.appm.ui.communication.saved;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import internal.AdaptedFunctionReference;
-import internal.Intrinsics;
+import kotlin.jvm.internal.AdaptedFunctionReference;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.Pair;
 import kotlin.Unit;
@@ -21,7 +21,7 @@ import app.ui.util.FragmentKt;
 public final class SavedItemClickHandler extends AdaptedFunctionReference implements Function1 {
     public SavedItemClickHandler(SavedCommunicationFragment savedCommunicationFragment) {
         super(1, savedCommunicationFragment, SavedCommunicationFragment.class, "onItemClicked",
-                "onItemClicked(Lkotlin/Pair;)Lkotlinx/coroutines/Job;");
+                "onItemClicked(Lkotlin/Pair;)Lkotlinx/coroutines/Job;", 0);
     }
 
     @Override

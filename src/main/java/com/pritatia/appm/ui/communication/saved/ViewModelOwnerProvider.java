@@ -2,9 +2,9 @@ package com.pritatia.appm.ui.communication.saved;
 
 import androidx.lifecycle.ViewModelStoreOwner;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
-import internal.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Casts the produced fragment to ViewModelStoreOwner; the cast fails if the producer returns

@@ -18,14 +18,14 @@ import app.camera.coroutine.FragmentClickListener;
 import com.pritatia.appm.R;
 import com.google.android.material.button.MaterialButton;
 
-import h3.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import h6.AnalyticsLogger;
 
 import s4.BackKeyListener;
 import s4.BaseDialogFragment;
 
-import yb.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Диалог "Отправить отчёт"
@@ -45,7 +45,7 @@ public final class SendReportDialogFragment extends BaseDialogFragment<DialogSen
         // Tapping outside the dialog cannot dismiss it, so it only closes through the close icon,
         // the cancel button or the key listener set above.
         setCancelable(false);
-        Bundle bundle = this.z;
+        Bundle bundle = getArguments();
         // The event name is fixed; the bundle passed along is whatever this fragment holds in z,
         // and it may be null.
         logEvent.logger.logEvent(bundle, "send_report_dialog");
@@ -63,14 +63,14 @@ public final class SendReportDialogFragment extends BaseDialogFragment<DialogSen
         // i always holds the id currently being looked up, so the exception names exactly the view
         // that was missing, e.g. button_send_report if only the cancel button exists.
         int i = R.id.button_cancel;
-        MaterialButton buttonCancel = (MaterialButton) ViewFinder.findChildViewById(view, R.id.button_cancel);
+        MaterialButton buttonCancel = (MaterialButton) ViewBindings.findChildViewById(view, R.id.button_cancel);
         if (buttonCancel != null) {
             i = R.id.button_send_report;
-            MaterialButton buttonSendReport = (MaterialButton) ViewFinder.findChildViewById(view,
+            MaterialButton buttonSendReport = (MaterialButton) ViewBindings.findChildViewById(view,
                     R.id.button_send_report);
             if (buttonSendReport != null) {
                 i = R.id.image_view_close;
-                AppCompatImageView imageViewClose = (AppCompatImageView) ViewFinder.findChildViewById(view,
+                AppCompatImageView imageViewClose = (AppCompatImageView) ViewBindings.findChildViewById(view,
                         R.id.image_view_close);
                 if (imageViewClose != null) {
                     return new DialogSendReportBinding((LinearLayoutCompat) view, buttonCancel, buttonSendReport,

@@ -18,16 +18,16 @@ import com.google.android.material.button.MaterialButton;
 
 import communication.ViewClickListener;
 
-import h3.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import h6.AnalyticsLogger;
 
-import hg.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import w4.BaseBindingDialogFragment;
 import w4.DialogKeyListener;
 
-import yb.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Confirmation dialog for removing every favourite; it is not cancelable and logs that it was
@@ -49,13 +49,13 @@ public final class UnfavouriteAllDialogFragment extends BaseBindingDialogFragmen
         int i = R.id.button_cancel;
         // Each required view is looked up in turn, and i records the id being checked so that the
         // exception names the view that was missing.
-        MaterialButton materialButton = (MaterialButton) ViewFinder.find(inflate, R.id.button_cancel);
+        MaterialButton materialButton = (MaterialButton) ViewBindings.findChildViewById(inflate, R.id.button_cancel);
         if (materialButton != null) {
             i = R.id.button_unfavourite_all;
-            MaterialButton unfavouriteAllButton = (MaterialButton) ViewFinder.find(inflate, R.id.button_unfavourite_all);
+            MaterialButton unfavouriteAllButton = (MaterialButton) ViewBindings.findChildViewById(inflate, R.id.button_unfavourite_all);
             if (unfavouriteAllButton != null) {
                 i = R.id.image_view_close;
-                AppCompatImageView appCompatImageView = (AppCompatImageView) ViewFinder.find(inflate, R.id.image_view_close);
+                AppCompatImageView appCompatImageView = (AppCompatImageView) ViewBindings.findChildViewById(inflate, R.id.image_view_close);
                 if (appCompatImageView != null) {
                     return new DialogUnfavouriteAllBinding((LinearLayoutCompat) inflate, materialButton, unfavouriteAllButton, appCompatImageView);
                 }

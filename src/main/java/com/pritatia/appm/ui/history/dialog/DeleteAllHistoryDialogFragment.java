@@ -18,17 +18,17 @@ import com.google.android.material.button.MaterialButton;
 
 import callbacks.ClickDispatcher;
 
-import g4.ExitYesClickListener;
+import app.dialog.ExitYesClickListener;
 
-import h3.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import h6.AnalyticsLogger;
 
-import hg.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import vf.Unit;
+import kotlin.Unit;
 
-import yb.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import app.dialog.injection.DeleteAllHistoryDialogFragmentBase;
 import app.dialog.injection.DeleteAllHistoryKeyListener;
@@ -53,13 +53,13 @@ public final class DeleteAllHistoryDialogFragment extends DeleteAllHistoryDialog
         int i = R.id.button_cancel;
         // Each lookup records its ID in i first, so the exception below names exactly the view
         // that was not found.
-        MaterialButton materialButton = (MaterialButton) ViewFinder.findChildViewById(inflate, R.id.button_cancel);
+        MaterialButton materialButton = (MaterialButton) ViewBindings.findChildViewById(inflate, R.id.button_cancel);
         if (materialButton != null) {
             i = R.id.button_delete;
-            MaterialButton materialButton2 = (MaterialButton) ViewFinder.findChildViewById(inflate, R.id.button_delete);
+            MaterialButton materialButton2 = (MaterialButton) ViewBindings.findChildViewById(inflate, R.id.button_delete);
             if (materialButton2 != null) {
                 i = R.id.image_view_close;
-                AppCompatImageView appCompatImageView = (AppCompatImageView) ViewFinder.findChildViewById(inflate, R.id.image_view_close);
+                AppCompatImageView appCompatImageView = (AppCompatImageView) ViewBindings.findChildViewById(inflate, R.id.image_view_close);
                 if (appCompatImageView != null) {
                     return new DeleteAllHistoryBinding((LinearLayoutCompat) inflate, materialButton, materialButton2, appCompatImageView);
                 }
@@ -73,17 +73,17 @@ public final class DeleteAllHistoryDialogFragment extends DeleteAllHistoryDialog
     @Override
     public final void onViewCreated(View view) {
         Intrinsics.checkNotNullParameter(view, "view");
-        Dialog dialog = this.C0;
+        Dialog dialog = getDialog();
         if (dialog != null) {
             // The key listener is installed before anything else so key presses are handled as
             // soon as the view exists.
             dialog.setOnKeyListener(new DeleteAllHistoryKeyListener(this));
         }
-        j0(false);
+        setCancelable(false);
         AnalyticsLogger analyticsLogger = this.logEvent;
         if (analyticsLogger != null) {
             // Logs the dialog display together with the fragment's arguments bundle.
-            analyticsLogger.analytics.log(this.z, "delete_all_history_dialog");
+            analyticsLogger.analytics.log(getArguments(), "delete_all_history_dialog");
             Unit unit = Unit.INSTANCE;
             DeleteAllHistoryBinding binding = getBinding();
             binding.imageViewClose.setOnClickListener(new ViewClickForwarder(5, this));

@@ -18,15 +18,15 @@ import com.pritatia.appm.R;
 
 import com.google.android.material.button.MaterialButton;
 
-import h3.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import h6.AnalyticsLogger;
 
-import hg.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import vf.Unit;
+import kotlin.Unit;
 
-import yb.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import app.dialog.injection.DeleteDialogFragmentBase;
 import app.dialog.injection.DeleteDialogKeyListener;
@@ -50,13 +50,13 @@ public final class DeleteDialogFragment extends DeleteDialogFragmentBase<DeleteD
         int i = R.id.button_cancel;
         // i tracks the ID of the view currently being looked up, so the thrown message names the
         // first missing view.
-        MaterialButton materialButton = (MaterialButton) ViewFinder.findChildViewById(inflate, R.id.button_cancel);
+        MaterialButton materialButton = (MaterialButton) ViewBindings.findChildViewById(inflate, R.id.button_cancel);
         if (materialButton != null) {
             i = R.id.button_delete;
-            MaterialButton materialButton2 = (MaterialButton) ViewFinder.findChildViewById(inflate, R.id.button_delete);
+            MaterialButton materialButton2 = (MaterialButton) ViewBindings.findChildViewById(inflate, R.id.button_delete);
             if (materialButton2 != null) {
                 i = R.id.image_view_close;
-                AppCompatImageView appCompatImageView = (AppCompatImageView) ViewFinder.findChildViewById(inflate, R.id.image_view_close);
+                AppCompatImageView appCompatImageView = (AppCompatImageView) ViewBindings.findChildViewById(inflate, R.id.image_view_close);
                 if (appCompatImageView != null) {
                     return new DeleteDialogBinding((LinearLayoutCompat) inflate, materialButton, materialButton2, appCompatImageView);
                 }
@@ -69,16 +69,16 @@ public final class DeleteDialogFragment extends DeleteDialogFragmentBase<DeleteD
     @Override
     public final void onViewCreated(View view) {
         Intrinsics.checkNotNullParameter(view, "view");
-        Dialog dialog = this.C0;
+        Dialog dialog = getDialog();
         if (dialog != null) {
             dialog.setOnKeyListener(new DeleteDialogKeyListener(this));
         }
-        j0(false);
+        setCancelable(false);
         AnalyticsLogger analyticsLogger = this.logEvent;
         if (analyticsLogger != null) {
             // The event name "delete_history_dialog" distinguishes this dialog from the delete-all
             // dialog in analytics.
-            analyticsLogger.analytics.log(this.z, "delete_history_dialog");
+            analyticsLogger.analytics.log(getArguments(), "delete_history_dialog");
             Unit unit = Unit.INSTANCE;
             DeleteDialogBinding binding = getBinding();
             binding.imageViewClose.setOnClickListener(new DialogClickHandler(7, this));

@@ -3,15 +3,15 @@ package com.pritatia.appm.ui.main.dialog;
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.ViewModelStoreOwner;
 
-import ca.FragmentViewModelDelegates;
+import androidx.fragment.app.FragmentViewModelLazyKt;
 
-import gg.Function0;
+import kotlin.jvm.functions.Function0;
 
-import hg.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import i2.CreationExtras;
+import androidx.lifecycle.viewmodel.CreationExtras;
 
-import vf.Lazy;
+import kotlin.Lazy;
 
 /**
  * Uses the owner's default creation extras when it provides a default factory; otherwise it uses
@@ -27,7 +27,7 @@ public final class CreationExtrasProvider extends Lambda implements Function0 {
 
     @Override
     public final Object invoke() {
-        ViewModelStoreOwner owner = FragmentViewModelDelegates.getOwner(this.$lazy);
+        ViewModelStoreOwner owner = ((ViewModelStoreOwner) this.$lazy.getValue());
         HasDefaultViewModelProviderFactory factoryOwner = owner instanceof HasDefaultViewModelProviderFactory ? (HasDefaultViewModelProviderFactory) owner : null;
         CreationExtras extras = factoryOwner != null ? factoryOwner.getDefaultViewModelCreationExtras() : null;
         return extras == null ? CreationExtras.Empty.INSTANCE : extras;

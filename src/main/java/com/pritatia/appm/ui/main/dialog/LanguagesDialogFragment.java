@@ -22,26 +22,26 @@ import languages.dialog.LanguagesHideProgressFunction;
 import languages.dialog.LanguagesListObserver;
 import languages.dialog.LanguagesShowProgressFunction;
 
-import ca.FragmentViewModelDelegates;
+import androidx.fragment.app.FragmentViewModelLazyKt;
 
 import com.pritatia.appm.R;
 import com.pritatia.appm.ui.translator.language.RalbeViaViewModel;
 
-import app.ui.language.LanguagesAdapter;
+import app.ui.language.LanguageListAdapter;
 
-import gg.Function0;
+import kotlin.jvm.functions.Function0;
 
-import h3.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
-import hg.Intrinsics;
-import hg.Lambda;
-import hg.Reflection;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
 import app.ui.util.ResourceObserverFactoryKt;
 
-import oc.LazyFactory;
+import kotlin.LazyKt;
 
-import vf.Lazy;
+import kotlin.Lazy;
 
 /**
  * Language picker dialog placed at the screen coordinates passed in its arguments. It shares
@@ -66,21 +66,21 @@ public final class LanguagesDialogFragment extends LanguagesDialogFragmentBase<L
     @Override
     public final void onViewCreated(View view) {
         Intrinsics.checkNotNullParameter(view, "view");
-        Dialog dialog = this.C0;
+        Dialog dialog = getDialog();
         if (dialog != null) {
             // This listener is replaced further down by LanguagesDialogKeyListener, so only the
             // later one stays active once this method returns.
             dialog.setOnKeyListener(new LanguagesDialogDismissKeyListener(this));
         }
-        j0(true);
+        setCancelable(true);
         LanguagesScreenBinding binding = getBinding();
-        binding.recyclerViewLanguages.setAdapter((LanguagesAdapter) adapter.getValue());
+        binding.recyclerViewLanguages.setAdapter((LanguageListAdapter) adapter.getValue());
         TextView textView = ((LanguagesScreenBinding) getBinding()).editTextSearch;
         Intrinsics.checkNotNullExpressionValue(textView, "binding.editTextSearch");
         textView.addTextChangedListener(new LanguagesFilterTextWatcher(this));
-        ((RalbeViaViewModel) viewModel.getValue()).combinedLanguages.e(x(), ResourceObserverFactoryKt.createLoadingObserver(this, new LanguagesShowProgressFunction(this), new LanguagesHideProgressFunction(this), new LanguagesListObserver(this), 4));
-        ((RalbeViaViewModel) viewModel.getValue()).completionEvent.e(x(), ResourceObserverFactoryKt.createLoadingObserver(this, null, null, new LanguagesDismissFunction(this), 7));
-        Dialog dialog2 = this.C0;
+        ((RalbeViaViewModel) viewModel.getValue()).combinedLanguages.e(getViewLifecycleOwner(), ResourceObserverFactoryKt.createLoadingObserver(this, new LanguagesShowProgressFunction(this), new LanguagesHideProgressFunction(this), new LanguagesListObserver(this), 4));
+        ((RalbeViaViewModel) viewModel.getValue()).completionEvent.e(getViewLifecycleOwner(), ResourceObserverFactoryKt.createLoadingObserver(this, null, null, new LanguagesDismissFunction(this), 7));
+        Dialog dialog2 = getDialog();
         if (dialog2 != null) {
             dialog2.setOnKeyListener(new LanguagesDialogKeyListener(this));
         }
@@ -95,9 +95,9 @@ public final class LanguagesDialogFragment extends LanguagesDialogFragmentBase<L
 
     public LanguagesDialogFragment() {
         OwnerProvider ownerProvider = new OwnerProvider(this);
-        Lazy ownerLazy = LazyFactory.lazy(new ViewModelStoreOwnerProvider(ownerProvider));
+        Lazy ownerLazy = LazyKt.lazy(new ViewModelStoreOwnerProvider(ownerProvider));
         // The view model owner is this fragment itself, resolved lazily on first use.
-        this.viewModel = FragmentViewModelDelegates.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(RalbeViaViewModel.class), new ViewModelStoreProvider(ownerLazy), new CreationExtrasProvider(ownerLazy), new ViewModelFactoryProvider(this, ownerLazy));
+        this.viewModel = (ViewModelLazy) FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(RalbeViaViewModel.class), new ViewModelStoreProvider(ownerLazy), new CreationExtrasProvider(ownerLazy), new ViewModelFactoryProvider(this, ownerLazy));
         final class AdapterProvider extends Lambda implements Function0 {
             AdapterProvider() {
                 super(0);
@@ -105,12 +105,12 @@ public final class LanguagesDialogFragment extends LanguagesDialogFragmentBase<L
 
             @Override
             public final Object invoke() {
-                return new LanguagesAdapter(new LanguageClickedAdapter(LanguagesDialogFragment.this));
+                return new LanguageListAdapter(new LanguageClickedAdapter(LanguagesDialogFragment.this));
             }
         }
 
         // The adapter is created on first access and then reused across view recreations.
-        this.adapter = LazyFactory.lazy(new AdapterProvider());
+        this.adapter = LazyKt.lazy(new AdapterProvider());
     }
 
     @Override
@@ -120,30 +120,30 @@ public final class LanguagesDialogFragment extends LanguagesDialogFragmentBase<L
         Window window2;
         WindowManager.LayoutParams layoutParams;
         super.onStart();
-        Dialog dialog = this.C0;
+        Dialog dialog = getDialog();
         if (dialog != null && (window = dialog.getWindow()) != null) {
-            BaseBundle bundle = this.z;
+            BaseBundle bundle = getArguments();
             // Width comes from the "width" argument, or -1 (match parent) when there are no
             // arguments; the height is a fixed dimension.
-            window.setLayout(bundle != null ? bundle.getInt("width") : -1, u().getDimensionPixelOffset(R.dimen.languages_dialog_height));
+            window.setLayout(bundle != null ? bundle.getInt("width") : -1, getResources().getDimensionPixelOffset(R.dimen.languages_dialog_height));
         }
-        Dialog dialog2 = this.C0;
+        Dialog dialog2 = getDialog();
         if (!(dialog2 == null || (window2 = dialog2.getWindow()) == null)) {
             attributes = window2.getAttributes();
             // A dim amount of 0 leaves the content behind the dialog undimmed.
             attributes.dimAmount = 0.0f;
             window2.setAttributes(attributes);
-            Dialog dialog3 = this.C0;
+            Dialog dialog3 = getDialog();
             if (dialog3 != null) {
                 Window window3 = dialog3.getWindow();
                 if (window3 != null) {
-                    BaseBundle bundle2 = this.z;
+                    BaseBundle bundle2 = getArguments();
                     if (bundle2 != null) {
                         int xPosition = bundle2.getInt("x_position");
-                        BaseBundle bundle3 = this.z;
+                        BaseBundle bundle3 = getArguments();
                         if (bundle3 != null) {
                             int yPosition = bundle3.getInt("y_position");
-                            BaseBundle bundle4 = this.z;
+                            BaseBundle bundle4 = getArguments();
                             if (bundle4 != null) {
                                 int width = bundle4.getInt("width");
                                 // 8388659 is Gravity.TOP | Gravity.START, so x and y are measured
@@ -154,7 +154,7 @@ public final class LanguagesDialogFragment extends LanguagesDialogFragmentBase<L
                                     attributes2.x = xPosition;
                                     // The dialog is raised by offset_small above the given y; for
                                     // example y 300 with an offset of 8 gives 292.
-                                    attributes2.y = yPosition - u().getDimensionPixelOffset(R.dimen.offset_small);
+                                    attributes2.y = yPosition - getResources().getDimensionPixelOffset(R.dimen.offset_small);
                                     attributes2.width = width;
                                     layoutParams = attributes2;
                                 } else {

@@ -2,9 +2,9 @@ package com.pritatia.appm.ui.main.dialog;
 
 import androidx.lifecycle.ViewModelStoreOwner;
 
-import gg.Function0;
+import kotlin.jvm.functions.Function0;
 
-import hg.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Casts the provided owner to ViewModelStoreOwner; the cast fails if the provider returns anything

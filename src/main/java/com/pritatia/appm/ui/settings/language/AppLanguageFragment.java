@@ -1,7 +1,7 @@
 package com.pritatia.appm.ui.settings.language;
 
 import app.binding.RecyclerBinding;
-import app.language.LanguageAdapter;
+import app.ui.language.LanguageListAdapter;
 import app.ui.base.DividerItemDecoration;
 import app.ui.common.EventObserver;
 import app.ui.common.Resource;
@@ -22,19 +22,19 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.pritatia.appm.R;
 
-import delegates.FragmentViewModelDelegates;
+import androidx.fragment.app.FragmentViewModelLazyKt;
 
 import collect.proto.FragmentNavigation;
 
 import com.google.android.material.card.MaterialCardView;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
-import internal.Intrinsics;
-import internal.Lambda;
-import internal.Reflection;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
 import languageui.BackPressHandler;
 import languageui.LanguageErrorHandler;
@@ -43,15 +43,15 @@ import languageui.LanguagesLoadCallback;
 import languageui.SearchResultHandler;
 import languageui.ViewBindingFragment;
 
-import navstate.NavBackStackEntry;
+import androidx.navigation.NavBackStackEntry;
 
-import lazy.LazyKt;
+import kotlin.LazyKt;
 
-import scopes.ViewModelScopes;
+import androidx.lifecycle.ViewModelKt;
 
-import lang.Lazy;
+import kotlin.Lazy;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /*
 AppLanguageFragment Class
@@ -59,7 +59,7 @@ AppLanguageFragment Class
 This class represents a Fragment in the language settings module of the application. It extends ViewBindingFragment to inflate a view with binding support and manage its lifecycle.
 
 Properties:
-- `adapter$delegate`: Lazily creates the LanguageAdapter used to display the languages in a RecyclerView.
+- `adapter$delegate`: Lazily creates the LanguageListAdapter used to display the languages in a RecyclerView.
 - `viewModel$delegate`: Lazily provides the AppLanguageViewModel, which holds the data for the fragment.
 
 Methods:
@@ -73,8 +73,8 @@ public final class AppLanguageFragment extends ViewBindingFragment<RecyclerBindi
    public final ViewModelLazy viewModel$delegate;
    public final Lazy adapter$delegate;
 
-   public final LanguageAdapter getAdapter() {
-      return (LanguageAdapter)this.adapter$delegate.getValue();
+   public final LanguageListAdapter getAdapter() {
+      return (LanguageListAdapter)this.adapter$delegate.getValue();
    }
 
    @Override
@@ -110,7 +110,7 @@ public final class AppLanguageFragment extends ViewBindingFragment<RecyclerBindi
       viewModel.languages.setValue(Resource.Factory.loading(Resource.FACTORY));
       // The load runs in the view model's scope, so it is cancelled only when the view model is
       // cleared, not with the view.
-      ResultNoneParamsUseCase.invokeWithDefaults$default(viewModel.repository, ViewModelScopes.viewModelScope(viewModel), null, new LanguagesLoadCallback(viewModel), 2);
+      ResultNoneParamsUseCase.invokeWithDefaults$default(viewModel.repository, ViewModelKt.getViewModelScope(viewModel), null, new LanguagesLoadCallback(viewModel), 2);
    }
 
    @Override
@@ -125,13 +125,13 @@ public final class AppLanguageFragment extends ViewBindingFragment<RecyclerBindi
       // missingId follows each lookup, so the exception names the first required view that was
       // absent.
       int missingId = R.id.card_view_languages;
-      MaterialCardView cardViewLanguages = (MaterialCardView)ViewFinder.findChildViewById(view, R.id.card_view_languages);
+      MaterialCardView cardViewLanguages = (MaterialCardView)ViewBindings.findChildViewById(view, R.id.card_view_languages);
       if (cardViewLanguages != null) {
          missingId = R.id.recycler_view_languages;
-         RecyclerView recyclerViewLanguages = (RecyclerView)ViewFinder.findChildViewById(view, R.id.recycler_view_languages);
+         RecyclerView recyclerViewLanguages = (RecyclerView)ViewBindings.findChildViewById(view, R.id.recycler_view_languages);
          if (recyclerViewLanguages != null) {
             missingId = R.id.text_view_recent_languages;
-            AppCompatTextView textViewRecentLanguages = (AppCompatTextView)ViewFinder.findChildViewById(view, R.id.text_view_recent_languages);
+            AppCompatTextView textViewRecentLanguages = (AppCompatTextView)ViewBindings.findChildViewById(view, R.id.text_view_recent_languages);
             if (textViewRecentLanguages != null) {
                // All three views must exist, but the binding keeps only the root and the list.
                return new RecyclerBinding((LinearLayoutCompat)view, recyclerViewLanguages);
@@ -148,7 +148,7 @@ public final class AppLanguageFragment extends ViewBindingFragment<RecyclerBindi
       // ViewModel.
       FragmentSupplier fragmentSupplier = new FragmentSupplier(this);
       Lazy owner$delegate = LazyKt.lazy(new OwnerSupplier(fragmentSupplier));
-      this.viewModel$delegate = FragmentViewModelDelegates.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(AppLanguageViewModel.class),
+      this.viewModel$delegate = (ViewModelLazy) FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(AppLanguageViewModel.class),
               new ViewModelStoreSupplier(owner$delegate),
               new CreationExtrasSupplier(owner$delegate), new ViewModelFactorySupplier(this, owner$delegate));
       final class AdapterInitializer extends Lambda implements Function0 {
@@ -158,7 +158,7 @@ public final class AppLanguageFragment extends ViewBindingFragment<RecyclerBindi
 
          @Override
          public final Object invoke() {
-            return new LanguageAdapter(new LanguageClickHandler(AppLanguageFragment.this));
+            return new LanguageListAdapter(new LanguageClickHandler(AppLanguageFragment.this));
          }
       }
       // The adapter is created once, on first getAdapter(), and kept across view recreations.

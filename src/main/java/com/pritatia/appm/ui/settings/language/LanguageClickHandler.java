@@ -4,10 +4,10 @@ import androidx.recyclerview.widget.ListAdapter;
 
 import app.data.model.Language;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import internal.FunctionReference;
-import internal.Intrinsics;
+import kotlin.jvm.internal.FunctionReference;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -16,10 +16,10 @@ import java.util.List;
 
 import tasks.LanguageSelectionTask;
 
-import lang.Pair;
-import lang.Unit;
+import kotlin.Pair;
+import kotlin.Unit;
 
-import collections.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Forwards a click on a list item, given as a pair whose second element is the Language, to the
@@ -28,7 +28,7 @@ import collections.CollectionsKt;
 public final class LanguageClickHandler
         extends FunctionReference implements Function1 {
     public LanguageClickHandler(AppLanguageFragment fragment) {
-        super(1, fragment, AppLanguageFragment.class, "onLanguageClicked", "onLanguageClicked(Lkotlin/Pair;)V");
+        super(1, fragment, AppLanguageFragment.class, "onLanguageClicked", "onLanguageClicked(Lkotlin/Pair;)V", 0);
     }
 
     @Override
@@ -48,7 +48,7 @@ public final class LanguageClickHandler
             ((Language)iterator.next()).selected = false;
         }
 
-        ((Language)p0.second).selected = true;
+        ((Language)p0.getSecond()).selected = true;
         ListAdapter adapter = fragment.getAdapter();
         LanguageSelectionTask selectionTask = new LanguageSelectionTask(fragment, 7, p0);
         // The selection task runs only after the differ has applied the new list.

@@ -3,7 +3,7 @@ package com.pritatia.appm.ui.translator.language;
 import app.ui.common.Resource;
 import app.ui.common.ResourceStatus;
 
-import hg.j_2;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -18,9 +18,9 @@ import app.data.model.Language;
 import resources.ResourceProvider;
 
 // Function reference that merges the recent, main and all language lists into one sectioned list
-public final class CombineLanguages extends j_2 implements Function3 {
+public final class CombineLanguages extends FunctionReferenceImpl implements Function3 {
     public CombineLanguages(Object o) {
-        super(3, o, RalbeViaViewModel.class, "combineLanguages", "combineLanguages(Lcom/pritatia/appm/ui/core/Resource;Lcom/pritatia/appm/ui/core/Resource;Lcom/pritatia/appm/ui/core/Resource;)Lcom/pritatia/appm/ui/core/Resource;");
+        super(3, o, RalbeViaViewModel.class, "combineLanguages", "combineLanguages(Lcom/pritatia/appm/ui/core/Resource;Lcom/pritatia/appm/ui/core/Resource;Lcom/pritatia/appm/ui/core/Resource;)Lcom/pritatia/appm/ui/core/Resource;", 0);
     }
 
     /**
@@ -35,7 +35,7 @@ public final class CombineLanguages extends j_2 implements Function3 {
         Intrinsics.checkNotNullParameter(recent, "p0");
         Intrinsics.checkNotNullParameter(main, "p1");
         Intrinsics.checkNotNullParameter(all, "p2");
-        RalbeViaViewModel viewModel = (RalbeViaViewModel) this.v;
+        RalbeViaViewModel viewModel = (RalbeViaViewModel) this.receiver;
         ResourceStatus.Loading loading = ResourceStatus.Loading.INSTANCE;
         ResourceStatus allStatus = all.status;
         if (!Intrinsics.areEqual(allStatus, loading)) {

@@ -1,6 +1,6 @@
 package com.pritatia.appm.ui.translator.language;
 
-import hg.j_2;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 import kotlin.Pair;
 import kotlin.Unit;
@@ -10,16 +10,16 @@ import kotlin.jvm.internal.Intrinsics;
 import app.data.model.Language;
 
 // Lambda class for translator language selection
-public final class LanguageClickedForwarder extends j_2 implements Function1 {
+public final class LanguageClickedForwarder extends FunctionReferenceImpl implements Function1 {
     public LanguageClickedForwarder(RalbeViaFragment ralbeViaFragment) {
-        super(1, ralbeViaFragment, RalbeViaFragment.class, "onLanguageClicked", "onLanguageClicked(Lkotlin/Pair;)V");
+        super(1, ralbeViaFragment, RalbeViaFragment.class, "onLanguageClicked", "onLanguageClicked(Lkotlin/Pair;)V", 0);
     }
 
     @Override
     public final Object invoke(Object o) {
         Pair pair = (Pair) o;
         Intrinsics.checkNotNullParameter(pair, "p0");
-        RalbeViaFragment fragment = (RalbeViaFragment) this.v;
+        RalbeViaFragment fragment = (RalbeViaFragment) this.receiver;
         // The view model is fetched again on every click rather than held, so calls go to whatever
         // the fragment returns at that moment.
         fragment.getViewModel().selectLanguage((Language) pair.getFirst());

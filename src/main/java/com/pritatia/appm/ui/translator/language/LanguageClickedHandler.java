@@ -1,6 +1,6 @@
 package com.pritatia.appm.ui.translator.language;
 
-import hg.j_2;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 import kotlin.Pair;
 import kotlin.Unit;
@@ -10,16 +10,16 @@ import kotlin.jvm.internal.Intrinsics;
 import app.data.model.Language;
 
 // Lambda class for translator language selection
-public final class LanguageClickedHandler extends j_2 implements Function1 {
+public final class LanguageClickedHandler extends FunctionReferenceImpl implements Function1 {
     public LanguageClickedHandler(RalbeViaFragment ralbeViaFragment) {
-        super(1, ralbeViaFragment, RalbeViaFragment.class, "onLanguageClicked", "onLanguageClicked(Lkotlin/Pair;)V");
+        super(1, ralbeViaFragment, RalbeViaFragment.class, "onLanguageClicked", "onLanguageClicked(Lkotlin/Pair;)V", 0);
     }
 
     @Override
     public final Object invoke(Object o) {
         Pair pair = (Pair) o;
         Intrinsics.checkNotNullParameter(pair, "p0");
-        RalbeViaFragment fragment = (RalbeViaFragment) this.v;
+        RalbeViaFragment fragment = (RalbeViaFragment) this.receiver;
         // The cast fails with ClassCastException if the first element of the pair is not a
         // Language.
         fragment.getViewModel().selectLanguage((Language) pair.getFirst());

@@ -11,33 +11,33 @@ public final class LanguageListObserver extends RecyclerView.AdapterDataObserver
     }
 
     @Override
-    public final void a() {
+    public final void onChanged() {
         RalbeViaFragment.updateSectionVisibility(this.fragment);
     }
 
     @Override
-    public final void b() {
+    public final void onStateRestorationPolicyChanged() {
         RalbeViaFragment.updateSectionVisibility(this.fragment);
     }
 
     @Override
-    public final void d(int positionStart, int itemCount) {
+    public final void onItemRangeChanged(int positionStart, int itemCount) {
         RalbeViaFragment.updateSectionVisibility(this.fragment);
     }
 
     @Override
-    public final void e(int positionStart, int itemCount) {
+    public final void onItemRangeInserted(int positionStart, int itemCount) {
         RalbeViaFragment.updateSectionVisibility(this.fragment);
     }
 
     @Override
-    public final void f(int positionStart, int itemCount) {
+    public final void onItemRangeRemoved(int positionStart, int itemCount) {
         RalbeViaFragment.updateSectionVisibility(this.fragment);
     }
 
     @Override
     public final void onItemRangeChanged(int positionStart, int itemCount, Object payload) {
-        b();
+        onStateRestorationPolicyChanged();
         RalbeViaFragment.updateSectionVisibility(this.fragment);
     }
 }

@@ -1,6 +1,6 @@
 package com.pritatia.appm.ui.translator.language;
 
-import app.language.LanguageAdapter;
+import app.ui.language.LanguageListAdapter;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -19,11 +19,11 @@ import com.google.android.material.card.MaterialCardView;
 
 import app.ui.common.EventObserver;
 
-import decoration.ListDividerDecoration;
+import app.ui.base.DividerItemDecoration;
 
-import delegates.FragmentViewModelDelegates;
+import androidx.fragment.app.FragmentViewModelLazyKt;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 import collect.proto.FragmentNavigation;
 
@@ -35,23 +35,23 @@ import ralbevia.SearchTextFilterLambda;
 import ralbevia.SourceLanguageListLambda;
 import ralbevia.TargetLanguageListLambda;
 
-import lazy.LazyFactory;
+import kotlin.LazyKt;
 
-import navigation.NavBackStackEntry;
+import androidx.navigation.NavBackStackEntry;
 
-import runtime.Intrinsics;
-import runtime.Lambda;
-import runtime.Reflection;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
-import stdlib.Lazy;
-import stdlib.LazyImpl;
+import kotlin.Lazy;
+import kotlin.Lazy;
 
 import util.FragmentExtensions;
 import app.ui.util.ResourceObserverFactoryKt;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Language picker with three lists (recent, main, all), each shown in its own card only while it
@@ -64,21 +64,21 @@ public final class RalbeViaFragment extends BaseHiltFragment<TranslatorLanguageB
      * Adapters and the listener are lazy so they are created once per fragment and survive view
      * recreation.
      */
-    public final LazyImpl recentLanguagesAdapter;
-    public final LazyImpl mainLanguagesAdapter;
-    public final LazyImpl allLanguagesAdapter;
-    public final LazyImpl selectionListener;
+    public final Lazy recentLanguagesAdapter;
+    public final Lazy mainLanguagesAdapter;
+    public final Lazy allLanguagesAdapter;
+    public final Lazy selectionListener;
 
     public RalbeViaFragment() {
         FragmentProvider frgPro = new FragmentProvider(this);
-        final Lazy lazyOwner = LazyFactory.lazy(new StoreOwnerProvider(frgPro));
+        final Lazy lazyOwner = LazyKt.lazy(new StoreOwnerProvider(frgPro));
         // Same lazy owner feeds store, extras and factory, so all three resolve against one owner.
-        this.viewModel = FragmentViewModelDelegates.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(RalbeViaViewModel.class), new ViewModelStoreProvider(lazyOwner), new CreationExtrasProvider(lazyOwner), new ViewModelFactoryProvider(this, lazyOwner));
+        this.viewModel = (ViewModelLazy) FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(RalbeViaViewModel.class), new ViewModelStoreProvider(lazyOwner), new CreationExtrasProvider(lazyOwner), new ViewModelFactoryProvider(this, lazyOwner));
 
-        this.recentLanguagesAdapter = new LazyImpl(new RecentLanguagesAdapterFactory());
-        this.mainLanguagesAdapter = new LazyImpl(new MainLanguagesAdapterFactory());
-        this.allLanguagesAdapter = new LazyImpl(new AllLanguagesAdapterFactory());
-        this.selectionListener = new LazyImpl(new SelectionListenerFactory());
+        this.recentLanguagesAdapter = kotlin.LazyKt.lazy(new RecentLanguagesAdapterFactory());
+        this.mainLanguagesAdapter = kotlin.LazyKt.lazy(new MainLanguagesAdapterFactory());
+        this.allLanguagesAdapter = kotlin.LazyKt.lazy(new AllLanguagesAdapterFactory());
+        this.selectionListener = kotlin.LazyKt.lazy(new SelectionListenerFactory());
     }
 
     /**
@@ -91,7 +91,7 @@ public final class RalbeViaFragment extends BaseHiltFragment<TranslatorLanguageB
 
         @Override
         public final Object invoke() {
-            return new LanguageAdapter(new RecentLanguageItemCallback(RalbeViaFragment.this));
+            return new LanguageListAdapter(new LanguageClickedHandler(RalbeViaFragment.this));
         }
     }
 
@@ -102,7 +102,7 @@ public final class RalbeViaFragment extends BaseHiltFragment<TranslatorLanguageB
 
         @Override
         public final Object invoke() {
-            return new LanguageAdapter(new MainLanguageItemCallback(RalbeViaFragment.this));
+            return new LanguageListAdapter(new LanguageClickedForwarder(RalbeViaFragment.this));
         }
     }
 
@@ -113,7 +113,7 @@ public final class RalbeViaFragment extends BaseHiltFragment<TranslatorLanguageB
 
         @Override
         public final Object invoke() {
-            return new LanguageAdapter(new AllLanguageItemCallback(RalbeViaFragment.this));
+            return new LanguageListAdapter(new LanguageClickedDelegate(RalbeViaFragment.this));
         }
     }
 
@@ -146,38 +146,38 @@ public final class RalbeViaFragment extends BaseHiltFragment<TranslatorLanguageB
         // Tracks the last id looked up so the exception below names the first view the layout
         // lacks.
         int missingId = R.id.card_view_all_languages;
-        MaterialCardView cardViewAllLanguages = (MaterialCardView) ViewFinder.findChildViewById(view, R.id.card_view_all_languages);
+        MaterialCardView cardViewAllLanguages = (MaterialCardView) ViewBindings.findChildViewById(view, R.id.card_view_all_languages);
         if (cardViewAllLanguages != null) {
             missingId = R.id.card_view_main_languages;
-            MaterialCardView cardViewMainLanguages = (MaterialCardView) ViewFinder.findChildViewById(view,
+            MaterialCardView cardViewMainLanguages = (MaterialCardView) ViewBindings.findChildViewById(view,
                     R.id.card_view_main_languages);
             if (cardViewMainLanguages != null) {
                 missingId = R.id.card_view_recent_languages;
-                MaterialCardView cardViewRecentLanguages = (MaterialCardView) ViewFinder.findChildViewById(view,
+                MaterialCardView cardViewRecentLanguages = (MaterialCardView) ViewBindings.findChildViewById(view,
                         R.id.card_view_recent_languages);
                 if (cardViewRecentLanguages != null) {
                     missingId = R.id.recycler_view_all_languages;
-                    RecyclerView recyclerViewAllLanguages = (RecyclerView) ViewFinder.findChildViewById(view,
+                    RecyclerView recyclerViewAllLanguages = (RecyclerView) ViewBindings.findChildViewById(view,
                             R.id.recycler_view_all_languages);
                     if (recyclerViewAllLanguages != null) {
                         missingId = R.id.recycler_view_main_languages;
-                        RecyclerView recyclerViewMainLanguages = (RecyclerView) ViewFinder.findChildViewById(view,
+                        RecyclerView recyclerViewMainLanguages = (RecyclerView) ViewBindings.findChildViewById(view,
                                 R.id.recycler_view_main_languages);
                         if (recyclerViewMainLanguages != null) {
                             missingId = R.id.recycler_view_recent_languages;
-                            RecyclerView recyclerViewRecentLanguages = (RecyclerView) ViewFinder.findChildViewById(view,
+                            RecyclerView recyclerViewRecentLanguages = (RecyclerView) ViewBindings.findChildViewById(view,
                                     R.id.recycler_view_recent_languages);
                             if (recyclerViewRecentLanguages != null) {
                                 missingId = R.id.text_view_all_languages;
-                                AppCompatTextView textViewAllLanguages = (AppCompatTextView) ViewFinder.findChildViewById(view,
+                                AppCompatTextView textViewAllLanguages = (AppCompatTextView) ViewBindings.findChildViewById(view,
                                         R.id.text_view_all_languages);
                                 if (textViewAllLanguages != null) {
                                     missingId = R.id.text_view_main_languages;
-                                    AppCompatTextView textViewMainLanguages = (AppCompatTextView) ViewFinder.findChildViewById(view,
+                                    AppCompatTextView textViewMainLanguages = (AppCompatTextView) ViewBindings.findChildViewById(view,
                                             R.id.text_view_main_languages);
                                     if (textViewMainLanguages != null) {
                                         missingId = R.id.text_view_recent_languages;
-                                        AppCompatTextView textViewRecentLanguages = (AppCompatTextView) ViewFinder.findChildViewById(view,
+                                        AppCompatTextView textViewRecentLanguages = (AppCompatTextView) ViewBindings.findChildViewById(view,
                                                 R.id.text_view_recent_languages);
                                         // All nine child views must exist; any missing one falls
                                         // through to the exception.
@@ -225,7 +225,7 @@ public final class RalbeViaFragment extends BaseHiltFragment<TranslatorLanguageB
     public final void onViewCreated(View view) {
         Intrinsics.checkNotNullParameter(view, "view");
         // One decoration instance is added to all three lists.
-        ListDividerDecoration dividerItemDecoration = new ListDividerDecoration(requireContext());
+        DividerItemDecoration dividerItemDecoration = new DividerItemDecoration(requireContext());
         // Each observer is registered before its adapter is attached, so the first data change
         // already updates section visibility.
         getRecentLanguagesAdapter().registerAdapterDataObserver(getSelectionListener());
@@ -321,16 +321,16 @@ public final class RalbeViaFragment extends BaseHiltFragment<TranslatorLanguageB
         return (RalbeViaViewModel) this.viewModel.getValue();
     }
 
-    public final LanguageAdapter getAllLanguagesAdapter() {
-        return (LanguageAdapter) this.allLanguagesAdapter.getValue();
+    public final LanguageListAdapter getAllLanguagesAdapter() {
+        return (LanguageListAdapter) this.allLanguagesAdapter.getValue();
     }
 
-    public final LanguageAdapter getMainLanguagesAdapter() {
-        return (LanguageAdapter) this.mainLanguagesAdapter.getValue();
+    public final LanguageListAdapter getMainLanguagesAdapter() {
+        return (LanguageListAdapter) this.mainLanguagesAdapter.getValue();
     }
 
-    public final LanguageAdapter getRecentLanguagesAdapter() {
-        return (LanguageAdapter) this.recentLanguagesAdapter.getValue();
+    public final LanguageListAdapter getRecentLanguagesAdapter() {
+        return (LanguageListAdapter) this.recentLanguagesAdapter.getValue();
     }
 
 }

@@ -11,7 +11,7 @@ import app.ui.common.Resource;
 import app.ui.common.SingleEventLiveData;
 import app.ui.common.TripleCombinedLiveData;
 
-import extensions.ViewModelScopes;
+import androidx.lifecycle.ViewModelKt;
 
 import java.util.List;
 
@@ -99,10 +99,10 @@ public final class RalbeViaViewModel extends BaseViewModel {
         this.resourceProvider = resourceProvider;
         // The assignment of every list field sits inside this branch, so the object is only built
         // when "type" is present.
-        String str = (String) savedStateHandle.a.get("type");
+        String str = (String) savedStateHandle.get("type");
         if (str != null) {
             this.type = str;
-            Boolean bool = (Boolean) savedStateHandle.a.get("from_camera");
+            Boolean bool = (Boolean) savedStateHandle.get("from_camera");
             this.fromCamera = bool != null ? bool.booleanValue() : false;
             MutableLiveData<Resource<List<Language>>> recentData = new MutableLiveData<>();
             this.recentSource = recentData;
@@ -129,14 +129,14 @@ public final class RalbeViaViewModel extends BaseViewModel {
      * Wraps the source-language flow as LiveData; each call builds a new wrapper, so the three
      * lists each get their own.
      */
-    public final androidx.lifecycle.j_2 sourceLanguage() {
+    public final androidx.lifecycle.LiveData sourceLanguage() {
         Flow<Language> invoke = this.sourceLanguageFlowUseCase.invoke();
-        return ViewModelScopes.asLiveData(new SourceLanguageFlow(invoke));
+        return androidx.lifecycle.FlowLiveDataConversions.asLiveData(new SourceLanguageFlow(invoke));
     }
 
-    public final androidx.lifecycle.j_2 targetLanguage() {
+    public final androidx.lifecycle.LiveData targetLanguage() {
         Flow<Language> invoke = this.targetLanguageFlowUseCase.invoke();
-        return ViewModelScopes.asLiveData(new TargetLanguageFlow(invoke));
+        return androidx.lifecycle.FlowLiveDataConversions.asLiveData(new TargetLanguageFlow(invoke));
     }
 
     /**
@@ -165,7 +165,7 @@ public final class RalbeViaViewModel extends BaseViewModel {
             fromList = false;
         }
         GetAllLanguagesUseCase.GetAllLanguagesParams params = new GetAllLanguagesUseCase.GetAllLanguagesParams(fromList);
-        CoroutineScope coroutineScope = ViewModelScopes.viewModelScope(this);
+        CoroutineScope coroutineScope = ViewModelKt.getViewModelScope(this);
 
         final class AllLanguagesResultHandler extends Lambda implements Function1 {
             @Override
@@ -193,7 +193,7 @@ public final class RalbeViaViewModel extends BaseViewModel {
             fromList2 = false;
         }
         GetRecentLanguagesUseCase.GetRecentLanguagesParams params2 = new GetRecentLanguagesUseCase.GetRecentLanguagesParams(fromList2);
-        CoroutineScope coroutineScope2 = ViewModelScopes.viewModelScope(this);
+        CoroutineScope coroutineScope2 = ViewModelKt.getViewModelScope(this);
 
         final class RecentLanguagesResultHandler extends Lambda implements Function1 {
             @Override
@@ -211,7 +211,7 @@ public final class RalbeViaViewModel extends BaseViewModel {
         ResultUseCase.invokeWithDefaults(getRecentLanguagesUseCase, params2, coroutineScope2, new RecentLanguagesResultHandler(), 4);
         this.mainSource.k(Resource.Companion.loading(companion));
         GetMainLanguagesUseCase getMainLanguagesUseCase = this.getMainLanguagesUseCase;
-        CoroutineScope coroutineScope3 = ViewModelScopes.viewModelScope(this);
+        CoroutineScope coroutineScope3 = ViewModelKt.getViewModelScope(this);
 
         final class MainLanguagesResultHandler extends Lambda implements Function1 {
             @Override

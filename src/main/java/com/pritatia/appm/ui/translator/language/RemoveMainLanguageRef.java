@@ -2,15 +2,15 @@ package com.pritatia.appm.ui.translator.language;
 
 import app.ui.common.Resource;
 
-import hg.j_2;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 
 // Function reference to removeSelectedLanguage; the resource is passed through unchanged
-public final class RemoveMainLanguageRef extends j_2 implements Function2 {
+public final class RemoveMainLanguageRef extends FunctionReferenceImpl implements Function2 {
     public RemoveMainLanguageRef(Object o) {
-        super(2, o, RalbeViaViewModel.class, "removeSelectedLanguage", "removeSelectedLanguage(Lcom/pritatia/appm/ui/core/Resource;Ljava/lang/String;)Lcom/pritatia/appm/ui/core/Resource;");
+        super(2, o, RalbeViaViewModel.class, "removeSelectedLanguage", "removeSelectedLanguage(Lcom/pritatia/appm/ui/core/Resource;Ljava/lang/String;)Lcom/pritatia/appm/ui/core/Resource;", 0);
     }
 
     @Override

@@ -1,9 +1,9 @@
 package com.pritatia.core.data.repository.observer;
 
-import androidx.lifecycle.m_2;
-import androidx.lifecycle.w_2;
+import androidx.lifecycle.DefaultLifecycleObserver;
+import androidx.lifecycle.LifecycleOwner;
 
-import hg.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import ad.AppOpenAdApi;
 
@@ -11,36 +11,36 @@ import ad.AppOpenAdApi;
  * Ties the ad API's lifetime to a lifecycle owner; only destruction has an effect, every other
  * callback is a no-op.
  */
-public final class AppOpenAdLifecycleObserver implements m_2 {
+public final class AppOpenAdLifecycleObserver implements DefaultLifecycleObserver {
     public final AppOpenAdApi appOpenAdApi;
 
     public AppOpenAdLifecycleObserver(AppOpenAdApi appOpenAdApi) {
-        k_2.f(appOpenAdApi, "appOpenAdApi");
+        Intrinsics.checkNotNullParameter(appOpenAdApi, "appOpenAdApi");
         this.appOpenAdApi = appOpenAdApi;
     }
 
     @Override
-    public final void d() {
+    public final void onCreate(LifecycleOwner owner) {
     }
 
     @Override
-    public final void onStart(w_2 owner) {
+    public final void onStart(LifecycleOwner owner) {
     }
 
     @Override
-    public final void onResume(w_2 owner) {
+    public final void onResume(LifecycleOwner owner) {
     }
 
     @Override
-    public final void onPause(w_2 owner) {
+    public final void onPause(LifecycleOwner owner) {
     }
 
     @Override
-    public final void onStop(w_2 owner) {
+    public final void onStop(LifecycleOwner owner) {
     }
 
     @Override
-    public final void onDestroy(w_2 owner) {
+    public final void onDestroy(LifecycleOwner owner) {
         // Clears ad state once the owner is destroyed, so nothing is held past its lifetime.
         this.appOpenAdApi.clear();
     }

@@ -1,45 +1,45 @@
 package com.pritatia.core.data.repository.observer;
 
-import androidx.lifecycle.m_2;
-import androidx.lifecycle.w_2;
+import androidx.lifecycle.DefaultLifecycleObserver;
+import androidx.lifecycle.LifecycleOwner;
 
-import hg.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import language.LanguageIdentifierApi;
 
 /**
  * Keeps the language identifier open for the owner's whole life and closes it only on destroy.
  */
-public final class LanguageIdentifierLifecycleObserver implements m_2 {
+public final class LanguageIdentifierLifecycleObserver implements DefaultLifecycleObserver {
     public final LanguageIdentifierApi languageIdentifierApi;
 
     public LanguageIdentifierLifecycleObserver(LanguageIdentifierApi languageIdentifierApi) {
-        k_2.f(languageIdentifierApi, "languageIdentifierApi");
+        Intrinsics.checkNotNullParameter(languageIdentifierApi, "languageIdentifierApi");
         this.languageIdentifierApi = languageIdentifierApi;
     }
 
     @Override
-    public final void d() {
+    public final void onCreate(LifecycleOwner owner) {
     }
 
     @Override
-    public final void onStart(w_2 owner) {
+    public final void onStart(LifecycleOwner owner) {
     }
 
     @Override
-    public final void onResume(w_2 owner) {
+    public final void onResume(LifecycleOwner owner) {
     }
 
     @Override
-    public final void onPause(w_2 owner) {
+    public final void onPause(LifecycleOwner owner) {
     }
 
     @Override
-    public final void onStop(w_2 owner) {
+    public final void onStop(LifecycleOwner owner) {
     }
 
     @Override
-    public final void onDestroy(w_2 owner) {
+    public final void onDestroy(LifecycleOwner owner) {
         // Closing here means the identifier must not be used after the owner is destroyed.
         this.languageIdentifierApi.close();
     }

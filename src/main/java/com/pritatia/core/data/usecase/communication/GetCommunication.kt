@@ -1,7 +1,7 @@
 package com.pritatia.core.data.usecase.communication
 
 import app.data.model.Communication
-import app.domain.usecase.UseCaseParams
+import app.usecase.UseCase.UseCaseParams
 import app.repository.HistoryRepository
 import app.usecase.result.ResultUseCase
 

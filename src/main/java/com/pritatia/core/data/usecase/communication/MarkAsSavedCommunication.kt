@@ -1,6 +1,6 @@
 package com.pritatia.core.data.usecase.communication
 
-import app.domain.usecase.UseCaseParams
+import app.usecase.UseCase.UseCaseParams
 import app.repository.HistoryRepository
 import app.usecase.result.ResultUseCase
 

@@ -2,7 +2,7 @@ package com.pritatia.core.data.usecase.language
 
 import app.data.model.Language
 import app.repository.RecentLanguageRepository
-import app.usecase.UseCaseParams
+import app.usecase.UseCase.UseCaseParams
 import app.usecase.result.ResultUseCase
 
 /**

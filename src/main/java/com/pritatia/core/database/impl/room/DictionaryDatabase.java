@@ -2,11 +2,11 @@ package com.pritatia.core.database.impl.room;
 
 import app.dictionary.db.DictionaryDao;
 
-import v2.r_2;
+import androidx.room.RoomDatabase;
 
 /**
  * Room database holding only the dictionary table, reached through its DAO.
  */
-public abstract class DictionaryDatabase extends r_2 {
+public abstract class DictionaryDatabase extends RoomDatabase {
     public abstract DictionaryDao getDictionaryDao();
 }

@@ -1,6 +1,6 @@
 package com.pritatia.core.database.impl.room;
 
-import ca.w9_2;
+import kotlin.collections.CollectionsKt;
 
 import java.util.List;
 
@@ -9,48 +9,48 @@ import app.dictionary.db.ConversationDao;
 import app.dictionary.db.LanguageDao;
 import app.dictionary.db.RecentLanguageDao;
 
-import v2.r_2;
+import androidx.room.RoomDatabase;
 
 /**
  * Room database for translation data; the abstract DAO getters are implemented by the generated
  * subclass.
  */
-public abstract class TranslatorDatabase extends r_2 {
+public abstract class TranslatorDatabase extends RoomDatabase {
     // Schema migrations from version 1 up to version 7.
-    public static final List<w2.a_2> migrations = w9_2.v(new w2.a_2[]{new w2.a_2(1, 2) {
+    public static final List<androidx.room.migration.Migration> migrations = CollectionsKt.listOf(new androidx.room.migration.Migration[]{new androidx.room.migration.Migration(1, 2) {
         @Override
-        public final void a(a3.c_2 db) {
+        public final void migrate(androidx.sqlite.db.SupportSQLiteDatabase db) {
             // NOT NULL columns need a DEFAULT so rows that already exist remain valid.
-            db.n("ALTER TABLE translation_history ADD COLUMN is_deleted INTEGER NOT NULL DEFAULT 0;");
+            db.execSQL("ALTER TABLE translation_history ADD COLUMN is_deleted INTEGER NOT NULL DEFAULT 0;");
         }
-    }, new w2.a_2(2, 3) {
+    }, new androidx.room.migration.Migration(2, 3) {
         @Override
-        public final void a(a3.c_2 db) {
-            db.n("ALTER TABLE saved_communication ADD COLUMN auto_saved INTEGER NOT NULL DEFAULT 0;");
+        public final void migrate(androidx.sqlite.db.SupportSQLiteDatabase db) {
+            db.execSQL("ALTER TABLE saved_communication ADD COLUMN auto_saved INTEGER NOT NULL DEFAULT 0;");
         }
-    }, new w2.a_2(3, 4) {
+    }, new androidx.room.migration.Migration(3, 4) {
         @Override
-        public final void a(a3.c_2 db) {
+        public final void migrate(androidx.sqlite.db.SupportSQLiteDatabase db) {
             // Empty-string defaults fill the new text columns for rows that already exist.
-            db.n("ALTER TABLE translation_history ADD COLUMN identified_language TEXT NOT NULL DEFAULT '';");
-            db.n("ALTER TABLE translation_history ADD COLUMN from_display TEXT NOT NULL DEFAULT '';");
+            db.execSQL("ALTER TABLE translation_history ADD COLUMN identified_language TEXT NOT NULL DEFAULT '';");
+            db.execSQL("ALTER TABLE translation_history ADD COLUMN from_display TEXT NOT NULL DEFAULT '';");
         }
-    }, new w2.a_2(4, 5) {
+    }, new androidx.room.migration.Migration(4, 5) {
         @Override
-        public final void a(a3.c_2 db) {
-            db.n("ALTER TABLE translation_history ADD COLUMN to_display TEXT NOT NULL DEFAULT '';");
+        public final void migrate(androidx.sqlite.db.SupportSQLiteDatabase db) {
+            db.execSQL("ALTER TABLE translation_history ADD COLUMN to_display TEXT NOT NULL DEFAULT '';");
         }
-    }, new w2.a_2(5, 6) {
+    }, new androidx.room.migration.Migration(5, 6) {
         @Override
-        public final void a(a3.c_2 db) {
-            db.n("ALTER TABLE saved_communication ADD COLUMN is_deleted INTEGER NOT NULL DEFAULT 0;");
+        public final void migrate(androidx.sqlite.db.SupportSQLiteDatabase db) {
+            db.execSQL("ALTER TABLE saved_communication ADD COLUMN is_deleted INTEGER NOT NULL DEFAULT 0;");
         }
-    }, new w2.a_2(6, 7) {
+    }, new androidx.room.migration.Migration(6, 7) {
         @Override
-        public final void a(a3.c_2 db) {
+        public final void migrate(androidx.sqlite.db.SupportSQLiteDatabase db) {
             // Creates the language table with full_code as its only required column and primary
             // key.
-            db.n("CREATE TABLE language (full_code TEXT NOT NULL, code_alpha_1 TEXT, test_word_for_syntezis TEXT, english_name TEXT, flag_path TEXT, code_name TEXT, PRIMARY KEY(full_code));");
+            db.execSQL("CREATE TABLE language (full_code TEXT NOT NULL, code_alpha_1 TEXT, test_word_for_syntezis TEXT, english_name TEXT, flag_path TEXT, code_name TEXT, PRIMARY KEY(full_code));");
         }
     }});
 

@@ -2,7 +2,7 @@ package com.pritatia.core.database.impl.room;
 
 import android.content.Context;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Arrays;
 import java.util.Collections;
@@ -13,7 +13,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
-import framework.SupportSQLiteDatabase;
+import androidx.sqlite.db.SupportSQLiteDatabase;
 
 import app.dictionary.db.CommunicationDao;
 import app.dictionary.db.ConversationDao;
@@ -24,18 +24,18 @@ import app.dictionary.db.RecentLanguageDaoImpl;
 import app.dictionary.db.SavedCommunicationDao;
 import app.dictionary.db.TranslationHistoryDao;
 
-import common.ViewModelScopes;
+import androidx.room.util.DBUtil;
 
-import persistence.DatabaseConfiguration;
-import persistence.InvalidationTracker;
-import persistence.RoomDatabase;
-import persistence.RoomOpenHelper;
+import androidx.room.DatabaseConfiguration;
+import androidx.room.InvalidationTracker;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomOpenHelper;
 
-import migration.Migration;
+import androidx.room.migration.Migration;
 
-import schema.TableInfo;
+import androidx.room.util.TableInfo;
 
-import sqlite.SupportSQLiteOpenHelper;
+import androidx.sqlite.db.SupportSQLiteOpenHelper;
 
 /**
  * Room-style database implementation that creates each DAO lazily on first request and checks the
@@ -152,7 +152,7 @@ public final class TranslatorDatabase_Impl extends TranslatorDatabase {
     }
 
     @Override
-    public final List getAutoMigrations(LinkedHashMap autoMigrationSpecs) {
+    public final List getAutoMigrations(Map autoMigrationSpecs) {
         // No automatic migrations are declared, so any schema change needs a manual migration or a
         // destructive rebuild.
         return Arrays.asList(new Migration[0]);
@@ -171,7 +171,7 @@ public final class TranslatorDatabase_Impl extends TranslatorDatabase {
     }
 
     @Override
-    public final Set<Class<Object>> getRequiredAutoMigrationSpecs() {
+    public final Set<Class<? extends androidx.room.migration.AutoMigrationSpec>> getRequiredAutoMigrationSpecs() {
         return new HashSet<>();
     }
 
@@ -252,14 +252,14 @@ public final class TranslatorDatabase_Impl extends TranslatorDatabase {
             }
 
             @Override
-            public final void onPreMigrate() {
+            public final void onPreMigrate(SupportSQLiteDatabase db) {
             }
 
             @Override
             public final void onPostMigrate(SupportSQLiteDatabase db) {
                 // Runs after any migration step, so data fixes placed there see the migrated
                 // schema.
-                ViewModelScopes.postMigrate(db);
+                DBUtil.dropFtsSyncTriggers(db);
             }
 
             @Override
@@ -267,16 +267,16 @@ public final class TranslatorDatabase_Impl extends TranslatorDatabase {
                 // Each table is checked in turn and validation stops at the first mismatch; the
                 // message names the entity and shows the expected and found layouts.
                 HashMap<String, TableInfo.Column> savedCommunicationColumns = new HashMap<>(7);
-                // The first argument marks primary key position: 1 for the key column, 0
-                // otherwise; the last argument is the NOT NULL flag and must match the CREATE
+                // The fourth argument marks primary key position: 1 for the key column, 0
+                // otherwise; the third argument is the NOT NULL flag and must match the CREATE
                 // statement.
-                savedCommunicationColumns.put("id", new TableInfo.Column(1, 1, "id", "INTEGER", null, false));
-                savedCommunicationColumns.put("from", new TableInfo.Column(0, 1, "from", "TEXT", null, true));
-                savedCommunicationColumns.put("to", new TableInfo.Column(0, 1, "to", "TEXT", null, true));
-                savedCommunicationColumns.put("name", new TableInfo.Column(0, 1, "name", "TEXT", null, true));
-                savedCommunicationColumns.put("date", new TableInfo.Column(0, 1, "date", "INTEGER", null, true));
-                savedCommunicationColumns.put("auto_saved", new TableInfo.Column(0, 1, "auto_saved", "INTEGER", null, true));
-                savedCommunicationColumns.put("is_deleted", new TableInfo.Column(0, 1, "is_deleted", "INTEGER", null, true));
+                savedCommunicationColumns.put("id", new TableInfo.Column("id", "INTEGER", false, 1, null, 1));
+                savedCommunicationColumns.put("from", new TableInfo.Column("from", "TEXT", true, 0, null, 1));
+                savedCommunicationColumns.put("to", new TableInfo.Column("to", "TEXT", true, 0, null, 1));
+                savedCommunicationColumns.put("name", new TableInfo.Column("name", "TEXT", true, 0, null, 1));
+                savedCommunicationColumns.put("date", new TableInfo.Column("date", "INTEGER", true, 0, null, 1));
+                savedCommunicationColumns.put("auto_saved", new TableInfo.Column("auto_saved", "INTEGER", true, 0, null, 1));
+                savedCommunicationColumns.put("is_deleted", new TableInfo.Column("is_deleted", "INTEGER", true, 0, null, 1));
                 // Empty foreign key and index sets mean extra keys or indexes in the file would
                 // count as a mismatch.
                 HashSet<TableInfo.ForeignKey> savedCommunicationForeignKeys = new HashSet<>(0);
@@ -285,38 +285,38 @@ public final class TranslatorDatabase_Impl extends TranslatorDatabase {
                 TableInfo savedCommunicationFound = TableInfo.read(db, "saved_communication");
                 if(!savedCommunicationExpected.equals(savedCommunicationFound)) {
                     String message = "saved_communication(com.pritatia.core.database.impl.room.entity.SavedCommunicationEntity).\n Expected:\n" + savedCommunicationExpected + "\n Found:\n" + savedCommunicationFound;
-                    return new RoomOpenHelper.ValidationResult(message, false);
+                    return new RoomOpenHelper.ValidationResult(false, message);
                 } else {
                     HashMap<String, TableInfo.Column> recentLanguageColumns = new HashMap<>(7);
-                    recentLanguageColumns.put("full_code", new TableInfo.Column(1, 1, "full_code", "TEXT", null, true));
-                    recentLanguageColumns.put("code_alpha_1", new TableInfo.Column(0, 1, "code_alpha_1", "TEXT", null, false));
-                    recentLanguageColumns.put("test_word_for_syntezis", new TableInfo.Column(0, 1, "test_word_for_syntezis", "TEXT", null, false));
-                    recentLanguageColumns.put("english_name", new TableInfo.Column(0, 1, "english_name", "TEXT", null, false));
-                    recentLanguageColumns.put("flag_path", new TableInfo.Column(0, 1, "flag_path", "TEXT", null, false));
-                    recentLanguageColumns.put("code_name", new TableInfo.Column(0, 1, "code_name", "TEXT", null, false));
-                    recentLanguageColumns.put("date", new TableInfo.Column(0, 1, "date", "INTEGER", null, true));
+                    recentLanguageColumns.put("full_code", new TableInfo.Column("full_code", "TEXT", true, 1, null, 1));
+                    recentLanguageColumns.put("code_alpha_1", new TableInfo.Column("code_alpha_1", "TEXT", false, 0, null, 1));
+                    recentLanguageColumns.put("test_word_for_syntezis", new TableInfo.Column("test_word_for_syntezis", "TEXT", false, 0, null, 1));
+                    recentLanguageColumns.put("english_name", new TableInfo.Column("english_name", "TEXT", false, 0, null, 1));
+                    recentLanguageColumns.put("flag_path", new TableInfo.Column("flag_path", "TEXT", false, 0, null, 1));
+                    recentLanguageColumns.put("code_name", new TableInfo.Column("code_name", "TEXT", false, 0, null, 1));
+                    recentLanguageColumns.put("date", new TableInfo.Column("date", "INTEGER", true, 0, null, 1));
                     HashSet<TableInfo.ForeignKey> recentLanguageForeignKeys = new HashSet<>(0);
                     HashSet<TableInfo.Index> recentLanguageIndices = new HashSet<>(0);
                     TableInfo recentLanguageExpected = new TableInfo("recent_language", recentLanguageColumns, recentLanguageForeignKeys, recentLanguageIndices);
                     TableInfo recentLanguageFound = TableInfo.read(db, "recent_language");
                     if(!recentLanguageExpected.equals(recentLanguageFound)) {
                         String message = "recent_language(com.pritatia.core.database.impl.room.entity.RecentLanguageEntity).\n Expected:\n" + recentLanguageExpected + "\n Found:\n" + recentLanguageFound;
-                        return new RoomOpenHelper.ValidationResult(message, false);
+                        return new RoomOpenHelper.ValidationResult(false, message);
                     } else {
                         HashMap<String, TableInfo.Column> historyColumns = new HashMap<>(13);
-                        historyColumns.put("id", new TableInfo.Column(1, 1, "id", "INTEGER", null, false));
-                        historyColumns.put("type", new TableInfo.Column(0, 1, "type", "INTEGER", null, true));
-                        historyColumns.put("from", new TableInfo.Column(0, 1, "from", "TEXT", null, true));
-                        historyColumns.put("from_display", new TableInfo.Column(0, 1, "from_display", "TEXT", null, true));
-                        historyColumns.put("identified_language", new TableInfo.Column(0, 1, "identified_language", "TEXT", null, true));
-                        historyColumns.put("to", new TableInfo.Column(0, 1, "to", "TEXT", null, true));
-                        historyColumns.put("to_display", new TableInfo.Column(0, 1, "to_display", "TEXT", null, true));
-                        historyColumns.put("source", new TableInfo.Column(0, 1, "source", "TEXT", null, true));
-                        historyColumns.put("result", new TableInfo.Column(0, 1, "result", "TEXT", null, true));
-                        historyColumns.put("date", new TableInfo.Column(0, 1, "date", "INTEGER", null, true));
-                        historyColumns.put("is_favourite", new TableInfo.Column(0, 1, "is_favourite", "INTEGER", null, true));
-                        historyColumns.put("is_deleted", new TableInfo.Column(0, 1, "is_deleted", "INTEGER", null, true));
-                        historyColumns.put("communication_id", new TableInfo.Column(0, 1, "communication_id", "INTEGER", null, false));
+                        historyColumns.put("id", new TableInfo.Column("id", "INTEGER", false, 1, null, 1));
+                        historyColumns.put("type", new TableInfo.Column("type", "INTEGER", true, 0, null, 1));
+                        historyColumns.put("from", new TableInfo.Column("from", "TEXT", true, 0, null, 1));
+                        historyColumns.put("from_display", new TableInfo.Column("from_display", "TEXT", true, 0, null, 1));
+                        historyColumns.put("identified_language", new TableInfo.Column("identified_language", "TEXT", true, 0, null, 1));
+                        historyColumns.put("to", new TableInfo.Column("to", "TEXT", true, 0, null, 1));
+                        historyColumns.put("to_display", new TableInfo.Column("to_display", "TEXT", true, 0, null, 1));
+                        historyColumns.put("source", new TableInfo.Column("source", "TEXT", true, 0, null, 1));
+                        historyColumns.put("result", new TableInfo.Column("result", "TEXT", true, 0, null, 1));
+                        historyColumns.put("date", new TableInfo.Column("date", "INTEGER", true, 0, null, 1));
+                        historyColumns.put("is_favourite", new TableInfo.Column("is_favourite", "INTEGER", true, 0, null, 1));
+                        historyColumns.put("is_deleted", new TableInfo.Column("is_deleted", "INTEGER", true, 0, null, 1));
+                        historyColumns.put("communication_id", new TableInfo.Column("communication_id", "INTEGER", false, 0, null, 1));
                         HashSet<TableInfo.ForeignKey> historyForeignKeys = new HashSet<>(1);
                         // Argument order is referenced table, on-delete action, on-update action,
                         // then child and parent columns; it mirrors the CASCADE and NO ACTION
@@ -330,22 +330,22 @@ public final class TranslatorDatabase_Impl extends TranslatorDatabase {
                         TableInfo historyFound = TableInfo.read(db, "translation_history");
                         if(!historyExpected.equals(historyFound)) {
                             String message = "translation_history(com.pritatia.core.database.impl.room.entity.TranslationHistoryEntity).\n Expected:\n" + historyExpected + "\n Found:\n" + historyFound;
-                            return new RoomOpenHelper.ValidationResult(message, false);
+                            return new RoomOpenHelper.ValidationResult(false, message);
                         } else {
                             HashMap<String, TableInfo.Column> languageColumns = new HashMap<>(6);
-                            languageColumns.put("full_code", new TableInfo.Column(1, 1, "full_code", "TEXT", null, true));
-                            languageColumns.put("code_alpha_1", new TableInfo.Column(0, 1, "code_alpha_1", "TEXT", null, false));
-                            languageColumns.put("test_word_for_syntezis", new TableInfo.Column(0, 1, "test_word_for_syntezis", "TEXT", null, false));
-                            languageColumns.put("english_name", new TableInfo.Column(0, 1, "english_name", "TEXT", null, false));
-                            languageColumns.put("flag_path", new TableInfo.Column(0, 1, "flag_path", "TEXT", null, false));
-                            languageColumns.put("code_name", new TableInfo.Column(0, 1, "code_name", "TEXT", null, false));
+                            languageColumns.put("full_code", new TableInfo.Column("full_code", "TEXT", true, 1, null, 1));
+                            languageColumns.put("code_alpha_1", new TableInfo.Column("code_alpha_1", "TEXT", false, 0, null, 1));
+                            languageColumns.put("test_word_for_syntezis", new TableInfo.Column("test_word_for_syntezis", "TEXT", false, 0, null, 1));
+                            languageColumns.put("english_name", new TableInfo.Column("english_name", "TEXT", false, 0, null, 1));
+                            languageColumns.put("flag_path", new TableInfo.Column("flag_path", "TEXT", false, 0, null, 1));
+                            languageColumns.put("code_name", new TableInfo.Column("code_name", "TEXT", false, 0, null, 1));
                             HashSet<TableInfo.ForeignKey> languageForeignKeys = new HashSet<>(0);
                             HashSet<TableInfo.Index> languageIndices = new HashSet<>(0);
                             TableInfo languageExpected = new TableInfo("language", languageColumns, languageForeignKeys, languageIndices);
                             TableInfo languageFound = TableInfo.read(db, "language");
                             // Returns a valid result with a null message only after all four
                             // tables have matched.
-                            return !languageExpected.equals(languageFound) ? new RoomOpenHelper.ValidationResult("language(com.pritatia.core.database.impl.room.entity.LanguageEntity).\n Expected:\n" + languageExpected + "\n Found:\n" + languageFound, false) : new RoomOpenHelper.ValidationResult(null, true);
+                            return !languageExpected.equals(languageFound) ? new RoomOpenHelper.ValidationResult(false, "language(com.pritatia.core.database.impl.room.entity.LanguageEntity).\n Expected:\n" + languageExpected + "\n Found:\n" + languageFound) : new RoomOpenHelper.ValidationResult(true, null);
                         }
                     }
                 }
@@ -355,9 +355,9 @@ public final class TranslatorDatabase_Impl extends TranslatorDatabase {
         // Fails early with a clear error if the configuration has no context, before the platform
         // helper is built.
         Intrinsics.checkNotNullParameter(context, "context");
-        // The trailing false is passed as the configuration's final flag alongside the database
+        // The trailing falses are passed as the configuration's final flags alongside the database
         // name and the Room open helper callback.
-        SupportSQLiteOpenHelper.Configuration configuration = new SupportSQLiteOpenHelper.Configuration(context, config.name, openHelper, false);
+        SupportSQLiteOpenHelper.Configuration configuration = new SupportSQLiteOpenHelper.Configuration(context, config.name, openHelper, false, false);
         return config.sqliteOpenHelperFactory.create(configuration);
     }
 

@@ -16,7 +16,7 @@ import app.data.model.DictionaryLanguage;
 
 import app.usecase.result.ResultUseCase;
 
-import scopes.ViewModelScopes;
+import androidx.lifecycle.ViewModelKt;
 
 import usecases.SelectLanguageUseCase;
 
@@ -28,7 +28,7 @@ public final class LanguageClickHandler extends FunctionReference implements Fun
 
     public LanguageClickHandler(PrileTraDialogFragment receiver) {
         super(1, receiver, PrileTraDialogFragment.class, "onLanguageClicked",
-                "onLanguageClicked(Lkotlin/Pair;)V");
+                "onLanguageClicked(Lkotlin/Pair;)V", 0);
     }
 
     @Override
@@ -47,7 +47,7 @@ public final class LanguageClickHandler extends FunctionReference implements Fun
         Resource loading = Resource.Companion.loading(Resource.Companion);
         viewModel.events.k(loading);
         SelectLanguageUseCase.Params params = new SelectLanguageUseCase.Params(language);
-        CoroutineScope scope = ViewModelScopes.getViewModelScope(viewModel);
+        CoroutineScope scope = ViewModelKt.getViewModelScope(viewModel);
         LanguageSelectedHandler handler = new LanguageSelectedHandler(viewModel);
         // The selection runs in the view model scope, so it continues while the dialog is
         // dismissing and stops only when the view model is cleared.

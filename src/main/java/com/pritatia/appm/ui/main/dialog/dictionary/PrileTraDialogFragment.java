@@ -23,7 +23,7 @@ import com.pritatia.appm.R;
 
 import app.ui.common.Resource;
 
-import delegation.LazyFactory;
+import kotlin.LazyKt;
 
 import priletra.DialogBackKeyListener;
 import priletra.DialogDismissKeyListener;
@@ -46,11 +46,11 @@ import app.ui.util.ResourceObserverFactoryKt;
 
 import app.usecase.result.ResultNoneParamsUseCase;
 
-import scopes.ViewModelScopes;
+import androidx.lifecycle.ViewModelKt;
 
-import viewmodels.FragmentViewModelDelegates;
+import androidx.fragment.app.FragmentViewModelLazyKt;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Dialog that lists dictionary languages; it is positioned and sized from the "x_position",
@@ -73,12 +73,12 @@ public final class PrileTraDialogFragment extends HiltDialogFragmentBase<DialogD
     public PrileTraDialogFragment() {
         FragmentProvider fragmentProvider = new FragmentProvider(this);
         // Store, extras and factory are all taken from this one lazily resolved owner.
-        Lazy ownerLazy = LazyFactory.lazy(new OwnerProvider(fragmentProvider));
-        viewModel$delegate = FragmentViewModelDelegates.createViewModelLazy(this,
+        Lazy ownerLazy = LazyKt.lazy(new OwnerProvider(fragmentProvider));
+        viewModel$delegate = (ViewModelLazy) FragmentViewModelLazyKt.createViewModelLazy(this,
                 Reflection.getOrCreateKotlinClass(PrileTraViewModel.class), new ViewModelStoreProvider(ownerLazy),
                 new CreationExtrasProvider(ownerLazy),
                 new ViewModelFactoryProvider(this, ownerLazy));
-        adapter$delegate = LazyFactory.lazy(new LanguagesAdapterProvider());
+        adapter$delegate = LazyKt.lazy(new LanguagesAdapterProvider());
     }
 
     @Override
@@ -193,7 +193,7 @@ public final class PrileTraDialogFragment extends HiltDialogFragmentBase<DialogD
         // Loading is posted before the load starts, so the progress bar shows until the handler
         // delivers a result.
         viewModel.languages.k(Resource.Companion.loading(Resource.Companion));
-        CoroutineScope scope = ViewModelScopes.getViewModelScope(viewModel);
+        CoroutineScope scope = ViewModelKt.getViewModelScope(viewModel);
         LanguagesLoadedHandler handler = new LanguagesLoadedHandler(viewModel);
         // The load runs in the view model scope, so it is cancelled when the view model is
         // cleared, not when the view is destroyed.
@@ -207,10 +207,10 @@ public final class PrileTraDialogFragment extends HiltDialogFragmentBase<DialogD
         // id tracks the view being looked up, so the exception names the first one that is
         // missing.
         int id = R.id.progress_bar;
-        ProgressBar progressBar = (ProgressBar) ViewFinder.findChildViewById(rootView, id);
+        ProgressBar progressBar = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
         if (progressBar != null) {
             id = R.id.recycler_view_languages;
-            RecyclerView recyclerView = (RecyclerView) ViewFinder.findChildViewById(rootView, id);
+            RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
             if (recyclerView != null) {
                 FrameLayout root = (FrameLayout) rootView;
                 return new DialogDictionaryLanguagesBinding(root, progressBar, recyclerView, root);

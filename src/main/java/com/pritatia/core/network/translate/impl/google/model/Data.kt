@@ -1,12 +1,12 @@
 package com.pritatia.core.network.translate.impl.google.model
 
 import androidx.annotation.Keep
-import ge.SerialName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Unlike the other models here, the translations list is non-nullable.
  */
 @Keep
 data class Data(
-    @SerialName("translations") val translations: List<Translation>
+    @SerializedName("translations") val translations: List<Translation>
 )

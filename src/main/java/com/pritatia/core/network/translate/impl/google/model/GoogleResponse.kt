@@ -1,12 +1,12 @@
 package com.pritatia.core.network.translate.impl.google.model
 
 import androidx.annotation.Keep
-import ge.SerialName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Nullable, so a response without a data object still builds.
  */
 @Keep
 data class GoogleResponse(
-    @SerialName("data") val result: Data?
+    @SerializedName("data") val result: Data?
 )

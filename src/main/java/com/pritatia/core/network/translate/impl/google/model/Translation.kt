@@ -1,15 +1,15 @@
 package com.pritatia.core.network.translate.impl.google.model
 
 import androidx.annotation.Keep
-import ge.SerialName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Both fields are non-nullable, so each translation must carry both values.
  */
 @Keep
 data class Translation(
-    @SerialName("detectedSourceLanguage")
+    @SerializedName("detectedSourceLanguage")
     val detectedSourceLanguage: String,
-    @SerialName("translatedText")
+    @SerializedName("translatedText")
     val translatedText: String
 )

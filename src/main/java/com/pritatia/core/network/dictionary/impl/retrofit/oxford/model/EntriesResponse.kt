@@ -1,17 +1,17 @@
 package com.pritatia.core.network.dictionary.impl.retrofit.oxford.model
 
 import androidx.annotation.Keep
-import ge.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Each field is nullable, so a response carrying only error still builds this object.
  */
 @Keep
 internal data class EntriesResponse(
-    @b_2("results")
+    @SerializedName("results")
     val results: List<Result>?,
-    @b_2("word")
+    @SerializedName("word")
     val word: String?,
-    @b_2("error")
+    @SerializedName("error")
     val error: String?
 )

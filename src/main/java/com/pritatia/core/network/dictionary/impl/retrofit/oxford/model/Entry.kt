@@ -1,15 +1,15 @@
 package com.pritatia.core.network.dictionary.impl.retrofit.oxford.model
 
 import androidx.annotation.Keep
-import ge.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Both lists are nullable; callers must treat null apart from an empty list.
  */
 @Keep
 internal data class Entry(
-    @b_2("pronunciations")
+    @SerializedName("pronunciations")
     val pronunciations: List<Pronunciation>?,
-    @b_2("senses")
+    @SerializedName("senses")
     val senses: List<Sense>?
 )

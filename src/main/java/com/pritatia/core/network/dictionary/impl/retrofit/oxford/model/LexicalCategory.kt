@@ -1,12 +1,12 @@
 package com.pritatia.core.network.dictionary.impl.retrofit.oxford.model
 
 import androidx.annotation.Keep
-import ge.b_2
+import com.google.gson.annotations.SerializedName
 
 @Keep
 internal data class LexicalCategory(
-    @b_2("id")
+    @SerializedName("id")
     val id: String?,
-    @b_2("text")
+    @SerializedName("text")
     val text: String?
 )

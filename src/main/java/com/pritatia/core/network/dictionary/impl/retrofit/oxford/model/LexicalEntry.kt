@@ -1,25 +1,25 @@
 package com.pritatia.core.network.dictionary.impl.retrofit.oxford.model
 
 import androidx.annotation.Keep
-import ge.b_2
+import com.google.gson.annotations.SerializedName
 
 @Keep
 internal data class LexicalEntry(
-    @b_2("derivatives")
+    @SerializedName("derivatives")
     val derivatives: List<Derivative>?,
 
-    @b_2("entries")
+    @SerializedName("entries")
     val entries: List<Entry>?,
 
-    @b_2("language")
+    @SerializedName("language")
     val language: String?,
 
-    @b_2("lexicalCategory")
+    @SerializedName("lexicalCategory")
     val lexicalCategory: LexicalCategory?,
 
-    @b_2("phrases")
+    @SerializedName("phrases")
     val phrases: List<Phrase>?,
 
-    @b_2("text")
+    @SerializedName("text")
     val text: String?
 )

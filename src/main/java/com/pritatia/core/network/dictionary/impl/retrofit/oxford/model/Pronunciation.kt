@@ -1,17 +1,17 @@
 package com.pritatia.core.network.dictionary.impl.retrofit.oxford.model
 
 import androidx.annotation.Keep
-import ge.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * All three fields are nullable; dialects may be null rather than an empty list.
  */
 @Keep
 internal data class Pronunciation(
-    @b_2("audioFile")
+    @SerializedName("audioFile")
     val audioFile: String?,
-    @b_2("dialects")
+    @SerializedName("dialects")
     val dialects: List<String>?,
-    @b_2("phoneticSpelling")
+    @SerializedName("phoneticSpelling")
     val phoneticSpelling: String?
 )

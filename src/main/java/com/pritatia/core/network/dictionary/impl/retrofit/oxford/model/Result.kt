@@ -1,21 +1,21 @@
 package com.pritatia.core.network.dictionary.impl.retrofit.oxford.model
 
 import androidx.annotation.Keep
-import ge.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every field is nullable, so a missing JSON key yields null rather than a parse failure.
  */
 @Keep
 data class Result(
-    @b_2("id")
+    @SerializedName("id")
     val id: String?,
-    @b_2("language")
+    @SerializedName("language")
     val language: String?,
-    @b_2("lexicalEntries")
+    @SerializedName("lexicalEntries")
     val lexicalEntries: List<LexicalEntry>?,
-    @b_2("type")
+    @SerializedName("type")
     val type: String?,
-    @b_2("word")
+    @SerializedName("word")
     val word: String?
 )

@@ -1,15 +1,15 @@
 package com.pritatia.core.network.dictionary.impl.retrofit.oxford.model
 
 import androidx.annotation.Keep
-import ge.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Both fields are nullable, so absent keys in a response become null.
  */
 @Keep
 data class SemanticClass(
-    @b_2("id")
+    @SerializedName("id")
     val id: String?,
-    @b_2("text")
+    @SerializedName("text")
     val text: String?
 )

@@ -1,21 +1,21 @@
 package com.pritatia.core.network.dictionary.impl.retrofit.oxford.model
 
 import androidx.annotation.Keep
-import ge.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Each list may be null when its key is absent, distinct from an empty list; callers must check.
  */
 @Keep
 data class Sense(
-    @b_2("definitions")
+    @SerializedName("definitions")
     val definitions: List<String>?,
-    @b_2("examples")
+    @SerializedName("examples")
     val examples: List<Example>?,
-    @b_2("semanticClasses")
+    @SerializedName("semanticClasses")
     val semanticClasses: List<SemanticClass>?,
-    @b_2("shortDefinitions")
+    @SerializedName("shortDefinitions")
     val shortDefinitions: List<String>?,
-    @b_2("synonyms")
+    @SerializedName("synonyms")
     val synonyms: List<Synonym>?
 )

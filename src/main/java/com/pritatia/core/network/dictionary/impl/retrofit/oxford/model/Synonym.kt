@@ -1,15 +1,15 @@
 package com.pritatia.core.network.dictionary.impl.retrofit.oxford.model
 
 import androidx.annotation.Keep
-import ge.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Fields are nullable; a synonym may arrive without text or language.
  */
 @Keep
 data class Synonym(
-    @b_2("language")
+    @SerializedName("language")
     val language: String?,
-    @b_2("text")
+    @SerializedName("text")
     val text: String?
 )

@@ -1,7 +1,7 @@
 package com.pritatia.core.network.dictionary.impl.retrofit.oxford.model.search
 
 import androidx.annotation.Keep
-import ge.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Numeric-looking values such as limit, offset and total are held as strings, so callers must
@@ -9,18 +9,18 @@ import ge.b_2
  */
 @Keep
 data class Metadata(
-    @b_2("limit")
+    @SerializedName("limit")
     val limit: String?,
-    @b_2("offset")
+    @SerializedName("offset")
     val offset: String?,
-    @b_2("operation")
+    @SerializedName("operation")
     val operation: String?,
-    @b_2("provider")
+    @SerializedName("provider")
     val provider: String?,
-    @b_2("schema")
+    @SerializedName("schema")
     val schema: String?,
-    @b_2("sourceLanguage")
+    @SerializedName("sourceLanguage")
     val sourceLanguage: String?,
-    @b_2("total")
+    @SerializedName("total")
     val total: String?
 )

@@ -1,17 +1,17 @@
 package com.pritatia.core.network.dictionary.impl.retrofit.oxford.model.search
 
 import androidx.annotation.Keep
-import ge.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Fields are nullable; a response may carry only error, with metadata and results null.
  */
 @Keep
 data class OxfordSearchResponse(
-    @b_2("metadata")
+    @SerializedName("metadata")
     val metadata: Metadata?,
-    @b_2("results")
+    @SerializedName("results")
     val results: List<Result>?,
-    @b_2("error")
+    @SerializedName("error")
     val error: String?
 )

@@ -1,7 +1,7 @@
 package com.pritatia.core.network.dictionary.impl.retrofit.oxford.model.search
 
 import androidx.annotation.Keep
-import ge.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Shares its simple name with the entry Result in the parent package; imports must pick the right
@@ -9,14 +9,14 @@ import ge.b_2
  */
 @Keep
 data class Result(
-    @b_2("id")
+    @SerializedName("id")
     val id: String?,
-    @b_2("label")
+    @SerializedName("label")
     val label: String?,
-    @b_2("matchString")
+    @SerializedName("matchString")
     val matchString: String?,
-    @b_2("matchType")
+    @SerializedName("matchType")
     val matchType: String?,
-    @b_2("word")
+    @SerializedName("word")
     val word: String?
 )

@@ -1,13 +1,13 @@
 package com.pritatia.core.network.dictionary.impl.retrofit.wordsapi.model.rhymes
 
 import androidx.annotation.Keep
-import ge.SerialName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Both fields are nullable, so a missing rhymes object or word is allowed.
  */
 @Keep
 data class RhymesResponse(
-    @SerialName("rhymes") val rhymes: Rhymes?,
-    @SerialName("word") val word: String?
+    @SerializedName("rhymes") val rhymes: Rhymes?,
+    @SerializedName("word") val word: String?
 )

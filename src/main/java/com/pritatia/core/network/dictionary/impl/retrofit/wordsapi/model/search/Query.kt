@@ -1,12 +1,12 @@
 package com.pritatia.core.network.dictionary.impl.retrofit.wordsapi.model.search
 
 import androidx.annotation.Keep
-import ge.SerialName
+import com.google.gson.annotations.SerializedName
 
 @Keep
 data class Query(
-    @SerialName("limit") val limit: String?,
-    @SerialName("page") val page: Int?
+    @SerializedName("limit") val limit: String?,
+    @SerializedName("page") val page: Int?
 ) {
 
     /**

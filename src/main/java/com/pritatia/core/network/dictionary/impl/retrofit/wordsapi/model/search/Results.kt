@@ -1,12 +1,12 @@
 package com.pritatia.core.network.dictionary.impl.retrofit.wordsapi.model.search
 
 import androidx.annotation.Keep
-import ge.SerialName
+import com.google.gson.annotations.SerializedName
 
 @Keep
 data class Results(
-    @SerialName("data") val items: List<String>?,
-    @SerialName("total") val total: Int?
+    @SerializedName("data") val items: List<String>?,
+    @SerializedName("total") val total: Int?
 ) {
 
     override fun toString(): String {

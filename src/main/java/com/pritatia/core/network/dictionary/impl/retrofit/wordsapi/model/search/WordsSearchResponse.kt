@@ -1,13 +1,13 @@
 package com.pritatia.core.network.dictionary.impl.retrofit.wordsapi.model.search
 
 import androidx.annotation.Keep
-import ge.SerialName
+import com.google.gson.annotations.SerializedName
 
 @Keep
 data class WordsSearchResponse(
-    @SerialName("query") val query: Query?,
-    @SerialName("results") val results: Results?,
-    @SerialName("message") val message: String?,
+    @SerializedName("query") val query: Query?,
+    @SerializedName("results") val results: Results?,
+    @SerializedName("message") val message: String?,
 ) {
 
     /**
