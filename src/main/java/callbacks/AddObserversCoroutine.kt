@@ -3,6 +3,10 @@ package callbacks
 import android.view.View
 import app.ui.util.createResourceObserverWithDefaults
 import com.pritatia.appm.R
+import com.pritatia.appm.ui.camera.result.CameraResultViewModel
+import com.pritatia.appm.ui.camera.result.CameraResultFragment
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 
 // region Observation
 
@@ -25,3 +29,12 @@ private suspend fun CameraResultViewModel.addObservers(fragment: CameraResultFra
 }
 
 // endregion
+
+/** Java launches [addObservers] as `AddObserversCoroutine(viewModel, fragment, null)`. */
+class AddObserversCoroutine(
+    private val viewModel: CameraResultViewModel,
+    private val fragment: CameraResultFragment,
+    completion: Continuation<*>?,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = viewModel.addObservers(fragment)
+}

@@ -3,6 +3,9 @@ package callbacks
 import app.ui.common.Resource
 import app.ui.common.ResourceStatus
 import app.ui.util.toResource
+import com.pritatia.appm.ui.camera.result.CameraResultViewModel
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 
 private suspend fun CameraResultViewModel.handleIdentifiedLanguages(
     result: Result<List<String>>
@@ -19,4 +22,15 @@ private suspend fun CameraResultViewModel.handleIdentifiedLanguages(
             Resource.FACTORY.success(data = resolveLanguages(this))
         } ?: Resource.FACTORY.errorThrowable(resource.throwable)
     }
+}
+
+/** Java launches [handleIdentifiedLanguages] as `IdentifiedLanguagesTask(result, viewModel, null)`, passing the unboxed value of the [Result]. */
+class IdentifiedLanguagesTask(
+    private val result: Any?,
+    private val viewModel: CameraResultViewModel,
+    completion: Continuation<*>?,
+) : suspend (CoroutineScope) -> Unit {
+    @Suppress("UNCHECKED_CAST")
+    override suspend fun invoke(scope: CoroutineScope) =
+        viewModel.handleIdentifiedLanguages(Result.success(result) as Result<List<String>>)
 }

@@ -3,6 +3,8 @@ package communication
 import app.data.model.History
 import app.data.model.History.HistoryType
 import com.pritatia.appm.ui.communication.CommunicationFragment
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * Coroutine that implements addRecordingItem
@@ -32,4 +34,13 @@ suspend fun addRecordingItem(fragment: CommunicationFragment, text: String) {
 
     // Update the list in adapter
     fragment.adapter.updateList(currentList, fragment::scrollToBottom)
+}
+
+/** Java launches [addRecordingItem] as `TargetTextCoroutine(fragment, text, null)` when listening starts. */
+class TargetTextCoroutine(
+    private val fragment: CommunicationFragment,
+    private val text: String,
+    completion: Continuation<*>?,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = addRecordingItem(fragment, text)
 }

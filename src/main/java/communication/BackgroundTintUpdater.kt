@@ -21,3 +21,7 @@ class BackgroundTintUpdater(private val fragment: CommunicationFragment) : Value
         }
     }
 }
+
+/** The name Java builds this listener under. */
+class BackgroundColorUpdateListener(fragment: CommunicationFragment) :
+    ValueAnimator.AnimatorUpdateListener by BackgroundTintUpdater(fragment)

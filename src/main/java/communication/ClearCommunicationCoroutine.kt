@@ -1,6 +1,8 @@
 package communication
 
 import com.pritatia.appm.ui.communication.CommunicationFragment
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * Coroutine that implements clearCommunication
@@ -9,4 +11,12 @@ suspend fun clearCommunication(fragment: CommunicationFragment) {
     fragment.hideChatTitle()
     // An empty list with no callback clears the chat without scrolling.
     fragment.adapter.updateList(emptyList(), null)
+}
+
+/** Java launches [clearCommunication] as `ClearCommunicationCoroutine(fragment, null)`. */
+class ClearCommunicationCoroutine(
+    private val fragment: CommunicationFragment,
+    completion: Continuation<*>?,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = clearCommunication(fragment)
 }

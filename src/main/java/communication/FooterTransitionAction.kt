@@ -4,6 +4,8 @@ import app.ui.util.FragmentKt.showKeyboard
 import com.pritatia.appm.R
 import com.pritatia.appm.ui.communication.CommunicationFragment
 import kotlinx.coroutines.delay
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * Suspends while the keyboard waits, so call from a coroutine tied to the fragment's lifecycle.
@@ -14,4 +16,12 @@ suspend fun footerTransitionAction(fragment: CommunicationFragment) {
     // Give the transition a moment to settle before the keyboard opens
     delay(200L)
     showKeyboard(fragment)
+}
+
+/** Java launches [footerTransitionAction] as `TransitionCompletedCoroutine(fragment, null)`. */
+class TransitionCompletedCoroutine(
+    private val fragment: CommunicationFragment,
+    completion: Continuation<*>?,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = footerTransitionAction(fragment)
 }

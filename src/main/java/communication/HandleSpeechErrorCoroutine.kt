@@ -8,6 +8,8 @@ import app.ui.util.navigateToDestinationSafely
 import app.ui.util.showToastMessage
 import com.pritatia.appm.R.id as IdResource
 import com.pritatia.appm.ui.communication.CommunicationFragment
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * Coroutine that implements handleSpeechError
@@ -28,4 +30,13 @@ suspend fun handleSpeechError(fragment: CommunicationFragment, error: Resource<P
         // No toast appears when the error has no message.
         error.message?.let { fragment.showToastMessage(it) }
     }
+}
+
+/** Java launches [handleSpeechError] as `HandleSpeechErrorCoroutine(fragment, error, null)`. */
+class HandleSpeechErrorCoroutine(
+    private val fragment: CommunicationFragment,
+    private val error: Resource<Pair<List<String>, Boolean>>,
+    completion: Continuation<*>?,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = handleSpeechError(fragment, error)
 }

@@ -6,6 +6,8 @@ import com.pritatia.appm.R
 import com.pritatia.appm.ui.communication.CommunicationFragment
 import extensions.launchInViewModel
 import androidx.navigation.fragment.NavHostFragment
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 
 suspend fun handleSpeechResultJob(fragment: CommunicationFragment, pair: Pair<List<String>, Boolean>) {
     fragment.stopLeftRipple()
@@ -30,4 +32,13 @@ suspend fun handleSpeechResultJob(fragment: CommunicationFragment, pair: Pair<Li
     } else {
         fragment.removeRecordingItem()
     }
+}
+
+/** Java launches [handleSpeechResultJob] as `HandleSpeechFromResultCoroutine(fragment, pair, null)`. */
+class HandleSpeechFromResultCoroutine(
+    private val fragment: CommunicationFragment,
+    private val pair: Pair<List<String>, Boolean>,
+    completion: Continuation<*>?,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = handleSpeechResultJob(fragment, pair)
 }

@@ -9,6 +9,8 @@ import app.ui.util.showToastMessage
 import com.pritatia.appm.R
 import com.pritatia.appm.ui.communication.CommunicationFragment
 import androidx.navigation.Navigation
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 
 suspend fun handleTranslatingErrorJob(fragment: CommunicationFragment, resource: Resource<History>) {
     // The translating placeholder is removed on every error before any dialog or toast.
@@ -22,4 +24,13 @@ suspend fun handleTranslatingErrorJob(fragment: CommunicationFragment, resource:
         val message = resource.message ?: return
         fragment.showToastMessage(message)
     }
+}
+
+/** Java launches [handleTranslatingErrorJob] as `HandleTranslatingErrorCoroutine(fragment, resource, null)`. */
+class HandleTranslatingErrorCoroutine(
+    private val fragment: CommunicationFragment,
+    private val resource: Resource<History>,
+    completion: Continuation<*>?,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = handleTranslatingErrorJob(fragment, resource)
 }

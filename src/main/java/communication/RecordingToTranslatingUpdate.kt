@@ -2,6 +2,8 @@ package communication
 
 import app.data.model.History
 import com.pritatia.appm.ui.communication.CommunicationFragment
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 
 // Replaces the recording placeholder item with a translating placeholder
 suspend fun recordingToTranslatingUpdate(fragment: CommunicationFragment, text: String) {
@@ -43,4 +45,13 @@ suspend fun recordingToTranslatingUpdate(fragment: CommunicationFragment, text: 
     fragment.adapter.submitList(newList) {
         fragment.adapter.notifyItemChanged(fragment.adapter.itemCount - 1)
     }
+}
+
+/** Java launches [recordingToTranslatingUpdate] as `SourceTextCoroutine(fragment, text, null)` when text is sent to translation. */
+class SourceTextCoroutine(
+    private val fragment: CommunicationFragment,
+    private val text: String,
+    completion: Continuation<*>?,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = recordingToTranslatingUpdate(fragment, text)
 }

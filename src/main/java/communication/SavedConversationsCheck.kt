@@ -7,6 +7,8 @@ import app.ui.util.showToastResource
 import com.pritatia.appm.R
 import com.pritatia.appm.ui.communication.CommunicationFragment
 import kotlinx.coroutines.flow.first
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 
 suspend fun savedConversationsCheck(fragment: CommunicationFragment) {
     // Takes only the first emission, so this reflects saved conversations at call time, not later
@@ -18,4 +20,12 @@ suspend fun savedConversationsCheck(fragment: CommunicationFragment) {
     } else {
         fragment.findNavController().navigateSafely(ActionOnlyNavDirections(R.id.action_to_savedCommunication))
     }
+}
+
+/** Java launches [savedConversationsCheck] as `SavedConversationsCheck(fragment, null)`. */
+class SavedConversationsCheck(
+    private val fragment: CommunicationFragment,
+    completion: Continuation<*>?,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = savedConversationsCheck(fragment)
 }

@@ -3,6 +3,8 @@ package communication
 import app.ui.common.Resource
 import com.pritatia.appm.ui.communication.CommunicationViewModel
 import kotlinx.coroutines.flow.first
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * Coroutine that implements selectSuggestionTo
@@ -12,4 +14,13 @@ suspend fun selectSuggestionTo(viewModel: CommunicationViewModel, suggestion: St
     // setting.
     viewModel.suggestionsTo.value =
         Resource.success(arrayListOf(suggestion) to viewModel.suggestionSettingUseCase().first())
+}
+
+/** Java launches [selectSuggestionTo] as `SelectSuggestionToCoroutine(viewModel, suggestion, null)`. */
+internal class SelectSuggestionToCoroutine(
+    private val viewModel: CommunicationViewModel,
+    private val suggestion: String,
+    completion: Continuation<*>?,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = selectSuggestionTo(viewModel, suggestion)
 }

@@ -6,6 +6,8 @@ import com.pritatia.appm.ui.communication.CommunicationViewModel
 import extensions.launchInViewModel
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.first
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * Both use cases are awaited on the view model scope before the saved language is read, so
@@ -37,4 +39,12 @@ suspend fun startListeningFromJob(model: CommunicationViewModel) {
             startListeningFromTranslation(model, resource)
         }
     }
+}
+
+/** Java launches [startListeningFromJob] as `StartListeningFromJob(viewModel, null)`. */
+internal class StartListeningFromJob(
+    private val viewModel: CommunicationViewModel,
+    completion: Continuation<*>?,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = startListeningFromJob(viewModel)
 }

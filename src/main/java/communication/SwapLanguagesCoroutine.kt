@@ -1,6 +1,8 @@
 package communication
 
 import com.pritatia.appm.ui.communication.CommunicationFragment
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * Coroutine that implements swapLanguages
@@ -14,4 +16,12 @@ suspend fun swapLanguages(fragment: CommunicationFragment) {
     fragment.removeTranslatingItem()
 
     fragment.viewModel.swapLanguages()
+}
+
+/** Java launches [swapLanguages] as `SwapLanguagesCoroutine(fragment, null)`. */
+class SwapLanguagesCoroutine(
+    private val fragment: CommunicationFragment,
+    completion: Continuation<*>?,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = swapLanguages(fragment)
 }

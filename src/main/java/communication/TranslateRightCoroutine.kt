@@ -2,6 +2,8 @@ package communication
 
 import com.pritatia.appm.ui.communication.CommunicationViewModel
 import kotlinx.coroutines.flow.first
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * Coroutine that implements translateRight
@@ -13,4 +15,22 @@ suspend fun translateRight(viewModel: CommunicationViewModel, text: String) {
     val savedRepository = viewModel.savedLanguageRepository().first().name
 
     viewModel.translation(text, originalLanguage, savedRepository)
+}
+
+/** Java launches [translateRight] as `TranslateRightCoroutine(viewModel, text, null)`. */
+internal class TranslateRightCoroutine(
+    private val viewModel: CommunicationViewModel,
+    private val text: String,
+    completion: Continuation<*>?,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = translateRight(viewModel, text)
+}
+
+/** Java launches [translateRight] for recognised "to" speech as `SpeechToTranslateCoroutine(viewModel, text, null)`. */
+internal class SpeechToTranslateCoroutine(
+    private val viewModel: CommunicationViewModel,
+    private val text: String,
+    completion: Continuation<*>?,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = translateRight(viewModel, text)
 }

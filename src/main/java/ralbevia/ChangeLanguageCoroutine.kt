@@ -7,6 +7,7 @@ import app.settings.usecase.UpdateLanguageTo
 import app.ui.util.toResource
 import com.pritatia.appm.ui.translator.language.RalbeViaViewModel
 import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.Continuation
 
 /**
  * Applies a chosen language to either the source or the target side, depending on the view model's
@@ -16,7 +17,10 @@ internal class ChangeLanguageCoroutine(
     private val scope: CoroutineScope,
     private val model: RalbeViaViewModel,
     private val request: Language
-) {
+) : suspend (CoroutineScope) -> Unit {
+    constructor(model: RalbeViaViewModel, request: Language, completion: Continuation<*>?) :
+        this(model.viewModelScope, model, request)
+
     suspend fun run() {
         // Set only when the camera check ran and returned true, so history is refreshed once
         // before and once after the setting changes.
@@ -52,4 +56,6 @@ internal class ChangeLanguageCoroutine(
             }
         }
     }
+
+    override suspend fun invoke(scope: CoroutineScope) = run()
 }

@@ -4,6 +4,9 @@ import ads.appopen.LoadAppOpenAd
 import androidx.lifecycle.viewModelScope
 import app.ui.util.toResource
 import kotlinx.coroutines.Dispatchers
+import com.pritatia.appm.ui.splash.SplashViewModel
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * Results are delivered on the main dispatcher, so writing adShownEvent from the callback stays on
@@ -20,4 +23,13 @@ internal suspend fun SplashViewModel.loadAd(openAdId: String) {
     ) {
         adShownEvent.value = it.toResource()
     }
+}
+
+/** Java launches [loadAd] as `LoadAdCoroutine(viewModel, openAdId, null)`. */
+class LoadAdCoroutine(
+    private val viewModel: SplashViewModel,
+    private val openAdId: String,
+    completion: Continuation<*>?,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = viewModel.loadAd(openAdId)
 }

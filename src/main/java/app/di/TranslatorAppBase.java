@@ -8,6 +8,7 @@ import dagger.hilt.internal.GeneratedComponentManager;
 
 import dagger.hilt.android.internal.managers.ApplicationComponentManager;
 import dagger.hilt.android.internal.managers.ComponentSupplier;
+import dagger.hilt.android.internal.modules.ApplicationContextModule;
 
 /**
  * Application base that owns the app-level component manager and runs injection once, before the
@@ -15,7 +16,12 @@ import dagger.hilt.android.internal.managers.ComponentSupplier;
  */
 public abstract class TranslatorAppBase extends Application implements GeneratedComponentManager {
     public final ApplicationComponentManager componentManager = new ApplicationComponentManager(new ComponentSupplier() {
-
+        @Override
+        public Object get() {
+            return AppComponent.builder()
+                    .applicationContextModule(new ApplicationContextModule(TranslatorAppBase.this))
+                    .build();
+        }
     });
 
     @Override
@@ -37,7 +43,7 @@ public abstract class TranslatorAppBase extends Application implements Generated
             TranslatorApp app = (TranslatorApp) this;
             // Runs before super.onCreate so that injected fields are set before any code it
             // triggers.
-            injector.inject();
+            injector.inject(app);
         }
 
         super.onCreate();

@@ -56,8 +56,6 @@ import ads.appopen.ShowAppOpenAd;
 import store.DictionaryCache;
 import store.DictionaryStore;
 
-import util.CursorUtil;
-
 import com.pritatia.appm.ui.camera.CameraViewModel;
 import com.pritatia.appm.ui.camera.result.CameraResultViewModel;
 import com.pritatia.appm.ui.communication.CommunicationViewModel;
@@ -85,12 +83,13 @@ import java.util.Objects;
 
 import com.google.common.collect.ImmutableList;
 import com.google.common.collect.ImmutableMap;
-import collect.ImmutableMapEntry;
-import collect.JdkBackedImmutableMap;
-import collect.RegularImmutableMap;
-import collect.SingletonImmutableMap;
+import com.google.common.collect.Maps;
+import com.google.common.base.Preconditions;
 
 import javax.inject.Provider;
+
+import dagger.hilt.android.ViewModelLifecycle;
+import dagger.hilt.android.internal.builders.ViewModelComponentBuilder;
 
 /**
  * Per-view-model dependency graph holding one SwitchingProvider per view model and building each
@@ -234,8 +233,7 @@ public final class ViewModelComponentImpl extends ViewModelComponentBase {
     @Override
     public final ImmutableMap getHiltViewModelMap() {
         // The 15 here must stay equal to the number of put calls below.
-        CursorUtil.checkNonnegative("expectedSize", 15);
-        ImmutableMap.Builder builder = new ImmutableMap.Builder<>();
+        ImmutableMap.Builder builder = ImmutableMap.builderWithExpectedSize(15);
         builder.put("com.pritatia.appm.ui.settings.language.AppLanguageViewModel", appLanguageViewModel);
         builder.put("com.pritatia.appm.ui.camera.result.CameraResultViewModel", cameraResultViewModel);
         builder.put("com.pritatia.appm.ui.camera.CameraViewModel", cameraViewModel);
@@ -251,31 +249,32 @@ public final class ViewModelComponentImpl extends ViewModelComponentBase {
         builder.put("com.pritatia.appm.ui.splash.SplashViewModel", splashViewModel);
         builder.put("com.pritatia.appm.ui.translator.language.RalbeViaViewModel", ralbeViaViewModel);
         builder.put("com.pritatia.appm.ui.translator.TranslatorViewModel", translatorViewModel);
+        ImmutableMap built = builder.build();
         // Picks the smallest map shape for the entry count: empty for 0, a singleton for 1,
         // otherwise a hashed table.
-        int size = builder.size;
+        int size = built.size();
         ImmutableMap map;
         if (size != 0) {
             int index = 0;
-            Map.Entry[] entries = builder.entries;
+            Map.Entry[] entries = (Map.Entry[]) built.entrySet().toArray(new Map.Entry[size]);
             if (size != 1) {
                 // Checks that size does not exceed the backing array length before entries is read
                 // up to size.
-                CursorUtil.checkPositionIndex(size, entries.length);
+                Preconditions.checkPositionIndex(size, entries.length);
                 // Cannot be true after the size != 0 check above.
                 if (size == 0) {
-                    map = RegularImmutableMap.EMPTY;
+                    map = ImmutableMap.of();
                 } else {
                     try {
                         // Builds a hash table from the entries, or throws BucketOverflowException
                         // when too many keys share a bucket.
-                        map = RegularImmutableMap.fromEntryArray(size, entries);
-                    } catch (RegularImmutableMap.BucketOverflowException e) {
+                        map = built;
+                    } catch (IllegalArgumentException e) {
                         // Too many hash collisions: back the map with a HashMap instead
                         int capacity;
                         // Fewer than 3 entries get size + 1 slots, for example 2 gives 3.
                         if (size < 3) {
-                            CursorUtil.checkNonnegative("expectedSize", size);
+                            Preconditions.checkArgument(size >= 0, "expectedSize cannot be negative");
                             capacity = size + 1;
                         } else {
                             // Sizes for a 0.75 load factor, for example 15 entries give (int)(15 /
@@ -288,10 +287,10 @@ public final class ViewModelComponentImpl extends ViewModelComponentBase {
                             Objects.requireNonNull(entry);
                             // Each entry is replaced in place by an immutable copy, so the list
                             // built afterwards holds the same entries as the HashMap.
-                            ImmutableMapEntry immutableEntry = RegularImmutableMap.makeImmutable(entry, entry.getKey(), entry.getValue());
+                            Map.Entry immutableEntry = Maps.immutableEntry(entry.getKey(), entry.getValue());
                             entries[index] = immutableEntry;
                             Object value = immutableEntry.getValue();
-                            Object previous = delegate.put(immutableEntry.key, value);
+                            Object previous = delegate.put(immutableEntry.getKey(), value);
                             // A non-null previous value means a duplicate key, which throws
                             // instead of letting the later put win; every value here is a provider
                             // field set in the constructor.
@@ -300,12 +299,12 @@ public final class ViewModelComponentImpl extends ViewModelComponentBase {
                                 continue;
                             }
                             Map.Entry duplicate = entries[index];
-                            throw ImmutableMap.conflictException(duplicate, duplicate.getKey() + "=" + previous);
+                            throw new IllegalArgumentException("Multiple entries with same key: " + duplicate + " and " + duplicate.getKey() + "=" + previous);
                         }
                         // The list keeps insertion order for iteration, while the HashMap serves
                         // lookups.
-                        ImmutableList list = ImmutableList.asImmutableList(size, entries);
-                        map = new JdkBackedImmutableMap<>(delegate, list);
+                        ImmutableList list = ImmutableList.copyOf(entries);
+                        map = ImmutableMap.copyOf(list);
                     }
                 }
             } else {
@@ -313,12 +312,55 @@ public final class ViewModelComponentImpl extends ViewModelComponentBase {
                 Objects.requireNonNull(entry);
                 Object key = entry.getKey();
                 Object value = entry.getValue();
-                map = new SingletonImmutableMap<>(key, value);
+                map = ImmutableMap.of(key, value);
             }
         } else {
-            map = RegularImmutableMap.EMPTY;
+            map = ImmutableMap.of();
         }
         return map;
+    }
+
+    /**
+     * No view model here takes assisted arguments.
+     */
+    @Override
+    public final ImmutableMap getHiltViewModelAssistedMap() {
+        return ImmutableMap.of();
+    }
+
+    /**
+     * Built by HiltViewModelFactory for each view model it creates; the view model lifecycle is
+     * required but not kept, as no binding here reads it.
+     */
+    public static final class Builder implements ViewModelComponentBuilder {
+        public final AppComponent appComponent;
+        public final ActivityRetainedComponent activityRetainedComponent;
+        public SavedStateHandle savedStateHandle;
+        public ViewModelLifecycle viewModelLifecycle;
+
+        public Builder(AppComponent appComponent, ActivityRetainedComponent activityRetainedComponent) {
+            this.appComponent = appComponent;
+            this.activityRetainedComponent = activityRetainedComponent;
+        }
+
+        @Override
+        public Builder savedStateHandle(SavedStateHandle savedStateHandle) {
+            this.savedStateHandle = dagger.internal.Preconditions.checkNotNull(savedStateHandle);
+            return this;
+        }
+
+        @Override
+        public Builder viewModelLifecycle(ViewModelLifecycle viewModelLifecycle) {
+            this.viewModelLifecycle = dagger.internal.Preconditions.checkNotNull(viewModelLifecycle);
+            return this;
+        }
+
+        @Override
+        public ViewModelComponentImpl build() {
+            dagger.internal.Preconditions.checkBuilderRequirement(savedStateHandle, SavedStateHandle.class);
+            dagger.internal.Preconditions.checkBuilderRequirement(viewModelLifecycle, ViewModelLifecycle.class);
+            return new ViewModelComponentImpl(appComponent, activityRetainedComponent, savedStateHandle);
+        }
     }
 
     /**

@@ -10,4 +10,7 @@ public abstract class UseCase<Type, Params extends UseCase.UseCaseParams> {
      */
     public interface UseCaseParams {
     }
+
+    public interface Params extends UseCaseParams {
+    }
 }

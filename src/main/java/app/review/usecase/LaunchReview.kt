@@ -7,7 +7,7 @@ import app.repository.PreferencesRepository
 import app.task2.SuspendTask
 import app.usecase.result.ResultNoneParamsUseCase
 import kotlinx.coroutines.flow.first
-import logging.AppLog
+import app.log.AppLog
 
 class LaunchReview(
     private val reviewApi: SuspendTask,

@@ -6,12 +6,13 @@ import android.view.ViewGroup;
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.DiffUtil;
 import androidx.recyclerview.widget.ListAdapter;
+import androidx.recyclerview.widget.RecyclerView;
 
 /**
  * Subclasses supply only view-holder creation; binding always goes through BaseViewHolder.bind
  * with the item at the bound position.
  */
-public abstract class BaseListAdapter<T, VH extends BaseViewHolder<T>> extends ListAdapter<T, app.ui.base.BaseViewHolder<T>> {
+public abstract class BaseListAdapter<T, VH extends BaseViewHolder> extends ListAdapter<T, app.ui.base.BaseViewHolder<T>> {
     public BaseListAdapter(@NonNull DiffUtil.ItemCallback<T> diffCallback) {
         super(diffCallback);
     }
@@ -26,11 +27,21 @@ public abstract class BaseListAdapter<T, VH extends BaseViewHolder<T>> extends L
         return createItemViewHolder(viewType, inflater, parent);
     }
 
-    public abstract BaseViewHolder<T> createItemViewHolder(
+    public BaseViewHolder<T> createItemViewHolder(
             int viewType,
             LayoutInflater inflater,
             ViewGroup parent
-    );
+    ) {
+        return createItemViewHolder(viewType, inflater, (RecyclerView) parent);
+    }
+
+    public BaseViewHolder<T> createItemViewHolder(int viewType, LayoutInflater inflater, RecyclerView parent) {
+        return createHolder(viewType, inflater, parent);
+    }
+
+    public BaseViewHolder<T> createHolder(int viewType, LayoutInflater inflater, RecyclerView parent) {
+        throw new UnsupportedOperationException(getClass().getName() + " overrides neither createItemViewHolder nor createHolder");
+    }
 
     @Override
     public final void onBindViewHolder(@NonNull BaseViewHolder<T> holder, int position) {

@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.util.AppUtils;
 
-import logging.AppLog;
+import app.log.AppLog;
 
 /**
  * This [RecyclerView.ItemDecoration] can be used as a divider between items of a list.

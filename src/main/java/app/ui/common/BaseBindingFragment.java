@@ -29,7 +29,26 @@ public abstract class BaseBindingFragment<T extends ViewBinding>
         throw new IllegalStateException("Required value was null.".toString());
     }
 
-    public abstract ViewBinding createBinding(LayoutInflater layoutInflater, ViewGroup viewGroup);
+    public ViewBinding createBinding(LayoutInflater layoutInflater, ViewGroup viewGroup) {
+        return inflateBinding(layoutInflater, viewGroup);
+    }
+
+    public ViewBinding inflateBinding(LayoutInflater layoutInflater, ViewGroup viewGroup) {
+        throw new UnsupportedOperationException(getClass().getName() + " overrides neither createBinding nor inflateBinding");
+    }
+
+    public final T get_binding() {
+        return this.binding;
+    }
+
+    @Override
+    public void onViewCreated(View view, Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
+        onViewCreated(view);
+    }
+
+    public void onViewCreated(View view) {
+    }
 
     @Override
     public void onDestroyView() {

@@ -18,7 +18,13 @@ public abstract class BindingDialogFragment<T extends ViewBinding> extends Dialo
 
     public T binding;
 
-    public abstract ViewBinding createBinding(LayoutInflater layoutInflater, ViewGroup viewGroup);
+    public ViewBinding createBinding(LayoutInflater layoutInflater, ViewGroup viewGroup) {
+        return inflateBinding(layoutInflater, viewGroup);
+    }
+
+    public ViewBinding inflateBinding(LayoutInflater layoutInflater, ViewGroup viewGroup) {
+        throw new UnsupportedOperationException(getClass().getName() + " overrides neither createBinding nor inflateBinding");
+    }
 
     public final T getBinding() {
         T t10 = this.binding;
@@ -31,6 +37,23 @@ public abstract class BindingDialogFragment<T extends ViewBinding> extends Dialo
 
     public final boolean hasBinding() {
         return this.binding != null;
+    }
+
+    public final boolean isBindingInitialized() {
+        return hasBinding();
+    }
+
+    @Override
+    public void onViewCreated(View view, Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
+        onViewCreated(view);
+    }
+
+    public void onViewCreated(View view) {
+        initViews(view);
+    }
+
+    public void initViews(View view) {
     }
 
     @Override

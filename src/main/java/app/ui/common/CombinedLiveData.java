@@ -4,7 +4,6 @@ import androidx.lifecycle.MediatorLiveData;
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.LiveData;
 
-import communication.TypedFunctionObserver;
 import callbacks.CallbackObserver;
 
 import kotlin.jvm.functions.Function1;
@@ -24,6 +23,7 @@ public final class CombinedLiveData<T, K, S>
 {
 
     private static final int SIZE = 2;
+    public static final int INITIAL_VALUE = 0;
     public final Function2<T, K, S> combiner;
 
     /**
@@ -42,7 +42,7 @@ public final class CombinedLiveData<T, K, S>
         Function1 combineFirstPairHandler = new CombineFirstPairHandler(this, source1, source2);
 
         // Each source gets its own observer so a change in either one triggers a recombination.
-        this.addSource(source1, new TypedFunctionObserver(SIZE, combineFirstPairHandler));
+        this.addSource(source1, new ObserverDispatcher(SIZE, combineFirstPairHandler));
         Function1 combineSecondPairHandler = new CombineSecondPairHandler(this, source1, source2);
 
         // If both sources already hold values, adding them can emit the combined value straight

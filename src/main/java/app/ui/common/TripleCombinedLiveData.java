@@ -3,10 +3,7 @@ package app.ui.common;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MediatorLiveData;
 
-import app.camera.coroutine.ValueForwarder;
 import app.camera.coroutine.ValueObserver;
-
-import com.pritatia.appm.ui.translator.language.RalbeViaViewModel;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
@@ -24,7 +21,7 @@ public final class TripleCombinedLiveData<T, K, S, R>
     public TripleCombinedLiveData(CombinedLiveData source1,
                                   CombinedLiveData source2,
                                   CombinedLiveData source3,
-                                  RalbeViaViewModel.CombineLanguages combiner) {
+                                  Function3 combiner) {
         // The combiner is assigned before any source is added, because adding a source that
         // already has a value can run a handler straight away.
         this.combiner = (Function3<T, K, S, R>) combiner;
@@ -44,6 +41,6 @@ public final class TripleCombinedLiveData<T, K, S, R>
 
         // Each observer wraps a handler that reads all three sources, so the order of adding them
         // does not decide the result.
-        this.addSource(third, new ValueForwarder(2, thirdHandler));
+        this.addSource(third, new ObserverDispatcher(2, thirdHandler));
     }
 }

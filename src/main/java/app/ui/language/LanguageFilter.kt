@@ -1,7 +1,7 @@
 package app.ui.language
 
 import android.widget.Filter
-import com.pritatia.core.model.Language
+import app.data.model.Language
 
 class LanguageFilter(private val adapter: LanguageListAdapter) : Filter() {
 

@@ -6,7 +6,7 @@ import app.ui.adapter.BoyClickListener
 import app.ui.base.BaseViewHolder
 import app.ui.util.getDrawableByName
 import app.ui.util.getStringByName
-import com.pritatia.core.model.Language
+import app.data.model.Language
 
 class LanguageViewHolder(
     itemView: AppCompatTextView,

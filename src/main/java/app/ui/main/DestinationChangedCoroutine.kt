@@ -3,6 +3,9 @@ package app.ui.main
 import androidx.lifecycle.Observer
 import androidx.navigation.NavDestination
 import com.pritatia.appm.R
+import com.pritatia.appm.ui.main.MainFragment
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * Coroutine from MainFragment.handleOnDestinationChanged: on the camera screen the languages
@@ -11,7 +14,9 @@ import com.pritatia.appm.R
 class DestinationChangedCoroutine(
     private val destination: NavDestination,
     private val fragment: MainFragment,
-) {
+) : suspend (CoroutineScope) -> Unit {
+    constructor(destination: NavDestination, fragment: MainFragment, completion: Continuation<*>?) : this(destination, fragment)
+
     suspend fun invoke() {
         // Only the camera screen can swap; every other destination takes the default order below.
         if (destination.id == R.id.nav_camera) {
@@ -32,4 +37,6 @@ class DestinationChangedCoroutine(
             Observer { language -> fragment.showLanguageInRightHeader(language) },
         )
     }
+
+    override suspend fun invoke(scope: CoroutineScope) = invoke()
 }

@@ -5,13 +5,18 @@ import android.os.Bundle
 import androidx.core.os.bundleOf
 import app.ui.util.navigateToDestinationSafely
 import com.pritatia.appm.R
+import com.pritatia.appm.ui.main.MainFragment
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * Coroutine from MainFragment.configureHeader for the left header: rounds the header,
  * measures it and opens the languages dialog below it.
  * On the camera screen the languages may be swapped, which flips the dialog type.
  */
-class HeaderLeftDialogCoroutine(private val fragment: MainFragment) {
+class HeaderLeftDialogCoroutine(private val fragment: MainFragment) : suspend (CoroutineScope) -> Unit {
+    constructor(fragment: MainFragment, completion: Continuation<*>?) : this(fragment)
+
     suspend fun invoke() {
         val rect = Rect()
         val binding = fragment.getBinding()
@@ -47,4 +52,6 @@ class HeaderLeftDialogCoroutine(private val fragment: MainFragment) {
         // open does not navigate twice.
         navigateToDestinationSafely(navController, R.id.languagesDialogFragment, bundle)
     }
+
+    override suspend fun invoke(scope: CoroutineScope) = invoke()
 }

@@ -5,12 +5,17 @@ import android.os.Bundle
 import androidx.core.os.bundleOf
 import app.ui.util.navigateToDestinationSafely
 import com.pritatia.appm.R
+import com.pritatia.appm.ui.main.MainFragment
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * Coroutine from MainFragment.configureHeader for the right header.
  * Same as HeaderLeftDialogCoroutine, with the dialog types exchanged.
  */
-class HeaderRightDialogCoroutine(private val fragment: MainFragment) {
+class HeaderRightDialogCoroutine(private val fragment: MainFragment) : suspend (CoroutineScope) -> Unit {
+    constructor(fragment: MainFragment, completion: Continuation<*>?) : this(fragment)
+
     suspend fun invoke() {
         val rect = Rect()
         val binding = fragment.getBinding()
@@ -42,4 +47,6 @@ class HeaderRightDialogCoroutine(private val fragment: MainFragment) {
         )
         navigateToDestinationSafely(navController, R.id.languagesDialogFragment, bundle)
     }
+
+    override suspend fun invoke(scope: CoroutineScope) = invoke()
 }

@@ -5,6 +5,9 @@ import app.data.dictionary.SearchDictionary.SearchParams
 import app.ui.common.Resource
 import app.ui.util.toResource
 import kotlinx.coroutines.flow.first
+import com.pritatia.appm.ui.main.MainViewModel
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * Body of the coroutine started by MainViewModel.search: publishes the query and a loading
@@ -13,7 +16,9 @@ import kotlinx.coroutines.flow.first
 class SearchCoroutine(
     private val model: MainViewModel,
     private val query: String,
-) {
+) : suspend (CoroutineScope) -> Unit {
+    constructor(model: MainViewModel, query: String, completion: Continuation<*>?) : this(model, query)
+
     suspend fun invoke() {
         // Query and loading state are published before the language lookup suspends, so observers
         // see the new query at once even if the repository is slow.
@@ -29,4 +34,6 @@ class SearchCoroutine(
             model.searchResults.setValue(result.toResource())
         }
     }
+
+    override suspend fun invoke(scope: CoroutineScope) = invoke()
 }

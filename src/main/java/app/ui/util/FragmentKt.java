@@ -22,7 +22,6 @@ import com.pritatia.appm.R;
 
 import android.os.Bundle;
 
-import app.data.model.TextUtils2;
 import app.ui.common.BaseBindingFragment;
 import app.ui.common.EventObserver;
 import kotlinx.coroutines.BuildersKt;
@@ -58,8 +57,19 @@ public final class FragmentKt {
         // context and is cancelled when the fragment's lifecycle ends.
         CoroutineContext coroutineContext = EmptyCoroutineContext.INSTANCE;
         Intrinsics.checkNotNullParameter($this$launchLifecycleScope, "<this>");
-        TextUtils2.trace(1, "start");
         return BuildersKt.launch(FragmentNavigation.lifecycleScope($this$launchLifecycleScope), coroutineContext, CoroutineStart.DEFAULT, block);
+    }
+
+    public static Job launch(@NonNull Fragment fragment, Function2<? super CoroutineScope, ? super Continuation<? super Unit>, Object> block) {
+        return launchLifecycleScope(fragment, block);
+    }
+
+    public static Job launchInLifecycle(@NonNull Fragment fragment, Function2<? super CoroutineScope, ? super Continuation<? super Unit>, Object> block) {
+        return launchLifecycleScope(fragment, block);
+    }
+
+    public static Job launchWithLifecycle(@NonNull Fragment fragment, Function2<? super CoroutineScope, ? super Continuation<? super Unit>, Object> block) {
+        return launchLifecycleScope(fragment, block);
     }
 
     /**
@@ -116,6 +126,10 @@ public final class FragmentKt {
         hideKeyboard($this$hideKeyboardFromFocus, iBinder);
     }
 
+    public static void hideKeyboard(@NonNull Fragment fragment) {
+        hideKeyboardFromFocus(fragment);
+    }
+
     /**
      * Hides the progress bar.
      *
@@ -137,6 +151,13 @@ public final class FragmentKt {
             // Publishes {"show": false}. setValue must run on the main thread.
             liveData.setValue(BundleKt.bundleOf(new Pair<>("show", Boolean.FALSE)));
         }
+    }
+
+    /**
+     * Shows the progress bar before the view loads its content.
+     */
+    public static <T extends ViewBinding> void prepareView(BaseBindingFragment<T> fragment) {
+        showProgressBar(fragment);
     }
 
     /**
@@ -225,6 +246,14 @@ public final class FragmentKt {
             return;
         }
         launchLifecycleScope($this$showToastMessage, new ShowToastMessageAction($this$showToastMessage, message, null));
+    }
+
+    public static <T extends ViewBinding> void showToast(BaseBindingFragment<T> fragment, int resId) {
+        showToastResource(fragment, resId);
+    }
+
+    public static <T extends ViewBinding> void showToast(BaseBindingFragment<T> fragment, String message) {
+        showToastMessage(fragment, message);
     }
 
     /**

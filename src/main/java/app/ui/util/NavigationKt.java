@@ -26,6 +26,26 @@ public final class NavigationKt {
         navigateToDestinationSafely($this$navigateSafely, directions.getActionId(), directions.getArguments(), null, 12);
     }
 
+    public static void navigate(NavController navController, NavDirections directions) {
+        navigateSafely(navController, directions);
+    }
+
+    public static boolean navigateDefault(@NonNull NavController navController, int destinationId, Bundle bundle, NavOptions navOptions, int mask) {
+        return navigateToDestinationSafely(navController, destinationId, bundle, navOptions, mask);
+    }
+
+    public static boolean navigateWithDefaults(@NonNull NavController navController, int destinationId, Bundle bundle, NavOptions navOptions, int mask) {
+        return navigateToDestinationSafely(navController, destinationId, bundle, navOptions, mask);
+    }
+
+    public static boolean navigateSafelyWithDefaults(@NonNull NavController navController, int destinationId, Bundle bundle, NavOptions navOptions, int mask) {
+        return navigateToDestinationSafely(navController, destinationId, bundle, navOptions, mask);
+    }
+
+    public static boolean navigateToId(@NonNull NavController navController, int destinationId, Bundle bundle, NavOptions navOptions, int mask) {
+        return navigateToDestinationSafely(navController, destinationId, bundle, navOptions, mask);
+    }
+
     public static  boolean navigateToDestinationSafely(@NonNull NavController $this$navigateToDestinationSafely, int destinationId, Bundle bundle, NavOptions navOptions, int builderAction) {
         if ((builderAction & 2) != 0) {
             bundle = null;

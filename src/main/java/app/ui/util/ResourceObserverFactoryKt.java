@@ -1,7 +1,5 @@
 package app.ui.util;
 
-import app.translator.callbacks.ClearOutputAction;
-import app.ui.main.ReviewErrorHandler;
 import app.ui.common.BaseBindingFragment;
 import app.ui.common.BindingDialogFragment;
 
@@ -23,11 +21,15 @@ public final class ResourceObserverFactoryKt {
         return new ResourceObserver(onError, function1, function0, onLoading);
     }
 
+    public static ResourceObserver resourceObserver(BaseBindingFragment fragment, Function0 onLoading, Function0 onHideLoading, Function1 onError, Function1 onSuccess) {
+        return createResourceObserver(fragment, onLoading, onHideLoading, onError, onSuccess);
+    }
+
     /**
      * The int is a default mask. Bit 1 sets onLoading, 2 onHideLoading, 4 onError and 8 onSuccess.
      * For example, 15 replaces all four with defaults.
      */
-    public static ResourceObserver createResourceObserverWithDefaults(BaseBindingFragment fragment, Function0 $fun$default$onError, ClearOutputAction $fun$default$onHideLoading, Function1 function1, Function1 $fun$default$onSuccess, int onError) {
+    public static ResourceObserver createResourceObserverWithDefaults(BaseBindingFragment fragment, Function0 $fun$default$onError, Function0 $fun$default$onHideLoading, Function1 function1, Function1 $fun$default$onSuccess, int onError) {
         if ((onError & 1) != 0) {
             $fun$default$onError = NoOpLoadingAction.instance;
 
@@ -48,11 +50,19 @@ public final class ResourceObserverFactoryKt {
         return createResourceObserver(fragment, $fun$default$onError, hideLoading, function1, $fun$default$onSuccess);
     }
 
+    public static ResourceObserver createResourceObserverWithDefaults$default(BaseBindingFragment fragment, Function0 onLoading, Function0 onHideLoading, Function1 onError, Function1 onSuccess, int mask) {
+        return createResourceObserverWithDefaults(fragment, onLoading, onHideLoading, onError, onSuccess, mask);
+    }
+
+    public static ResourceObserver resourceObserverWithDefaults(BaseBindingFragment fragment, Function0 onLoading, Function0 onHideLoading, Function1 onError, Function1 onSuccess, int mask) {
+        return createResourceObserverWithDefaults(fragment, onLoading, onHideLoading, onError, onSuccess, mask);
+    }
+
      /**
       * In the mask, bit 2 defaults onError to a toast and bit 4 defaults onSuccess to a no-op.
       * hideOnSuccess is always false here.
       */
-     public static HandleResourceObserver handleResource(BaseBindingFragment fragment, ReviewErrorHandler onError, Function0 onSuccess, int $fun$default$onSuccess) {
+     public static HandleResourceObserver handleResource(BaseBindingFragment fragment, Function1 onError, Function0 onSuccess, int $fun$default$onSuccess) {
         Function1 errorHandler = onError;
         if (($fun$default$onSuccess & 2) != 0) {
             errorHandler = new ShowToastOnError(fragment);
@@ -66,6 +76,14 @@ public final class ResourceObserverFactoryKt {
         Intrinsics.checkNotNullParameter(errorHandler, "onError");
         Intrinsics.checkNotNullParameter(onSuccess, "onSuccess");
         return new HandleResourceObserver(fragment, onSuccess, errorHandler, false);
+    }
+
+    public static HandleResourceObserver handleResource$default(BaseBindingFragment fragment, Function1 onError, Function0 onSuccess, int mask) {
+        return handleResource(fragment, onError, onSuccess, mask);
+    }
+
+    public static HandleResourceObserver eventObserverWithDefaults(BaseBindingFragment fragment, Function1 onError, Function0 onSuccess, int mask) {
+        return handleResource(fragment, onError, onSuccess, mask);
     }
 
     /**

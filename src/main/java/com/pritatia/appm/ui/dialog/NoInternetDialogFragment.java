@@ -1,6 +1,6 @@
 package com.pritatia.appm.ui.dialog;
 
-import app.analytics.AnalyticsLogger;
+import analytics.AnalyticsLogger;
 import app.binding.NoInternetDialogBinding;
 import app.suggest.NoInternetBackKeyListener;
 import app.suggest.NoInternetDialogBase;

@@ -1,6 +1,6 @@
 package com.pritatia.appm.ui.dialog;
 
-import app.analytics.AnalyticsLogger;
+import analytics.AnalyticsLogger;
 import app.binding.PermissionDialogBinding;
 import app.suggest.PermissionBackKeyListener;
 import app.suggest.PermissionDialogBase;

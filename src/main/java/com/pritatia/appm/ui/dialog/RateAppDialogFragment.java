@@ -1,6 +1,6 @@
 package com.pritatia.appm.ui.dialog;
 
-import app.analytics.AnalyticsLogger;
+import analytics.AnalyticsLogger;
 import app.binding.RateAppDialogBinding;
 import app.suggest.RateAppBackKeyListener;
 import app.suggest.RateAppDialogBase;

@@ -31,7 +31,7 @@ import g4.NavigateClickListener;
 
 import androidx.viewbinding.ViewBinding;
 
-import h6.AnalyticsTracker;
+import analytics.AnalyticsTracker;
 
 import kotlin.jvm.internal.Reflection;
 

@@ -1,6 +1,6 @@
 package com.pritatia.appm.ui.exit;
 
-import h6.AnalyticsTracker;
+import analytics.AnalyticsTracker;
 
 import app.ui.common.BaseViewModel;
 

@@ -22,7 +22,7 @@ import kotlin.jvm.functions.Function0;
 
 import androidx.viewbinding.ViewBinding;
 
-import h6.AnalyticsTracker;
+import analytics.AnalyticsTracker;
 
 import kotlin.jvm.internal.Reflection;
 

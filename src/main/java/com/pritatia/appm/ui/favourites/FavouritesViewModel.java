@@ -9,7 +9,7 @@ import com.pritatia.core.data.repository.observer.TextToSpeechLifecycleObserver;
 
 import kotlin.jvm.functions.Function1;
 
-import h6.AnalyticsTracker;
+import analytics.AnalyticsTracker;
 
 import app.usecase.favourite.GetFavouriteItems;
 import app.usecase.favourite.UnfavouriteAll;

@@ -2,7 +2,7 @@ package com.pritatia.appm.ui.history;
 
 import com.pritatia.core.data.repository.observer.TextToSpeechLifecycleObserver;
 
-import h6.AnalyticsTracker;
+import analytics.AnalyticsTracker;
 
 import app.usecase.favourite.UpdateFavouriteStatusHistory;
 

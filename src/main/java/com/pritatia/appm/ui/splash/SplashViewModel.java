@@ -11,7 +11,7 @@ import app.ui.common.SingleEventLiveData;
 
 import kotlin.Unit;
 
-import tracking.AnalyticsTracker;
+import analytics.AnalyticsTracker;
 
 import app.settings.usecase.IncrementOpensCounter;
 

@@ -34,8 +34,8 @@ import kotlin.Pair;
 
 import app.translator.callbacks.TranslateCoroutine;
 
-import tracking.AnalyticsLogger;
-import tracking.AnalyticsTracker;
+import analytics.AnalyticsLogger;
+import analytics.AnalyticsTracker;
 
 import app.translate.ResourceProviderViewModel;
 import app.translate.Translate;

@@ -20,7 +20,7 @@ import com.google.android.material.button.MaterialButton;
 
 import androidx.viewbinding.ViewBinding;
 
-import h6.AnalyticsLogger;
+import analytics.AnalyticsLogger;
 
 import s4.BackKeyListener;
 import s4.BaseDialogFragment;

@@ -20,7 +20,7 @@ import communication.ViewClickListener;
 
 import androidx.viewbinding.ViewBinding;
 
-import h6.AnalyticsLogger;
+import analytics.AnalyticsLogger;
 
 import kotlin.jvm.internal.Intrinsics;
 

@@ -22,7 +22,7 @@ import app.dialog.ExitYesClickListener;
 
 import androidx.viewbinding.ViewBinding;
 
-import h6.AnalyticsLogger;
+import analytics.AnalyticsLogger;
 
 import kotlin.jvm.internal.Intrinsics;
 
