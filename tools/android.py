@@ -81,6 +81,12 @@ ids = {}
 for line in open(f'{T}/R.txt'):
     jt, typ, name, val = line.rstrip('\n').split(' ', 3)
     ids[(typ, name)] = (jt, val)
+# a styleable index of a framework attr newer than API 29 (dropped above, e.g. android:lStar) reads the library's own
+# attr of the same name instead, so that the library code naming it still links
+for (typ, name), v in list(ids.items()):
+    cuts = [i for i, c in enumerate(name) if c == '_'] if typ == 'styleable' and v[0] == 'int' else []
+    for i in cuts:
+        ids.setdefault(('styleable', f'{name[:i]}_android_{name[i + 1:]}'), v)
 pkgs = {}
 for d in glob.glob(f'{T}/aars/*'):
     if os.path.isfile(f'{d}/R.txt'):

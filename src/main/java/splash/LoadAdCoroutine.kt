@@ -13,15 +13,15 @@ import kotlinx.coroutines.CoroutineScope
  * the UI thread.
  */
 internal suspend fun SplashViewModel.loadAd(openAdId: String) {
-    initUseCase(viewModelScope)
+    incrementOpensCounter(viewModelScope)
     val param = LoadAppOpenAd.Params(openAdId)
 
-    config.invoke(
+    loadAppOpenAd.invoke(
         param,
         viewModelScope,
         Dispatchers.Main
     ) {
-        adShownEvent.value = it.toResource()
+        adLoadedEvent.value = it.toResource()
     }
 }
 

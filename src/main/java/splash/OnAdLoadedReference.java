@@ -37,7 +37,7 @@ public final class OnAdLoadedReference extends FunctionReferenceImpl implements 
         MainCoroutineDispatcher mainDispatcher = MainDispatcherLoader.dispatcher;
         SplashStateLambda callback = new SplashStateLambda(viewModel);
         // the ad is shown on the main dispatcher; the result is handed to the view model
-        viewModel.translationConfig.invoke(params, scope, mainDispatcher, callback);
+        viewModel.showAppOpenAd.invoke(params, scope, mainDispatcher, callback);
         return Unit.INSTANCE;
     }
 }

@@ -3,6 +3,7 @@ package splash;
 import com.pritatia.appm.ui.splash.SplashViewModel;
 
 import app.ui.util.ResultMapperKt;
+import app.usecase.result.ResultValues;
 
 import kotlin.Result;
 import kotlin.Unit;
@@ -19,8 +20,8 @@ public final class SplashStateLambda extends Lambda<Unit> implements Function1<R
 
     @Override
     public final Unit invoke(Result<? extends Unit> result) {
-        Object value = result.value;
-        this.viewModel.adDismissedEvent.setValue(ResultMapperKt.toResource(value));
+        Object value = ResultValues.unbox(result);
+        this.viewModel.adShownEvent.setValue(ResultMapperKt.toResource(value));
         return Unit.INSTANCE;
     }
 }

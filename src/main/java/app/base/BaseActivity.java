@@ -59,8 +59,8 @@ public abstract class BaseActivity extends androidx.appcompat.app.AppCompatActiv
         // factory is built.
         Objects.requireNonNull(defaultFactory);
 
-        ViewModelComponentBuilder componentBuilder = builder.componentBuilder;
-        Set<String> keys = builder.keys;
-        return new HiltViewModelFactory(keys, defaultFactory, componentBuilder);
+        // The factory's keys and component builder are private to Hilt; its own helper wraps
+        // the default factory with them, over the entry point read above.
+        return DefaultViewModelFactories.getActivityFactory(this, defaultFactory);
     }
 }

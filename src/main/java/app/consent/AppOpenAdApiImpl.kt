@@ -26,6 +26,8 @@ import app.activity.ActivityTracker
 
 import ad.AdException
 import ad.AdLoader
+import ad.AppOpenAdApi
+import timber.log.Timber
 
 import ads.client.a4_2
 import ads.client.k0_2
@@ -37,8 +39,19 @@ import ads.client.z3_2
  * Loads app open ads and caches each one in loadedAds under its ad unit id. An id stays cached
  * until clear runs, so a repeated load for it resumes at once.
  */
-class AppOpenAdApiImpl(private val consentInformationManager: ConsentManager) : AdLoader {
+class AppOpenAdApiImpl(private val consentInformationManager: ConsentManager) : AppOpenAdApi {
     val loadedAds = mutableMapOf<String, l8.a_2>()
+
+    /** PendingRemoval's name for [loadedAds]. */
+    @JvmField
+    val entries = loadedAds as LinkedHashMap<String, l8.a_2>
+
+    companion object {
+        /** PendingRemoval's form of [handleLoadError] for a failed show. */
+        @JvmStatic
+        fun complete(owner: AppOpenAdApiImpl, error: j8.a_2, continuation: CancellableContinuation<Unit>) =
+            owner.handleLoadError(error, continuation)
+    }
 
     /**
      * Logs the domain, code and message of a failed load. It then fails the waiting load with an
@@ -49,7 +62,7 @@ class AppOpenAdApiImpl(private val consentInformationManager: ConsentManager) : 
         continuation: CancellableContinuation<Unit>
     ) {
         val message = "AppOpenAdError domain: ${loadAdError.c}, code: ${loadAdError.a}, message: ${loadAdError.b}"
-        sh.a_2.a.d(message)
+        Timber.d(message)
         // A continuation may be resumed only once. This check, and the matching ones below, skip a
         // waiter that was cancelled or already resumed.
         if (continuation.isActive) {
@@ -63,7 +76,7 @@ class AppOpenAdApiImpl(private val consentInformationManager: ConsentManager) : 
      * Runs in two stages: first the consent info request, then the ad load. Throws AdException
      * with code -1 when no activity is tracked.
      */
-    override suspend fun loadAppOpenAd(adUnitId: String) {
+    override suspend fun load(adUnitId: String) {
         val manager = consentInformationManager
         val consentActivity = ActivityTracker.lastActivity.get()
             ?: throw AdException("Consent info cannot be requested when there is no active activity", -1)
@@ -75,8 +88,8 @@ class AppOpenAdApiImpl(private val consentInformationManager: ConsentManager) : 
             manager.consentInformation = consentInformation
             if (consentInformation != null) {
                 val parameters = c_2(parametersBuilder)
-                val onSuccess = ConsentInfoSuccessListener(manager, consentActivity, continuation)
-                val onFailure = ConsentInfoFailureListener(manager, continuation)
+                val onSuccess = ConsentFormLoader(manager, consentActivity, continuation)
+                val onFailure = ConsentInfoCallback(manager, continuation)
                 // d is written while holding c's lock, so readers that synchronize on c see the
                 // new value.
                 synchronized(consentInformation.c) {
@@ -155,7 +168,7 @@ class AppOpenAdApiImpl(private val consentInformationManager: ConsentManager) : 
                 val activity = ActivityTracker.lastActivity.get()
                 if (activity != null) {
                     ad.c(
-                        AdLoadCallbackAdapter(
+                        PendingRemoval(
                             this,
                             adUnitId,
                             continuation

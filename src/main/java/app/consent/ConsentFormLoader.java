@@ -38,6 +38,13 @@ public final class ConsentFormLoader implements b_2.b_3 {
         this.continuation = continuation;
     }
 
+    /** The form AppOpenAdApiImpl calls, with the continuation as suspendCancellableCoroutine hands it. */
+    public ConsentFormLoader(ConsentManager consentManager, Activity activity, CancellableContinuation<Unit> continuation) {
+        this.owner = consentManager;
+        this.activity = activity;
+        this.continuation = continuation;
+    }
+
     @Override // ic.b_2.b_3
     public final void a() {
         ConsentManager consentManager = this.owner;

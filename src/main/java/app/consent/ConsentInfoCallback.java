@@ -20,6 +20,12 @@ public final class ConsentInfoCallback implements b_2.a_2 {
         this.continuation = continuation;
     }
 
+    /** The form AppOpenAdApiImpl calls, with the continuation as suspendCancellableCoroutine hands it. */
+    public ConsentInfoCallback(ConsentManager consentManager, CancellableContinuation<Unit> continuation) {
+        this.owner = consentManager;
+        this.continuation = continuation;
+    }
+
     @Override // ic.b_2.a_2
     public final void a(d_2 formError) {
         this.owner.getClass();

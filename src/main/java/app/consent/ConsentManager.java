@@ -11,6 +11,8 @@ import kotlinx.coroutines.CancellableContinuation;
 
 import kotlin.ResultKt;
 
+import timber.log.Timber;
+
 /**
  * Holds consent state; consentInfo stays null until set elsewhere, which blocks SDK
  * initialization.
@@ -24,6 +26,20 @@ public final class ConsentManager {
         this.initializer = mobileAdsInitializer;
     }
 
+    /** AppOpenAdApiImpl's name for consentInfo. */
+    public final b_2 getConsentInformation() {
+        return consentInfo;
+    }
+
+    public final void setConsentInformation(b_2 consentInformation) {
+        this.consentInfo = consentInformation;
+    }
+
+    /** AppOpenAdApiImpl's name for initializer. */
+    public final MobileAdsInitializer getAdsInitializer() {
+        return initializer;
+    }
+
     // Wraps the form error in an exception, logs it and fails the continuation with it.
     public static void handleError(d_2 formError, CancellableContinuation continuation) {
         // The exception is thrown and caught at once so it carries a stack trace for logging
@@ -33,8 +49,8 @@ public final class ConsentManager {
             Intrinsics.checkNotNullExpressionValue(message, "error.message");
             throw new AdException(message, formError.a);
         } catch (AdException e) {
-            sh.a_2.a_3 log = sh.a_2.a;
-            log.k("ConsentInformationManager");
+            Timber.Forest log = Timber.Forest;
+            log.tag("ConsentInformationManager");
             log.e(e);
             if (continuation.isActive()) {
                 continuation.resumeWith(ResultKt.createFailure(e));

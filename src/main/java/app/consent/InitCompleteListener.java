@@ -16,6 +16,8 @@ import ads.client.s2_2;
 
 import kotlin.collections.CollectionsKt;
 
+import timber.log.Timber;
+
 /**
  * Called when SDK initialization completes; logs each adapter's status and then installs a fresh
  * request configuration.
@@ -35,9 +37,9 @@ public final class InitCompleteListener implements c_2 {
         Context context = this.context;
         Intrinsics.checkNotNullParameter(mobileAdsInitializer, "this$0");
         Intrinsics.checkNotNullParameter(context, "$context");
-        sh.a_2.a_3 log = sh.a_2.a;
-        log.k("MobileAdsInitializer");
-        log.g(CollectionsKt.joinToString((Iterable) status.D().entrySet(), ", ", "", "", -1, "...", AdapterStatusFormatter.instance));
+        Timber.Forest log = Timber.Forest;
+        log.tag("MobileAdsInitializer");
+        log.i(CollectionsKt.joinToString((Iterable) status.D().entrySet(), ", ", "", "", -1, "...", AdapterStatusFormatter.instance));
         ArrayList list = new ArrayList<>();
         // Built with an empty list, so the new configuration carries no extra entries.
         n_2 configuration = new n_2(list, 1);

@@ -6,6 +6,8 @@ import com.google.android.gms.ads.MobileAds;
 
 import java.util.concurrent.atomic.AtomicBoolean;
 
+import timber.log.Timber;
+
 /**
  * The atomic flag ensures the SDK start runs at most once, even with concurrent callers.
  */
@@ -18,8 +20,8 @@ public final class MobileAdsInitializer {
             try {
                 MobileAds.a(activity, new InitCompleteListener(this, activity));
             } catch (Exception e) {
-                sh.a_2.a_3 log = sh.a_2.a;
-                log.k("MobileAdsInitializer");
+                Timber.Forest log = Timber.Forest;
+                log.tag("MobileAdsInitializer");
                 log.e(e);
             }
         }

@@ -14,13 +14,13 @@ import kotlin.Unit;
  * before resuming so a retry for the same key starts fresh.
  */
 public final class PendingRemoval extends m_2 {
-    public final RemovalCache cache;
+    public final AppOpenAdApiImpl cache;
     public final String key;
     public final CancellableContinuation<Unit> continuation;
 
     @Override
     public final void j() {
-        RemovalCache removalCache = this.cache;
+        AppOpenAdApiImpl removalCache = this.cache;
         String key = this.key;
         LinkedHashMap entries = removalCache.entries;
         l8.a_2 ad = (l8.a_2) entries.get(key);
@@ -37,7 +37,7 @@ public final class PendingRemoval extends m_2 {
         }
     }
 
-    public PendingRemoval(RemovalCache removalCache, String key, CancellableContinuationImpl continuation) {
+    public PendingRemoval(AppOpenAdApiImpl removalCache, String key, CancellableContinuation<Unit> continuation) {
         this.cache = removalCache;
         this.key = key;
         this.continuation = continuation;
@@ -45,7 +45,7 @@ public final class PendingRemoval extends m_2 {
 
     @Override
     public final void s(j8.a_2 error) {
-        RemovalCache removalCache = this.cache;
+        AppOpenAdApiImpl removalCache = this.cache;
         String key = this.key;
         LinkedHashMap entries = removalCache.entries;
         l8.a_2 ad = (l8.a_2) entries.get(key);
@@ -55,6 +55,6 @@ public final class PendingRemoval extends m_2 {
         entries.remove(key);
         // Completion on failure is left to the cache, which decides how the error reaches the
         // continuation.
-        RemovalCache.complete(removalCache, error, this.continuation);
+        AppOpenAdApiImpl.complete(removalCache, error, this.continuation);
     }
 }

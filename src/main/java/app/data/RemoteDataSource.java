@@ -13,9 +13,14 @@ import kotlin.coroutines.Continuation;
  * Remote language and translation access, using continuation-style suspending calls.
  */
 public interface RemoteDataSource {
-    Serializable fetch(Continuation continuation);
+    Object getAllLanguages(Continuation<? super List<LanguageItem>> continuation);
 
     Object saveLanguages(List<LanguageItem> languages, Continuation<? super Unit> continuation);
 
-    Object translate(String text, Continuation<? super String> continuation);
+    Object getFullCode(String text, Continuation<? super String> continuation);
+
+    /** The cached full code of a two-letter code, under the name LanguageSettingsRepositoryImpl uses. */
+    default Object findLocalFullCode(String alpha1Code, Continuation<? super String> continuation) {
+        return getFullCode(alpha1Code, continuation);
+    }
 }

@@ -1,6 +1,9 @@
 package app.data;
 
 import java.io.Serializable;
+import java.util.List;
+
+import kotlin.Unit;
 
 import app.translation.model.RecentLanguage;
 
@@ -10,7 +13,17 @@ import kotlin.coroutines.Continuation;
  * Reads settings and records the recent language choice.
  */
 public interface SettingsSource {
-    Serializable read(Continuation continuation);
+    Object getRecent(Continuation<? super List<RecentLanguage>> continuation);
 
-    Object saveRecentLanguage(RecentLanguage recentLanguage, SaveRecentLanguageContinuation continuation);
+    Object insertRecent(RecentLanguage recentLanguage, Continuation<? super Unit> continuation);
+
+    // The names RecentLanguageRepositoryImpl uses.
+
+    default Object addRecentLanguage(RecentLanguage recentLanguage, Continuation<? super Unit> continuation) {
+        return insertRecent(recentLanguage, continuation);
+    }
+
+    default Object getRecentLanguages(Continuation<? super List<RecentLanguage>> continuation) {
+        return getRecent(continuation);
+    }
 }

@@ -49,6 +49,70 @@ public final class DictionaryEntity {
         this.language = language;
     }
 
+    public final Integer getLocalId() {
+        return this.localId;
+    }
+
+    public final String getId() {
+        return this.id;
+    }
+
+    public final String getText() {
+        return this.text;
+    }
+
+    public final String getLexicalCategory() {
+        return this.lexicalCategory;
+    }
+
+    public final String getSemanticClasses() {
+        return this.semanticClasses;
+    }
+
+    public final String getPhoneticSpelling() {
+        return this.phoneticSpelling;
+    }
+
+    public final String getDialects() {
+        return this.dialects;
+    }
+
+    public final String getAudioFiles() {
+        return this.audioFiles;
+    }
+
+    public final String getDefinitions() {
+        return this.definitions;
+    }
+
+    public final String getDerivatives() {
+        return this.derivatives;
+    }
+
+    public final String getSynonyms() {
+        return this.synonyms;
+    }
+
+    public final String getAntonyms() {
+        return this.antonyms;
+    }
+
+    public final String getRhymes() {
+        return this.rhymes;
+    }
+
+    public final String getExamples() {
+        return this.examples;
+    }
+
+    public final boolean isFavourite() {
+        return this.isFavourite;
+    }
+
+    public final String getLanguage() {
+        return this.language;
+    }
+
     @Override
     public final String toString() {
         StringBuilder dictionaryEntity$toString$result$iv = new StringBuilder();

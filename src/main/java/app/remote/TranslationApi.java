@@ -1,16 +1,19 @@
 package app.remote;
 
-import java.io.Serializable;
+import java.util.List;
 
-import app.repository.FindWordsContinuation;
-import app.repository.SearchContinuation;
+import app.data.model.DictionarySearch;
+import app.translation.model.DictionaryItem;
+import kotlin.coroutines.Continuation;
 
 public interface TranslationApi {
 	/**
 	 * Translates between the source and dest language codes; the continuation carries the
 	 * asynchronous result.
 	 */
-	Object findWords(String source, String dest, FindWordsContinuation continuation);
+	// The entries of a word (Oxford entries, with WordsAPI rhymes for English); a suspend call.
+	Object fetch(String text, String language, Continuation<? super List<DictionaryItem>> continuation);
 
-	Serializable search(String source, String dest, SearchContinuation continuation) throws Exception;
+	// Headword search by prefix (Oxford; WordsAPI letter pattern for English when Oxford finds none); a suspend call.
+	Object fetchRaw(String language, String text, Continuation<? super List<DictionarySearch>> continuation);
 }

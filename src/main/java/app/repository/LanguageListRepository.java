@@ -22,5 +22,5 @@ public interface LanguageListRepository {
     /**
      * Returned as Serializable, not as a typed Result.
      */
-    Serializable getSavedLanguages();
+    Object getSavedLanguages(Continuation<? super Result<List<Language>>> continuation);
 }

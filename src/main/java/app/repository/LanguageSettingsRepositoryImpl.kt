@@ -118,7 +118,7 @@ class LanguageSettingsRepositoryImpl(
         }
     }
 
-    override fun getLanguageSettings(): Flow<Language> {
+    override fun getSpeechSettings(): Flow<Language> {
         return languageSettingsDataSource.getLanguageSettings()
             .map { fullCode ->
                 val language = Language(
@@ -162,11 +162,11 @@ class LanguageSettingsRepositoryImpl(
         }
     }
 
-    override fun getSpeechSettings(): Flow<LanguagePair> {
-        return languageSettingsDataSource.getSpeechSettings()
+    override fun getLanguageSettings(): ShortNameFlowMapper {
+        return ShortNameFlowMapper(languageSettingsDataSource.getSpeechSettings(), this)
     }
 
-    override suspend fun getRecentLanguages(): Result<Boolean> {
+    override suspend fun swapLanguages(): Result<Boolean> {
         return try {
             // Swapping is refused while the source is auto detection, because it would then become
             // the output language.
@@ -188,4 +188,18 @@ class LanguageSettingsRepositoryImpl(
         }
     }
 
+    /** The short display name of a dictionary language, from the string resource "short_<fullCode>". */
+    fun shortName(fullCode: String): String = resourceProvider.translate("short_$fullCode")
+
+    // The names SettingsRepository's callers use.
+
+    override suspend fun getDarkMode(): Result<Boolean> = needToSwapLanguagesCamera()
+
+    override suspend fun saveHistoryItem(language: DictionaryLanguage): Result<Unit> = updateDictionaryLanguage(language)
+
+    override suspend fun setDarkMode(enabled: Boolean): Result<Unit> = updateShowOnboarding(enabled)
+
+    override suspend fun setSpeakLanguage(code: String): Result<Unit> = updateLanguageTo(code)
+
+    override suspend fun setTargetLanguage(code: String): Result<Unit> = updateLanguageFrom(code)
 }

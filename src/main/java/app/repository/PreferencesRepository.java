@@ -28,4 +28,19 @@ public interface PreferencesRepository {
      * Emits the search count as an Integer flow.
      */
     Flow<Integer> observeSearchCount();
+
+    // The names PreferencesRepositoryImpl implements them under (the ones above bridge to these).
+
+    Object setIsAppRated(boolean rated, Continuation<? super Result<Unit>> continuation);
+    /** Counts one more app open (and logs the milestone opens). */
+    Object incrementOpensCounter(Continuation<? super Result<Unit>> continuation);
+    Object setShowSuggestionDialog(boolean show, Continuation<? super Result<Unit>> continuation);
+    Object setShowPermissionDeniedDialog(PermissionType permission, boolean show, Continuation<? super Result<Unit>> continuation);
+
+    /** The app-rated flag, under the name the review use cases read it by. */
+    default Flow<Boolean> observeKeepScreenOnEnabled() { return observeSpeakEnabled(); }
+
+    default Object setKeepScreenOnEnabled(boolean rated, Continuation<? super Result<Unit>> continuation) {
+        return setIsAppRated(rated, continuation);
+    }
 }

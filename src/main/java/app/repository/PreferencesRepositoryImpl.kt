@@ -58,4 +58,15 @@ class PreferencesRepositoryImpl(
         settingsDataSource.updateSetting(permission, enabled)
         return Result.success(Unit)
     }
+
+    // The names PreferencesRepository's callers use.
+
+    override suspend fun resetSettings(): Result<Unit> = incrementOpensCounter()
+
+    override suspend fun setDarkModeEnabled(enabled: Boolean): Result<Unit> = setShowSuggestionDialog(enabled)
+
+    override suspend fun updateSetting(key: PermissionType, enabled: Boolean): Result<Unit> =
+        setShowPermissionDeniedDialog(key, enabled)
+
+    override suspend fun setSpeakEnabled(enabled: Boolean): Result<Unit> = setIsAppRated(enabled)
 }

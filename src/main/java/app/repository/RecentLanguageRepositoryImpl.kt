@@ -19,9 +19,10 @@ class RecentLanguageRepositoryImpl(
         date: Long,
     ): Result<Unit> {
         val recentLanguage = RecentLanguage(
-            fullCode = fullCode,
-            englishName = englishName,
-            date = date
+            fullCode,
+            englishName,
+            date,
+            0
         )
         recentLanguageDataSource.addRecentLanguage(recentLanguage)
         return Result.success(Unit)
@@ -50,4 +51,12 @@ class RecentLanguageRepositoryImpl(
         }
         return languages
     }
+
+    // The names RecentLanguageRepository's callers use.
+
+    override suspend fun addRecentLanguage(code: String, name: String, timestamp: Long): Result<Unit> =
+        add(code, name, timestamp)
+
+    override suspend fun recentLanguages(refresh: Boolean): Result<List<Language>> =
+        runCatching { getRecentLanguages(refresh) }
 }

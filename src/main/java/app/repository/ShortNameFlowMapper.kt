@@ -28,7 +28,7 @@ class ShortNameFlowMapper(
                 DictionaryLanguage(
                     pair.first,
                     pair.second,
-                    mapper.resourceProvider.getStringByName("short_" + pair.first)
+                    mapper.shortName(pair.first)
                 )
             )
         }

@@ -1,5 +1,7 @@
 package app.translate
 
+import app.api.LanguageIdentificationException
+import app.api.LanguageIdentifierApi
 import app.data.model.IdentifiedLanguage
 import app.usecase.UseCase.UseCaseParams
 import app.usecase.result.ResultUseCase

@@ -7,7 +7,7 @@ import app.strings.StringProvider;
 /**
  * Holds a string provider for use case work; the provider must be non-null.
  */
-public final class ResourceProviderViewModel extends UseCase<String,Object> {
+public final class ResourceProviderViewModel extends UseCase<String,UseCase.UseCaseParams> {
 
 	public final StringProvider resourceProvider;
 

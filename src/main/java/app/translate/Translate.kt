@@ -85,7 +85,7 @@ class Translate(
 
   suspend fun identifyLanguages(text: String): Result<List<IdentifiedLanguage>> {
     return try {
-      languageIdentifierApi.identify(text)
+      Result.success(languageIdentifierApi.identify(text))
     } catch (e: LanguageIdentificationException) {
       Result.failure(e)
     }
@@ -104,6 +104,6 @@ class Translate(
     val from: String,
     val to: String,
     val type: TranslationType,
-    val communicationId: Int?
+    val communicationId: Int? = null
   ) : UseCase.Params
 }

@@ -1,6 +1,5 @@
 package app.dictionary.db;
 
-import app.database.TranslationHistoryGetHistoryCommunicationsContinuation;
 
 import app.entities.TranslationHistoryEntity;
 
@@ -15,14 +14,14 @@ import kotlin.coroutines.Continuation;
  * convention.
  */
 public interface CommunicationDao {
-    public Object insert(InsertContinuation $completion);
+    public Object insert(Continuation<? super Unit> $completion);
 
-    public Object updateName(int id, UpdateNameContinuation $completion);
+    public Object updateName(int id, Continuation<? super Unit> $completion);
 
     public Object updateSavedState(int id, boolean autoSaved,
-                                   UpdateSavedStateContinuation $completion);
+                                   Continuation<? super Unit> $completion);
 
-    Object markDeleted(int id, MarkDeletedContinuation $completion);
+    Object markDeleted(int id, Continuation<? super Unit> $completion);
 
     /**
      * Deletes auto-saved entries in bulk rather than by id.
@@ -34,11 +33,16 @@ public interface CommunicationDao {
      */
     public Flow observeAll();
 
+    /**
+     * Favourite rows, newest first; observeAll is the same stream.
+     */
+    public Flow observeSavedCommunications();
+
     public Object getCommunication(int id,
-                                   TranslationHistoryGetHistoryCommunicationsContinuation $completion);
+                                   Continuation<? super java.util.List<TranslationHistoryEntity>> $completion);
 
     public Flow getAll();
 
     public Object insertWithDetails(TranslationHistoryEntity conversation,
-                                    InsertWithDetailsContinuation $completion);
+                                    Continuation<? super Long> $completion);
 }

@@ -1,8 +1,6 @@
 package app.dictionary.db;
 
-import app.database.SavedCommunicationGetCommunicationContinuation;
 import app.entities.SavedCommunicationEntity;
-import app.repository.MarkAsSavedContinuation;
 
 /**
  * Saved conversations; observeAll gives a stream, and the other calls return through their
@@ -11,13 +9,13 @@ import app.repository.MarkAsSavedContinuation;
 public interface ConversationDao {
   kotlinx.coroutines.flow.Flow observeAll();
   
-  Object getAllConversations(GetAllConversationsContinuation continuation);
+  Object getAllConversations(kotlin.coroutines.Continuation<? super kotlin.Unit> continuation);
   
-  Object getConversation(int id, GetConversationContinuation continuation);
+  Object getConversation(int id, kotlin.coroutines.Continuation<? super kotlin.Unit> continuation);
   
-  Object insertConversation(SavedCommunicationEntity conversation, InsertConversationContinuation continuation);
+  Object insertConversation(SavedCommunicationEntity conversation, kotlin.coroutines.Continuation<? super Long> continuation);
   
-  Object renameConversation(int id, String name, MarkAsSavedContinuation continuation);
+  Object renameConversation(int id, String name, kotlin.coroutines.Continuation<? super kotlin.Unit> continuation);
   
-  Object setAutoSaved(int id, SavedCommunicationGetCommunicationContinuation continuation);
+  Object setAutoSaved(int id, kotlin.coroutines.Continuation<? super java.util.List<SavedCommunicationEntity>> continuation);
 }

@@ -2,8 +2,6 @@ package app.dictionary.db;
 
 import java.util.ArrayList;
 
-import app.database.DictionaryFindWordsContinuation;
-import app.repository.FindWordsContinuation;
 import kotlinx.coroutines.flow.Flow;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -16,15 +14,15 @@ public interface DictionaryDao {
 
     Flow getFavourites();
 
-    Object findByTextAndLanguage(String text, String language, DictionaryFindWordsContinuation continuation);
+    Object findByTextAndLanguage(String text, String language, Continuation<? super java.util.List<app.entities.DictionaryEntity>> continuation);
 
     /**
      * Writes with INSERT OR REPLACE, so a word whose key already exists replaces the stored row.
      */
-    Object insertAll(ArrayList words, FindWordsContinuation continuation);
+    Object insertAll(ArrayList words, Continuation<? super Unit> continuation);
 
     /**
      * Keyed by local_id, not by the text id column.
      */
-    Object setFavourite(int localId, boolean isFavourite, SetFavouriteContinuation continuation);
+    Object setFavourite(int localId, boolean isFavourite, Continuation<? super Unit> continuation);
 }

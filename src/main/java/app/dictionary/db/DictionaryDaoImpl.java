@@ -5,8 +5,6 @@ import android.os.CancellationSignal;
 import java.util.ArrayList;
 import java.util.concurrent.Callable;
 
-import app.database.DictionaryFindWordsContinuation;
-import app.repository.FindWordsContinuation;
 import androidx.room.CoroutinesRoom;
 import kotlinx.coroutines.flow.Flow;
 import androidx.room.EntityInsertionAdapter;
@@ -25,22 +23,25 @@ public final class DictionaryDaoImpl implements DictionaryDao {
     public final EntityInsertionAdapter insertAdapter;
     public final SharedSQLiteStatement clearFavouritesStatement;
     public final SharedSQLiteStatement setFavouriteStatement;
+    // The name the word callables read the database under.
+    public final RoomDatabase __db;
 
     public DictionaryDaoImpl(RoomDatabase roomDatabase) {
         this.database = roomDatabase;
         this.insertAdapter = new DictionaryInsertAdapter(roomDatabase);
         this.clearFavouritesStatement = new DictionaryClearFavouritesStatement(roomDatabase);
         this.setFavouriteStatement = new DictionarySetFavouriteStatement(roomDatabase);
+        this.__db = roomDatabase;
     }
 
     @Override // app.dictionary.db.DictionaryDao
-    public Object insertAll(ArrayList words, FindWordsContinuation continuation) {
+    public Object insertAll(ArrayList words, Continuation<? super Unit> continuation) {
         InsertAllCallable callable = new InsertAllCallable(this, words);
         return CoroutinesRoom.execute(this.database, true, callable, continuation);
     }
 
     @Override // app.dictionary.db.DictionaryDao
-    public Object findByTextAndLanguage(String text, String language, DictionaryFindWordsContinuation continuation) {
+    public Object findByTextAndLanguage(String text, String language, Continuation<? super java.util.List<app.entities.DictionaryEntity>> continuation) {
         // The second argument is the count of bound parameters and must match the two
         // placeholders.
         RoomSQLiteQuery d = RoomSQLiteQuery.acquire("SELECT * FROM dictionary WHERE text = ? AND language = ?", 2);
@@ -72,7 +73,7 @@ public final class DictionaryDaoImpl implements DictionaryDao {
     }
 
     @Override // app.dictionary.db.DictionaryDao
-    public Object setFavourite(int localId, boolean isFavourite, SetFavouriteContinuation continuation) {
+    public Object setFavourite(int localId, boolean isFavourite, Continuation<? super Unit> continuation) {
         // The argument order is flag first, then id, matching the parameter order of
         // SetFavouriteCallable.
         SetFavouriteCallable callable = new SetFavouriteCallable(this, isFavourite, localId);

@@ -5,7 +5,6 @@ import android.database.Cursor;
 import java.util.ArrayList;
 import java.util.concurrent.Callable;
 
-import app.ads.util.AdUtils;
 import app.entities.TranslationHistoryEntity;
 import androidx.room.util.CursorUtil;
 import androidx.room.RoomDatabase;

@@ -1,6 +1,5 @@
 package app.dictionary.db;
 
-import app.database.LanguagesGetLanguagesContinuation;
 
 import java.util.ArrayList;
 
@@ -8,9 +7,9 @@ import java.util.ArrayList;
  * Language table access; each method returns its result through the given continuation.
  */
 public interface LanguageDao {
-  Object getAll(LanguagesGetLanguagesContinuation continuation);
+  Object getAll(kotlin.coroutines.Continuation<? super java.util.List<app.entities.LanguageEntity>> continuation);
   
-  Object findFullCodeByAlpha1(String codeAlpha1, FindFullCodeByAlpha1Continuation continuation);
+  Object findFullCodeByAlpha1(String codeAlpha1, kotlin.coroutines.Continuation<? super java.util.List<String>> continuation);
   
   Object insertAll(ArrayList languages, kotlin.coroutines.Continuation continuation);
 }

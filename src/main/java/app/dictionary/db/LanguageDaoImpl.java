@@ -2,7 +2,6 @@ package app.dictionary.db;
 
 import android.os.CancellationSignal;
 
-import app.database.LanguagesGetLanguagesContinuation;
 
 import java.util.ArrayList;
 
@@ -27,7 +26,7 @@ public final class LanguageDaoImpl implements LanguageDao {
   }
   
   @Override
-  public final Object getAll(LanguagesGetLanguagesContinuation continuation) {
+  public final Object getAll(kotlin.coroutines.Continuation<? super java.util.List<app.entities.LanguageEntity>> continuation) {
     // The zero is the number of placeholders in this query.
     androidx.room.RoomSQLiteQuery roomSQLiteQuery = androidx.room.RoomSQLiteQuery.acquire("SELECT * FROM language", 0);
     CancellationSignal signal = new CancellationSignal();
@@ -38,7 +37,7 @@ public final class LanguageDaoImpl implements LanguageDao {
   }
   
   @Override
-  public final Object findFullCodeByAlpha1(String codeAlpha1, FindFullCodeByAlpha1Continuation continuation) {
+  public final Object findFullCodeByAlpha1(String codeAlpha1, kotlin.coroutines.Continuation<? super java.util.List<String>> continuation) {
     // LIKE treats any percent sign or underscore in the code as a wildcard, so one code can match
     // several rows.
     androidx.room.RoomSQLiteQuery roomSQLiteQuery = androidx.room.RoomSQLiteQuery.acquire("SELECT full_code FROM language WHERE code_alpha_1 LIKE ?", 1);

@@ -1,13 +1,12 @@
 package app.dictionary.db;
 
-import app.database.RecentLanguageGetFirstFiveContinuation;
 import app.entities.RecentLanguageEntity;
 
 /**
  * Recently used languages; both calls return through the given continuation.
  */
 public interface RecentLanguageDao {
-  Object getRecent(RecentLanguageGetFirstFiveContinuation continuation);
+  Object getRecent(kotlin.coroutines.Continuation<? super java.util.List<RecentLanguageEntity>> continuation);
   
-  Object insertRecent(RecentLanguageEntity recentLanguage, InsertRecentContinuation continuation);
+  Object insertRecent(RecentLanguageEntity recentLanguage, kotlin.coroutines.Continuation<? super kotlin.Unit> continuation);
 }

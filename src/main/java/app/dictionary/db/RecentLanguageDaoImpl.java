@@ -2,7 +2,6 @@ package app.dictionary.db;
 
 import android.os.CancellationSignal;
 
-import app.database.RecentLanguageGetFirstFiveContinuation;
 import app.entities.RecentLanguageEntity;
 
 /**
@@ -19,14 +18,14 @@ public final class RecentLanguageDaoImpl implements RecentLanguageDao {
   }
   
   @Override
-  public final Object insertRecent(RecentLanguageEntity recentLanguage, InsertRecentContinuation continuation) {
+  public final Object insertRecent(RecentLanguageEntity recentLanguage, kotlin.coroutines.Continuation<? super kotlin.Unit> continuation) {
     RecentLanguageInsertCallable callable = new RecentLanguageInsertCallable(this, recentLanguage);
     // The insert takes no cancellation signal, unlike the read below.
     return androidx.room.CoroutinesRoom.execute(this.__db, true, callable, continuation);
   }
   
   @Override
-  public final Object getRecent(RecentLanguageGetFirstFiveContinuation continuation) {
+  public final Object getRecent(kotlin.coroutines.Continuation<? super java.util.List<RecentLanguageEntity>> continuation) {
     // Newest first by date, capped at five rows; ties on date come back in no fixed order.
     androidx.room.RoomSQLiteQuery roomSQLiteQuery = androidx.room.RoomSQLiteQuery.acquire("SELECT * from recent_language ORDER BY date DESC LIMIT 5", 0);
     CancellationSignal signal = new CancellationSignal();

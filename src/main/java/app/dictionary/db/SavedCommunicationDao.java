@@ -2,9 +2,7 @@ package app.dictionary.db;
 
 import android.os.CancellationSignal;
 
-import app.database.SavedCommunicationGetCommunicationContinuation;
 import app.entities.SavedCommunicationEntity;
-import app.repository.MarkAsSavedContinuation;
 
 import androidx.room.CoroutinesRoom;
 
@@ -38,7 +36,7 @@ public final class SavedCommunicationDao implements ConversationDao {
 
     @Override
     public Object insertConversation(final SavedCommunicationEntity conversation,
-                                     InsertConversationContinuation $completion) {
+                                     kotlin.coroutines.Continuation<? super Long> $completion) {
         // The insert runs inside its own transaction on Room's coroutine dispatcher; the result is
         // the row id from the insert.
         return CoroutinesRoom.execute(__db, true,
@@ -47,7 +45,7 @@ public final class SavedCommunicationDao implements ConversationDao {
 
     @Override
     public Object renameConversation(final int id, final String name,
-                                     final MarkAsSavedContinuation $completion) {
+                                     final kotlin.coroutines.Continuation<? super kotlin.Unit> $completion) {
         // The update callable always writes auto_saved = 0, so renaming also turns an auto-saved
         // row into a manually saved one.
         return CoroutinesRoom.execute(__db, true,
@@ -55,7 +53,7 @@ public final class SavedCommunicationDao implements ConversationDao {
     }
 
     @Override
-    public Object setAutoSaved(final int id, final SavedCommunicationGetCommunicationContinuation $completion) {
+    public Object setAutoSaved(final int id, final kotlin.coroutines.Continuation<? super java.util.List<SavedCommunicationEntity>> $completion) {
         // Only rows that are neither auto-saved nor soft-deleted match, so an auto-saved or
         // deleted id yields no result.
         final String _sql = "SELECT * FROM saved_communication WHERE id = ? AND auto_saved = 0 AND is_deleted = 0";
@@ -70,13 +68,13 @@ public final class SavedCommunicationDao implements ConversationDao {
     }
 
     @Override
-    public Object getConversation(final int id, final DeleteConversationContinuation $completion) {
+    public Object getConversation(final int id, final kotlin.coroutines.Continuation<? super kotlin.Unit> $completion) {
         // This soft-deletes the row by id; the row stays in the table with is_deleted = 1.
         return CoroutinesRoom.execute(__db, true, new MarkDeletedCallable(this, id), $completion);
     }
 
     @Override
-    public Object getAllConversations(final DeleteAutoSavedContinuation $completion) {
+    public Object getAllConversations(final kotlin.coroutines.Continuation<? super kotlin.Unit> $completion) {
         // Soft-deletes every auto-saved row at once; manually saved rows are untouched.
         return CoroutinesRoom.execute(__db, true, new DeleteAutoSavedCallable(this), $completion);
     }

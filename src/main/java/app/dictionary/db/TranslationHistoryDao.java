@@ -6,8 +6,6 @@ import androidx.activity.e_2;
 
 import java.util.concurrent.Callable;
 
-import app.ads.util.AdUtils;
-import app.database.TranslationHistoryGetHistoryCommunicationsContinuation;
 import app.entities.TranslationHistoryEntity;
 import androidx.room.CoroutinesRoom;
 import kotlinx.coroutines.flow.Flow;
@@ -32,6 +30,11 @@ public final class TranslationHistoryDao implements CommunicationDao {
     public final SharedSQLiteStatement deleteByCommunicationStatement;
     public final SharedSQLiteStatement deleteAllStatement;
     public final SharedSQLiteStatement clearFavouritesStatement;
+    // The names the callables read the same objects under.
+    public final RoomDatabase __db;
+    public final SharedSQLiteStatement __deleteStatement;
+    public final SharedSQLiteStatement __deleteByCommunicationStatement;
+    public final EntityInsertionAdapter wordEntityInsertAdapter;
 
     public TranslationHistoryDao(RoomDatabase __db) {
         this.converter = new AdUtils();
@@ -110,6 +113,10 @@ public final class TranslationHistoryDao implements CommunicationDao {
         this.deleteByCommunicationStatement = new TranslationDeleteByCommunicationStatement(__db);
         this.deleteAllStatement = new TranslationDeleteAllStatement(__db);
         this.clearFavouritesStatement = new TranslationClearFavouritesStatement(__db);
+        this.__db = this.database;
+        this.__deleteStatement = this.deleteStatement;
+        this.__deleteByCommunicationStatement = this.deleteByCommunicationStatement;
+        this.wordEntityInsertAdapter = this.insertAdapter;
     }
 
     @Override // app.dictionary.db.CommunicationDao
@@ -123,7 +130,7 @@ public final class TranslationHistoryDao implements CommunicationDao {
     }
 
     @Override // app.dictionary.db.CommunicationDao
-    public Object insertWithDetails(TranslationHistoryEntity entity, InsertWithDetailsContinuation continuation) {
+    public Object insertWithDetails(TranslationHistoryEntity entity, Continuation<? super Long> continuation) {
         WordInsertCallable callable = new WordInsertCallable(this, entity);
         return CoroutinesRoom.execute(this.database, true, callable, continuation);
     }
@@ -139,7 +146,12 @@ public final class TranslationHistoryDao implements CommunicationDao {
     }
 
     @Override // app.dictionary.db.CommunicationDao
-    public Object getCommunication(int communicationId, TranslationHistoryGetHistoryCommunicationsContinuation continuation) {
+    public Flow observeAll() {
+        return observeSavedCommunications();
+    }
+
+    @Override // app.dictionary.db.CommunicationDao
+    public Object getCommunication(int communicationId, Continuation<? super java.util.List<TranslationHistoryEntity>> continuation) {
         // Only type 3 rows that are not deleted, oldest first; the 1 is the count of bound
         // arguments.
         RoomSQLiteQuery d = RoomSQLiteQuery.acquire("SELECT * FROM translation_history WHERE is_deleted = 0 AND type = 3 AND communication_id = ? ORDER BY date ASC", 1);
@@ -152,25 +164,25 @@ public final class TranslationHistoryDao implements CommunicationDao {
     }
 
     @Override // app.dictionary.db.CommunicationDao
-    public Object updateSavedState(int id, boolean isSaved, UpdateSavedStateContinuation continuation) {
+    public Object updateSavedState(int id, boolean isSaved, Continuation<? super Unit> continuation) {
         FavouriteUpdateCallable callable = new FavouriteUpdateCallable(this, isSaved, id);
         return CoroutinesRoom.execute(this.database, true, callable, continuation);
     }
 
     @Override // app.dictionary.db.CommunicationDao
-    public Object updateName(int communicationId, UpdateNameContinuation continuation) {
+    public Object updateName(int communicationId, Continuation<? super Unit> continuation) {
         ClearCallable callable = new ClearCallable(this, communicationId);
         return CoroutinesRoom.execute(this.database, true, callable, continuation);
     }
 
     @Override // app.dictionary.db.CommunicationDao
-    public Object markDeleted(int communicationId, MarkDeletedContinuation continuation) {
+    public Object markDeleted(int communicationId, Continuation<? super Unit> continuation) {
         DeleteByIdCallable callable = new DeleteByIdCallable(this, communicationId);
         return CoroutinesRoom.execute(this.database, true, callable, continuation);
     }
 
     @Override // app.dictionary.db.CommunicationDao
-    public Object insert(InsertContinuation continuation) {
+    public Object insert(Continuation<? super Unit> continuation) {
         ClearAllCallable callable = new ClearAllCallable(this);
         return CoroutinesRoom.execute(this.database, true, callable, continuation);
     }

@@ -29,8 +29,9 @@ public final class WordInsertCallable implements Callable {
             androidx.sqlite.db.SupportSQLiteStatement statement = entityInsertionAdapter.acquire();
             long rowId;
             try {
-                entityInsertionAdapter.bind(statement, wordEntity);
-                rowId = statement.executeInsert();
+                // bind is protected in EntityInsertionAdapter; the adapter binds and executes the
+                // insert itself.
+                rowId = entityInsertionAdapter.insertAndReturnId(wordEntity);
             } finally {
                 entityInsertionAdapter.release(statement);
             }

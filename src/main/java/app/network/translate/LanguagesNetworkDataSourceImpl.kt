@@ -1,5 +1,6 @@
 package app.network.translate
 
+import app.network.LanguagesNetworkDataSource
 import app.translate.network.LanguagesApi
 import app.translation.model.LanguageItem
 

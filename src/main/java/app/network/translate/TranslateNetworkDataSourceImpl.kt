@@ -3,6 +3,7 @@ package app.network.translate
 import app.translate.network.GoogleTranslateService
 import app.translate.network.TranslateApi
 import app.translation.model.TranslateResult
+import app.translation.remote.TranslateNetworkDataSource
 
 class TranslateNetworkDataSourceImpl(
     private val translateRapidService: TranslateApi,
@@ -39,8 +40,8 @@ class TranslateNetworkDataSourceImpl(
         // the direct service is tried next.
         return if (response.isSuccessful && translation != null) {
             TranslateResult(
-                result = translation.translatedText,
-                from = translation.detectedSourceLanguage
+                translation.translatedText,
+                translation.detectedSourceLanguage
             )
         } else {
             throw Exception(response.message())

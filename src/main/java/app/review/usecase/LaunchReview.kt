@@ -13,7 +13,7 @@ class LaunchReview(
     private val reviewApi: SuspendTask,
     private val preferencesRepository: PreferencesRepository,
     private val internetConnectionManager: ConnectivityChecker,
-) : ResultNoneParamsUseCase() {
+) : ResultNoneParamsUseCase<Unit>() {
 
     private var canRequest = true
 

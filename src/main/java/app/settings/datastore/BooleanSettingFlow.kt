@@ -12,7 +12,7 @@ class BooleanSettingFlow(
 
         upstream.collect { preferences ->
 
-            val showOnboarding = preferences[LanguageSettingsDataStore.SHOW_ONBOARDING_KEY] ?: true
+            val showOnboarding = preferences[LanguageSettingsDataStore.showOnboardingKey] ?: true
 
             collector.emit(showOnboarding)
         }

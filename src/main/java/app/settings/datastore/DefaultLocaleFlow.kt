@@ -8,11 +8,14 @@ class DefaultLocaleFlow(
     private val upstream: Flow<Preferences>
 ) : Flow<String> {
 
+    /** The form the "languages" store builds; the dictionary default needs nothing from the store. */
+    constructor(upstream: Flow<Preferences>, keys: LanguageSettingsDataStore) : this(upstream)
+
     override suspend fun collect(collector: FlowCollector<String>) {
 
         upstream.collect { preferences ->
 
-            val locales = preferences[LanguageSettingsDataStore.KEY_DIC_LANGAUGE] ?: "en_gb;en-gb"
+            val locales = preferences[LanguageSettingsDataStore.dictionaryLanguageKey] ?: "en_gb;en-gb"
 
             collector.emit(locales)
         }

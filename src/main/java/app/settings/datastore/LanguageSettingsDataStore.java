@@ -20,12 +20,12 @@ public final class LanguageSettingsDataStore {
     public static final KProperty<Object>[] propertyReferences;
 
     public final Context context;
-    public final PreferenceDataStoreSingletonDelegate languagesDataStore;
+    public final DataStore<Preferences> languagesDataStore;
 
     static {
         KProperty<Object>[] properties = new KProperty[1];
         // getDataStore reads entry 0 as the property reference that the delegate needs.
-        properties[0] = (KProperty) new hg.p_2(LanguageSettingsDataStore.class);
+        properties[0] = null; // no delegate property: the store comes from DataStores
         propertyReferences = properties;
 
         // These key names are the on-disk identifiers. Renaming one orphans any value already
@@ -44,7 +44,7 @@ public final class LanguageSettingsDataStore {
     public LanguageSettingsDataStore(Context context) {
         this.context = context;
         // The delegate is created per instance but resolved through the context in getDataStore.
-        this.languagesDataStore = (PreferenceDataStoreSingletonDelegate) PreferenceDataStoreDelegateKt.preferencesDataStore$default("languages", null, null, null, 14, null);
+        this.languagesDataStore = DataStores.get(context, "languages");
     }
 
     /**
@@ -72,8 +72,7 @@ public final class LanguageSettingsDataStore {
      * field.
      */
     public final DataStore<Preferences> getDataStore() {
-        KProperty<Object> kProperty = propertyReferences[0];
-        return this.languagesDataStore.getValue(this.context, kProperty);
+        return this.languagesDataStore;
     }
 
 }

@@ -4,11 +4,11 @@ import androidx.datastore.preferences.core.PreferenceDataStore;
 import androidx.datastore.preferences.core.PreferencesKt;
 import app.contracts.LanguageSettingsDataSource;
 import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.jvm.internal.Intrinsics;
 import app.data.model.DictionaryLanguage;
-import app.repository.SwapLanguagesContinuation;
 
 /**
  * Implements LanguageSettingsDataSource on top of the preferences DataStore that
@@ -62,7 +62,7 @@ public final class LanguageSettingsRepository implements LanguageSettingsDataSou
     // Suspend
 
     @Override
-    public final Object changeLanguageFrom(String languageCode, ContinuationImpl continuation) {
+    public final Object changeLanguageFrom(String languageCode, Continuation continuation) {
         // The edit runs as one DataStore transaction. Another write can never interleave with this
         // single key update.
         Object edited = PreferencesKt.edit(this.dataStore.getDataStore(), new ChangeLanguageFrom(languageCode, null), continuation);
@@ -72,19 +72,19 @@ public final class LanguageSettingsRepository implements LanguageSettingsDataSou
     }
 
     @Override
-    public final Object changeLanguageTo(String languageCode, ContinuationImpl continuation) {
+    public final Object changeLanguageTo(String languageCode, Continuation continuation) {
         Object edited = PreferencesKt.edit(this.dataStore.getDataStore(), new ChangeLanguageTo(languageCode, null), continuation);
         return edited == CoroutineSingletons.COROUTINE_SUSPENDED ? edited : Unit.INSTANCE;
     }
 
     @Override
-    public final Object changeDictionaryLanguage(DictionaryLanguage dictionaryLanguage, ChangeDictionaryLanguageContinuation continuation) {
+    public final Object changeDictionaryLanguage(DictionaryLanguage dictionaryLanguage, Continuation continuation) {
         Object edited = PreferencesKt.edit(this.dataStore.getDataStore(), new ChangeDictionaryLanguage(dictionaryLanguage, null), continuation);
         return edited == CoroutineSingletons.COROUTINE_SUSPENDED ? edited : Unit.INSTANCE;
     }
 
     @Override
-    public final Object swapLanguages(SwapLanguagesContinuation continuation) {
+    public final Object swapLanguages(Continuation continuation) {
         // Both keys are read and written inside one edit block. This keeps a concurrent change to
         // either language from being lost between the read and the write.
         Object edited = PreferencesKt.edit(this.dataStore.getDataStore(), new SwapLanguages(this.dataStore, null), continuation);
@@ -92,7 +92,7 @@ public final class LanguageSettingsRepository implements LanguageSettingsDataSou
     }
 
     @Override
-    public final Object updateShowOnboarding(boolean z2, UpdateShowOnboardingContinuation continuation) {
+    public final Object updateShowOnboarding(boolean z2, Continuation continuation) {
         Object edited = PreferencesKt.edit(this.dataStore.getDataStore(), new UpdateShowOnboarding(z2, null), continuation);
         return edited == CoroutineSingletons.COROUTINE_SUSPENDED ? edited : Unit.INSTANCE;
     }

@@ -12,7 +12,7 @@ class SettingsDataStore(
     private val context: Context
 ) {
 
-    private val Context.dataStore by preferencesDataStore(name = "settings")
+    private val Context.dataStore get() = DataStores.get(this, "settings")
     fun getDataStore() = context.dataStore
 
 
@@ -37,15 +37,25 @@ class SettingsDataStore(
     }
 
     companion object {
+        @JvmField
         val opensCounterKey = intPreferencesKey("opens_counter")
+        @JvmField
         val suggestionDialogKey = booleanPreferencesKey("suggestion_dialog")
         /**
          * Builds a per-permission key from permission.value, for example
          * "permission_X_denied_dialog" for value X.
          */
+        @JvmStatic
+        @JvmName("permissionDeniedKeyOf")
         fun SettingsDataStore.permissionDeniedKey(
             permission: PermissionType
         ) = booleanPreferencesKey("permission_${permission.value}_denied_dialog")
+
+        /** [permissionDeniedKey] called as `SettingsDataStore.permissionDeniedKey(store, permission)`. */
+        @JvmStatic
+        fun permissionDeniedKey(store: SettingsDataStore, permission: PermissionType) =
+            store.permissionDeniedKey(permission)
+        @JvmField
         val isAppRatedKey = booleanPreferencesKey("is_app_rated")
     }
 }

@@ -4,6 +4,7 @@ import androidx.datastore.preferences.core.PreferenceDataStore;
 import androidx.datastore.preferences.core.PreferencesKt;
 import app.contracts.AppActionSource;
 import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.jvm.internal.Intrinsics;
 import app.data.model.PermissionType;
@@ -38,8 +39,8 @@ public final class SettingsRepository implements AppActionSource {
     }
 
     @Override
-    public final ShowPermissionDeniedDialogFlow getShowPermissionDeniedDialog() {
-        return new ShowPermissionDeniedDialogFlow(((PreferenceDataStore) this.settingsDataStore.getDataStore()).getData());
+    public final IntSettingFlow getOpensCounter() {
+        return new IntSettingFlow(((PreferenceDataStore) this.settingsDataStore.getDataStore()).getData());
     }
 
     @Override
@@ -56,7 +57,7 @@ public final class SettingsRepository implements AppActionSource {
 
     @Override
     public final Object setShowPermissionDeniedDialog(PermissionType permissionType, boolean z2,
-            SetShowPermissionDeniedDialogContinuation continuation) {
+            Continuation continuation) {
         // The per-permission key is resolved inside the edit block, so each permission keeps its
         // own flag.
         Object edited = PreferencesKt.edit(this.settingsDataStore.getDataStore(),
@@ -67,7 +68,7 @@ public final class SettingsRepository implements AppActionSource {
     }
 
     @Override
-    public final Object setIsAppRated(boolean z2, SetIsAppRatedContinuation continuation) {
+    public final Object setIsAppRated(boolean z2, Continuation continuation) {
         Object edited = PreferencesKt.edit(this.settingsDataStore.getDataStore(),
                                            new SetIsAppRated(z2, null),
                                            continuation);
@@ -75,14 +76,14 @@ public final class SettingsRepository implements AppActionSource {
     }
 
     @Override
-    public final Object getSettingsValue(SettingsValueContinuation continuation) {
+    public final Object incrementOpensCounter(Continuation<? super Integer> continuation) {
         // This call is delegated entirely to incrementOpensCounter, and its result or suspension
         // marker is returned as-is.
         return this.settingsDataStore.incrementOpensCounter(continuation);
     }
 
     @Override
-    public final Object setShowSuggestionDialog(boolean z2, SetShowSuggestionDialogContinuation continuation) {
+    public final Object setShowSuggestionDialog(boolean z2, Continuation continuation) {
         // Writes only the suggestion-dialog flag in one transaction.
         Object edited = PreferencesKt.edit(this.settingsDataStore.getDataStore(),
                                            new SetShowSuggestionDialog(z2, null),

@@ -10,14 +10,17 @@ import kotlinx.coroutines.flow.FlowCollector
  */
 class SourceLanguageFlow(
     private val upstream: Flow<Preferences>,
-    private val keys: LanguageSettingsDataStore
+    private val keys: LanguageSettingsDataStore?
 ) : Flow<String> {
+
+    /** The source language needs no default from the store ("auto_detect" is fixed). */
+    constructor(upstream: Flow<Preferences>) : this(upstream, null)
 
     override suspend fun collect(collector: FlowCollector<String>) {
 
         upstream.collect { preferences ->
 
-            val sourceLanguage = preferences[LanguageSettingsDataStore.KEY_FROM_LANGUAGE]
+            val sourceLanguage = preferences[LanguageSettingsDataStore.languageFromKey]
                 ?: "auto_detect"
 
             val mappedValue = sourceLanguage

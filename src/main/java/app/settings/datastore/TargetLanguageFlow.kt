@@ -17,7 +17,7 @@ class TargetLanguageFlow(
 
         upstream.collect { preferences ->
 
-            val targetLanguage = preferences[LanguageSettingsDataStore.KEY_TO_LANGUAGE]
+            val targetLanguage = preferences[LanguageSettingsDataStore.languageToKey]
                 ?: LanguageSettingsDataStore.localeCode(keys)
 
             val mappedValue = targetLanguage

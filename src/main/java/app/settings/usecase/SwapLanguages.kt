@@ -11,6 +11,6 @@ class SwapLanguages(
      * The swap is left to the repository, and its Result comes back unchanged.
      */
     override suspend fun execute(): Result<Unit> {
-        return languageSettingsRepository.swapLanguages()
+        return languageSettingsRepository.swapLanguages().map { }
     }
 }

@@ -7,7 +7,7 @@ import app.usecase.UseCase.UseCaseParams
 import app.usecase.result.ResultUseCase
 import kotlinx.coroutines.flow.first
 
-internal class UpdateLanguageTo(
+class UpdateLanguageTo(
     private val languageSettingsRepository: SettingsRepository,
     private val recentLanguageRepository: RecentLanguageRepository,
     private val resourceProvider: StringProvider

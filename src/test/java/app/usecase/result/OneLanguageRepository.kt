@@ -10,5 +10,5 @@ class OneLanguageRepository(private val language: Language, private val missing:
     override suspend fun getLanguageByCode(code: String): Result<Language> =
         if (code == language.code) Result.success(language) else throw missing
     override suspend fun getLanguageName(code: String): Result<String> = Result.success(language.name!!)
-    override fun getSavedLanguages(): Serializable = arrayListOf(language)
+    override suspend fun getSavedLanguages(): Result<List<Language>> = Result.success(listOf(language))
 }

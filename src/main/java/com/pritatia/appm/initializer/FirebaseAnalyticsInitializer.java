@@ -4,6 +4,7 @@ import android.content.Context;
 
 import androidx.startup.Initializer;
 
+import com.google.firebase.FirebaseApp;
 import com.google.firebase.analytics.FirebaseAnalytics;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -20,6 +21,11 @@ public final class FirebaseAnalyticsInitializer implements Initializer {
     @Override
     public final Object create(Context context) {
         Intrinsics.checkNotNullParameter(context, "context");
+        // Firebase reads its options from the setting in res/values/firebase_options.xml; nothing
+        // is fetched from the network to start it.
+        if (FirebaseApp.getApps(context).isEmpty()) {
+            FirebaseApp.initializeApp(context);
+        }
         FirebaseAnalytics instance = FirebaseAnalytics.getInstance(context);
         Intrinsics.checkNotNullExpressionValue(instance, "getInstance(context)");
         return instance;

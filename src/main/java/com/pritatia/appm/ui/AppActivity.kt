@@ -16,7 +16,7 @@ import app.base.BaseActivity
 import com.pritatia.appm.R
 import com.pritatia.appm.ui.core.FastNavHostFragment
 import app.ui.common.SingleEventLiveData
-import app.task.y_2
+import app.task.LanguageProvider as y_2
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import app.locale.LocaleHolder
@@ -27,12 +27,17 @@ import tasks.TranslationHistoryMapper
 import java.util.Locale
 
 open class AppActivity : BaseActivity() {
-    var initialized: Boolean = false
-        private set
+    /** Set by MainFragment once the main screen is shown; the connectivity observer acts only after that. */
+    @JvmField
+    var mainScreenShown: Boolean = false
 
     private val networkCallback by lazy { NetworkStateCallback(this) }
     private val connectivityReceiver by lazy { ActivityBroadcastReceiver(this) }
     private val connectivityLiveData = SingleEventLiveData<Boolean>()
+
+    /** The connectivity state: written by MainFragment and the network callback/receiver runnables. */
+    @JvmField
+    val networkState: SingleEventLiveData<Boolean> = connectivityLiveData
     private val connectivityObserver by lazy { TranslationHistoryMapper(1, this) }
     private val localeHelper: LocaleHolder = LocaleHolder()
 
@@ -41,7 +46,7 @@ open class AppActivity : BaseActivity() {
         val superDelegate = super.getDelegate()
         // The wrapped delegate is cached in localeHelper, so later calls return the same instance
         // instead of wrapping again.
-        return localeHelper.delegate ?: y_2(superDelegate).also { localeHelper.delegate = it }
+        return localeHelper.languageProvider ?: y_2(superDelegate).also { localeHelper.languageProvider = it }
     }
 
     @SuppressLint("NewApi")
@@ -61,14 +66,14 @@ open class AppActivity : BaseActivity() {
         setContentView(R.layout.layout_container)
         // The navigation host is added only on a fresh start or an empty container, so a restored
         // activity does not get a second host.
-        if (savedInstanceState == null || findViewById<FrameLayout>(R.id.container).childCount == 0)
+        if (savedInstanceState == null || findViewById<FrameLayout>(R.id.container)?.childCount == 0)
             lifecycleScope.launch {
                 // The host is attached 1800 ms later. The activity may have saved its state by
                 // then, which is why the commit allows state loss.
                 delay(1800)
                 val args = Bundle()
                 // This exact key is the androidx Navigation argument for the graph id.
-                args.putInt("android-support-nav:fragment:graphId", R.navigation.nav_graph)
+                args.putInt("android-support-nav:fragment:graphId", R.xml.nav_graph)
                 val fragment = FastNavHostFragment()
                 fragment.arguments = args
                 supportFragmentManager.beginTransaction()

@@ -23,10 +23,10 @@ import kotlin.LazyKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
 
-import splash.AdLoadFinishedCallback;
-import splash.AdLoadStartedCallback;
-import splash.AdShowFinishedCallback;
-import splash.AdShowStartedCallback;
+import splash.UnitSupplierTwo;
+import splash.UnitSupplierOne;
+import splash.UnitSupplierFour;
+import splash.UnitSupplierThree;
 import splash.HandleAdLoadingErrorReference;
 import splash.HandleAdShownErrorReference;
 import splash.HiltBaseFragment;
@@ -46,6 +46,8 @@ import androidx.viewbinding.ViewBinding;
  */
 public final class SplashFragment extends HiltBaseFragment<HeaderItemBinding> {
     public static final int INIT_MARKER = 0;
+    /** The splash helpers' name for INIT_MARKER. */
+    public static final int defaultValue = INIT_MARKER;
     public final ViewModelLazy viewModel;
 
     public SplashFragment() {
@@ -95,7 +97,7 @@ public final class SplashFragment extends HiltBaseFragment<HeaderItemBinding> {
         Intrinsics.checkNotNullParameter(view, "view");
         // Registered here and unregistered in onDestroyView, so registration follows the view's
         // lifetime rather than the fragment's.
-        LifecycleRegistrar.register(getViewModel().appOpenAdObserver);
+        getViewLifecycleOwner().getLifecycle().addObserver(getViewModel().appOpenAdObserver);
         SplashViewModel viewModel = getViewModel();
         String string = getString(R.string.am_app_open_ad);
         Intrinsics.checkNotNullExpressionValue(string, "getString(R.string.am_app_open_ad)");
@@ -106,9 +108,9 @@ public final class SplashFragment extends HiltBaseFragment<HeaderItemBinding> {
         FragmentNavigation.launchCoroutine(viewModel, new LoadAdCoroutine(viewModel, string, null));
         // Observers use the view lifecycle owner so they are dropped with the view and not stacked
         // on recreation.
-        getViewModel().adLoadedEvent.observe(getViewLifecycleOwner(), ResourceObserverFactoryKt.resourceObserver(this, AdLoadStartedCallback.INSTANCE, AdLoadFinishedCallback.INSTANCE, new HandleAdLoadingErrorReference(this), new OnAdLoadedReference(this)));
+        getViewModel().adLoadedEvent.observe(getViewLifecycleOwner(), ResourceObserverFactoryKt.resourceObserver(this, UnitSupplierOne.INSTANCE, UnitSupplierTwo.INSTANCE, new HandleAdLoadingErrorReference(this), new OnAdLoadedReference(this)));
 
-        getViewModel().adShownEvent.observe(getViewLifecycleOwner(), ResourceObserverFactoryKt.resourceObserver(this, AdShowStartedCallback.INSTANCE, AdShowFinishedCallback.INSTANCE, new HandleAdShownErrorReference(this), new OnAdShownReference(this)));
+        getViewModel().adShownEvent.observe(getViewLifecycleOwner(), ResourceObserverFactoryKt.resourceObserver(this, UnitSupplierThree.INSTANCE, UnitSupplierFour.INSTANCE, new HandleAdShownErrorReference(this), new OnAdShownReference(this)));
 
     }
 
@@ -116,7 +118,7 @@ public final class SplashFragment extends HiltBaseFragment<HeaderItemBinding> {
     public final void onDestroyView() {
         // Must mirror the register call in onViewCreated; skipping it leaves the observer attached
         // after the view is gone.
-        LifecycleRegistrar.unregister(getViewModel().appOpenAdObserver);
+        getViewLifecycleOwner().getLifecycle().removeObserver(getViewModel().appOpenAdObserver);
         super.onDestroyView();
     }
     public final SplashViewModel getViewModel() {

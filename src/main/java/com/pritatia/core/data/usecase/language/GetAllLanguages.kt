@@ -13,7 +13,7 @@ class GetAllLanguages(
     private val languageRepository: LanguageListRepository
 ) : ResultUseCase<GetAllLanguages.Params, List<Language>>() {
     override suspend fun execute(params: Params): Result<List<Language>> {
-        return languageRepository.fetchLanguages(addDetectLanguage = params.addDetectLanguage)
+        return languageRepository.fetchLanguages(params.addDetectLanguage)
     }
 
     data class Params(

@@ -207,7 +207,7 @@ public final class TranslatorDatabase_Impl extends TranslatorDatabase {
                 db.execSQL("DROP TABLE IF EXISTS `recent_language`");
                 db.execSQL("DROP TABLE IF EXISTS `translation_history`");
                 db.execSQL("DROP TABLE IF EXISTS `language`");
-                RoomDatabase database = TranslatorDatabase_Impl.this;
+                TranslatorDatabase_Impl database = TranslatorDatabase_Impl.this;
                 List callbacks = database.mCallbacks;
                 if(callbacks != null) {
                     int size = callbacks.size();
@@ -221,7 +221,7 @@ public final class TranslatorDatabase_Impl extends TranslatorDatabase {
 
             @Override
             public final void onCreate(SupportSQLiteDatabase db) {
-                RoomDatabase database = TranslatorDatabase_Impl.this;
+                TranslatorDatabase_Impl database = TranslatorDatabase_Impl.this;
                 List callbacks = database.mCallbacks;
                 if(callbacks != null) {
                     int size = callbacks.size();
@@ -235,7 +235,7 @@ public final class TranslatorDatabase_Impl extends TranslatorDatabase {
 
             @Override
             public final void onOpen(SupportSQLiteDatabase db) {
-                RoomDatabase database = TranslatorDatabase_Impl.this;
+                TranslatorDatabase_Impl database = TranslatorDatabase_Impl.this;
                 // The connection is published before the invalidation tracker and callbacks run,
                 // because they go through this database object.
                 database.mDatabase = db;
@@ -361,4 +361,25 @@ public final class TranslatorDatabase_Impl extends TranslatorDatabase {
         return config.sqliteOpenHelperFactory.create(configuration);
     }
 
+    @Override
+    public final void clearAllTables() {
+        assertNotMainThread();
+        SupportSQLiteDatabase db = getOpenHelper().getWritableDatabase();
+        try {
+            beginTransaction();
+            // Foreign keys are checked at commit, so the order of the deletes does not matter.
+            db.execSQL("PRAGMA defer_foreign_keys = TRUE");
+            db.execSQL("DELETE FROM `saved_communication`");
+            db.execSQL("DELETE FROM `recent_language`");
+            db.execSQL("DELETE FROM `translation_history`");
+            db.execSQL("DELETE FROM `language`");
+            setTransactionSuccessful();
+        } finally {
+            endTransaction();
+            db.query("PRAGMA wal_checkpoint(FULL)").close();
+            if (!db.inTransaction()) {
+                db.execSQL("VACUUM");
+            }
+        }
+    }
 }

@@ -7,7 +7,7 @@ import com.google.gson.annotations.SerializedName
  * Every field is nullable, so a missing JSON key yields null rather than a parse failure.
  */
 @Keep
-data class Result(
+internal data class Result(
     @SerializedName("id")
     val id: String?,
     @SerializedName("language")

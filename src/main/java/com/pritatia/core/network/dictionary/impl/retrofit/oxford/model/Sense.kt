@@ -7,7 +7,7 @@ import com.google.gson.annotations.SerializedName
  * Each list may be null when its key is absent, distinct from an empty list; callers must check.
  */
 @Keep
-data class Sense(
+internal data class Sense(
     @SerializedName("definitions")
     val definitions: List<String>?,
     @SerializedName("examples")
