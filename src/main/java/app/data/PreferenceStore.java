@@ -1,9 +1,9 @@
 package app.data;
 
-import app.database.TranslationFavouriteDao;
+import kotlinx.coroutines.flow.Flow;
 import app.database.TranslationHistoryFlow;
 
-import java.io.Serializable;
+import java.util.List;
 
 import app.translation.model.TranslationHistory;
 
@@ -18,19 +18,22 @@ import kotlin.coroutines.Continuation;
 public interface PreferenceStore {
     Object clear(Continuation<? super Unit> continuation);
 
-    TranslationFavouriteDao getFavouriteDao();
+    Flow<List<TranslationHistory>> getFavourites();
 
-    Object delete(int id, DeleteHistoryContinuation continuation);
+    Object deleteHistory(int id, Continuation<? super Unit> continuation);
 
-    Object upsert(UpsertContinuation continuation);
+    Object deleteHistories(int communicationId, Continuation<? super Unit> continuation);
 
-    Object getById(int id, GetByIdContinuation continuation);
+    Object getHistories(int communicationId, Continuation<? super List<TranslationHistory>> continuation);
 
-    Object setFavourite(int id, boolean favourite, HistoryFavouriteContinuation continuation);
+    Object setFavourite(int id, boolean favourite, Continuation<? super Unit> continuation);
 
-    Serializable find(int id, Continuation continuation);
+    Object deleteAllHistory(Continuation<? super Unit> continuation);
 
     TranslationHistoryFlow getAll();
 
-    Object insert(TranslationHistory translationHistory, InsertHistoryContinuation continuation);
+    /** Clears the favourite mark of every history entry. */
+    Object deleteAll(Continuation<? super Unit> continuation);
+
+    Object addTranslationHistory(TranslationHistory translationHistory, Continuation<? super Long> continuation);
 }

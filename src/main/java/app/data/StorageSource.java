@@ -1,12 +1,12 @@
 package app.data;
 
-import app.database.SavedCommunicationFlow;
+import kotlinx.coroutines.flow.Flow;
 
-import java.io.Serializable;
+import java.util.List;
 
 import app.translation.model.SavedCommunication;
 
-import app.repository.MarkAsSavedContinuation;
+import kotlin.Unit;
 
 import kotlin.coroutines.Continuation;
 
@@ -15,15 +15,15 @@ import kotlin.coroutines.Continuation;
  * returns a stream of the saved items.
  */
 public interface StorageSource {
-    Object delete(int id, DeleteCommunicationContinuation continuation);
+    Object delete(int id, Continuation<? super Unit> continuation);
 
-    Object loadAll(LoadAllContinuation continuation);
+    Object deleteAutoSaved(Continuation<? super Unit> continuation);
 
-    Object markAsSaved(int id, String text, MarkAsSavedContinuation continuation);
+    Object updateName(int id, String name, Continuation<? super Unit> continuation);
 
-    SavedCommunicationFlow getSavedFlow();
+    Flow<List<SavedCommunication>> observeAll();
 
-    Serializable findById(int id, Continuation continuation);
+    Object findById(int id, Continuation<? super List<SavedCommunication>> continuation);
 
-    Object save(SavedCommunication savedCommunication, SaveCommunicationContinuation continuation);
+    Object insert(SavedCommunication savedCommunication, Continuation<? super Long> continuation);
 }

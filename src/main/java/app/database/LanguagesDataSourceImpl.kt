@@ -22,7 +22,7 @@ class LanguagesDataSourceImpl(@JvmField val dao: LanguageDao) : RemoteDataSource
                 item.bCode
             )
         }
-        dao.insertAll(list)
+        dao.insertAll(ArrayList<Any>(list))
     }
 
     /**

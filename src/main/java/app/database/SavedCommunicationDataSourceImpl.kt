@@ -22,17 +22,17 @@ class SavedCommunicationDataSourceImpl(
             entity.text,
         )
 
-    override fun getCommunicationsFlow(): Flow<List<SavedCommunication>> =
+    override fun observeAll(): Flow<List<SavedCommunication>> =
         SavedCommunicationFlow(dao.observeCommunications(), this@SavedCommunicationDataSourceImpl)
 
-    override suspend fun getCommunications(id: Int): List<SavedCommunication> =
+    override suspend fun findById(id: Int): List<SavedCommunication> =
         dao.findCommunications(id).map(::toCommunication)
 
     /**
      * The id is left null for the database to assign, and the final flag is always written as
      * false for new rows.
      */
-    override suspend fun insertCommunication(value: SavedCommunication) =
+    override suspend fun insert(value: SavedCommunication): Long =
         dao.insertConversation(
             SavedCommunicationEntity(
                 null,
@@ -48,18 +48,30 @@ class SavedCommunicationDataSourceImpl(
     /**
      * The DAO result is discarded; this only triggers the query.
      */
-    override suspend fun getConversation(id: Int) {
+    override suspend fun delete(id: Int) {
         dao.getConversation(id)
     }
 
     /**
      * The DAO result is discarded here as well.
      */
-    override suspend fun getAllConversations() {
+    override suspend fun deleteAutoSaved() {
         dao.getAllConversations()
     }
 
-    override suspend fun renameConversation(id: Int, newName: String) {
+    override suspend fun updateName(id: Int, newName: String) {
         dao.renameConversation(id, newName)
     }
 }
+
+// The names this data source reads, over the DAO's and models' real members.
+@Suppress("UNCHECKED_CAST")
+internal fun ConversationDao.observeCommunications(): Flow<List<SavedCommunicationEntity>> =
+    observeAll() as Flow<List<SavedCommunicationEntity>>
+
+/** The saved (not auto-saved, not deleted) conversation with this id, as a list of 0 or 1. */
+internal suspend fun ConversationDao.findCommunications(id: Int): List<SavedCommunicationEntity> = setAutoSaved(id)
+
+/** The auto-saved flag (the last constructor argument of [SavedCommunication]). */
+internal val SavedCommunicationEntity.text: Boolean get() = isAutoSaved
+internal val SavedCommunication.text: Boolean get() = isAutoSaved

@@ -70,4 +70,32 @@ public final class DataModule {
         this.languageSource = new LanguageSourceImpl(appContext, strings);
         this.languageListRepository = new LanguageListRepositoryImpl(languagesDataSource, languageSource, strings);
     }
+    /** The `translation_history` table's data source (TranslationHistoryDataSourceImpl). */
+    public static app.data.PreferenceStore translationHistoryDataSource(DatabaseModule database) {
+        return new app.database.TranslationHistoryDataSourceImpl(database.translationHistoryDao());
+    }
+
+    /** The `saved_communication` table's data source (SavedCommunicationDataSourceImpl). */
+    public static app.data.StorageSource savedCommunicationDataSource(DatabaseModule database) {
+        return new app.database.SavedCommunicationDataSourceImpl(database.savedCommunicationDao());
+    }
+
+    /** The `language` table's data source, for this class's constructor. */
+    public static RemoteDataSource languagesDataSource(DatabaseModule database) {
+        return new app.database.LanguagesDataSourceImpl(database.languageDao());
+    }
+
+    /** The `recent_language` table's data source, for this class's constructor. */
+    public static SettingsSource recentLanguageDataSource(DatabaseModule database) {
+        return new app.database.SavedPhraseDataSourceImpl(database.recentLanguageDao());
+    }
+
+    /**
+     * The conversation repository (CommunicationRepositoryImpl; the role AppComponent's
+     * communication use cases take as HistoryRepository).
+     */
+    public static app.repository.HistoryRepository communicationRepository(DatabaseModule database) {
+        return new app.repository.CommunicationRepositoryImpl(savedCommunicationDataSource(database),
+                translationHistoryDataSource(database));
+    }
 }

@@ -13,11 +13,11 @@ class CommunicationRepositoryImpl(
     private val translationHistoryDataSource: PreferenceStore
 )  : HistoryRepository {
     
-    override suspend fun create(
-        from: String, to: String, name: String, date: Long, isAutoSaved: Boolean
+    override suspend fun insertTranslation(
+        name: String, from: String, to: String, date: Long, isAutoSaved: Boolean
     ): Result<Communication> {
         // placeholder id, replaced by the generated one below
-        val translation = SavedCommunication(
+        val translation = savedCommunication(
             id = -1, name = name, from = from, to = to, date = date, autoSaved = isAutoSaved
         )
         // insert and retrieve the generated {id}
@@ -27,7 +27,7 @@ class CommunicationRepositoryImpl(
         return Result.success(translation.asDomain())
     }
 
-    override suspend fun deleteAutoSaved(): Result<Unit> {
+    override suspend fun clearHistory(): Result<Unit> {
         savedCommunicationDataSource.deleteAutoSaved()
         return Result.success(Unit)
     }
@@ -49,7 +49,7 @@ class CommunicationRepositoryImpl(
      * @param id Translation ID
      * @return Result containing the Translation or error
      */
-    override suspend fun get(id: Int): Result<Communication> {
+    override suspend fun getTranslationById(id: Int): Result<Communication> {
         return try {
             // first() throws NoSuchElementException when findById yields nothing, which the catch
             // below turns into a failed Result.
@@ -68,9 +68,10 @@ class CommunicationRepositoryImpl(
      * @param newName New name for the saved translation
      * @param translationId ID of the translation to rename
      */
-    override suspend fun saveTranslation(newName: String, translationId: Int) {
+    override suspend fun saveTranslation(newName: String, translationId: Int): Result<Unit> {
         // No Result is returned, so a failed update reaches the caller only as a thrown exception.
         savedCommunicationDataSource.updateName(translationId, newName)
+        return Result.success(Unit)
     }
 
     /**
@@ -79,7 +80,7 @@ class CommunicationRepositoryImpl(
      * @param translationId ID of the translation to delete
      * @return Result containing Unit
      */
-    override suspend fun delete(translationId: Int): Result<Unit> {
+    override suspend fun deleteTranslation(translationId: Int): Result<Unit> {
         // Success is returned whatever delete does, even when no row has this id.
         savedCommunicationDataSource.delete(translationId)
         return Result.success(Unit)
@@ -93,12 +94,31 @@ class CommunicationRepositoryImpl(
      * @return Domain model Communication
      */
     fun SavedCommunication.asDomain(): Communication {
-        return Communication(
+        return communication(
             id = this.id,
             from = this.from,
             to = this.to,
             name = this.name,
             isAutoSaved = this.autoSaved,
         )
+    }
+}
+
+// Kotlin named-argument forms of the two Java models' constructors, as the repository calls them.
+internal fun savedCommunication(id: Int, name: String, from: String, to: String, date: Long, autoSaved: Boolean) =
+    SavedCommunication(id, from, to, name, date, autoSaved)
+
+internal fun communication(id: Int, from: String, to: String, name: String, isAutoSaved: Boolean) =
+    Communication(id, from, to, name, isAutoSaved)
+
+internal val SavedCommunication.autoSaved: Boolean get() = isAutoSaved
+
+/** The saved conversations as the domain model. */
+class CommunicationFlow(
+    @JvmField val upstream: kotlinx.coroutines.flow.Flow<List<SavedCommunication>>,
+    @JvmField val repository: CommunicationRepositoryImpl,
+) : kotlinx.coroutines.flow.Flow<List<Communication>> {
+    override suspend fun collect(collector: kotlinx.coroutines.flow.FlowCollector<List<Communication>>) {
+        upstream.collect { list -> collector.emit(with(repository) { list.map { it.asDomain() } }) }
     }
 }

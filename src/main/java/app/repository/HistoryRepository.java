@@ -22,9 +22,9 @@ public interface HistoryRepository {
      */
     Object insertTranslation(String text, String from, String to, long timestamp, boolean saved, Continuation<? super Result<Communication>> continuation);
 
-    MappingFlow getHistoryDao();
+    kotlinx.coroutines.flow.Flow<java.util.List<Communication>> getHistoryDao();
     /**
      * The continuation here is untyped, unlike the other calls.
      */
-    Object markAsSaved(String historyText, int historyType, Continuation continuation);
+    Object saveTranslation(String newName, int translationId, Continuation<? super Result<Unit>> continuation);
 }

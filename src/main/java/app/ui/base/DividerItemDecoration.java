@@ -11,7 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.util.AppUtils;
+import kotlin.math.MathKt;
 
 import app.log.AppLog;
 
@@ -85,7 +85,7 @@ public final class DividerItemDecoration extends RecyclerView.ItemDecoration {
             parent.getDecoratedBoundsWithMargins(child, bounds);
 
             // Adding the translation keeps the divider moving with a child during item animations.
-            int bottom = bounds.bottom + AppUtils.roundToInt(child.getTranslationY());
+            int bottom = bounds.bottom + MathKt.roundToInt(child.getTranslationY());
             // The divider sits inside the bottom offset that getItemOffsets reserved, e.g. bottom
             // 200 and height 2 give top 198.
             int top = bottom - divider.getIntrinsicHeight();

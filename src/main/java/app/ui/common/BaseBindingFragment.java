@@ -41,6 +41,10 @@ public abstract class BaseBindingFragment<T extends ViewBinding>
         return this.binding;
     }
 
+    public final T requireBinding() {
+        return getBinding();
+    }
+
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);

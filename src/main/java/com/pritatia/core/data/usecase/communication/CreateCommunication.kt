@@ -13,7 +13,7 @@ class CreateCommunication(
      * returned as is.
      */
     override suspend fun run(params: Params): Result<Communication> {
-        return communicationRepository.insertTranslation(
+        return communicationRepository.create(
             name = params.name,
             from = params.from,
             to = params.to,
