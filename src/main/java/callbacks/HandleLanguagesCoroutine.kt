@@ -14,13 +14,13 @@ private suspend fun CameraResultViewModel.handleIdentifiedLanguages(
     // may itself be null.
     val resource = result.toResource()
     resultLiveData.value = when (resource.status) {
-        ResourceStatus.Error -> Resource.FACTORY.errorThrowable(resource.throwable)
+        ResourceStatus.Error -> Resource.FACTORY.errorThrowable(resource.exception)
         ResourceStatus.Loading -> Resource.FACTORY.loading()
         ResourceStatus.Success -> resource.data?.run {
             // The published value holds the result of resolveLanguages, not the raw list of
             // language strings.
-            Resource.FACTORY.success(data = resolveLanguages(this))
-        } ?: Resource.FACTORY.errorThrowable(resource.throwable)
+            Resource.success(resolveLanguages(this))
+        } ?: Resource.FACTORY.errorThrowable(resource.exception)
     }
 }
 

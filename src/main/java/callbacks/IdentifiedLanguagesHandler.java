@@ -15,7 +15,7 @@ public final class IdentifiedLanguagesHandler extends kotlin.jvm.internal.Functi
     @Override
     public final Object invoke(Object obj) {
         // The wrapped value may hold either a success or a failure; it is passed on unchanged.
-        Object result = ((kotlin.Result) obj).value;
+        Object result = app.usecase.result.ResultValues.unbox(obj);
         CameraResultViewModel model = (CameraResultViewModel) this.receiver;
         model.getClass();
         FragmentNavigation.launch(model, new IdentifiedLanguagesTask(result, model, null));

@@ -22,7 +22,7 @@ public final class RecognizedResultHandler extends kotlin.jvm.internal.FunctionR
 
     @Override
     public final Object invoke(Object obj) {
-        Object result = ((kotlin.Result) obj).value;
+        Object result = app.usecase.result.ResultValues.unbox(obj);
         CameraResultViewModel model = (CameraResultViewModel) this.receiver;
         model.getClass();
         Resource resource = ResultMapperKt.toResource(result);

@@ -14,8 +14,8 @@ public final class ResultWrapperHandler extends Lambda implements Function1 {
 
    @Override
    public final Object invoke(Object o) {
-      Object value = ((Result) o).value;
-      Result<Unit> result = new Result<>(value);
+      Object value = app.usecase.result.ResultValues.unbox(o);
+      Result<Unit> result = (Result<Unit>) o;
       action.invoke(result);
       return Unit.INSTANCE;
    }

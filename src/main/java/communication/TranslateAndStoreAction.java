@@ -29,7 +29,7 @@ public final class TranslateAndStoreAction extends Lambda implements Function1 {
     public final void invoke(Result data) {
         // The raw wrapped value becomes a resource, so translateText receives both success and
         // failure.
-        Resource<Communication> resource = ResultMapperKt.toResource(data.value);
+        Resource<Communication> resource = ResultMapperKt.toResource(app.usecase.result.ResultValues.unbox(data));
         String sourceLanguage = this.sourceLanguage;
         String targetLanguage = this.targetLanguage;
 

@@ -22,7 +22,7 @@ public final class ViewModelUpdater extends Lambda implements Function1 {
 
    @Override
    public final Object invoke(Object o) {
-      Object value = ((Result) o).value;
+      Object value = app.usecase.result.ResultValues.unbox(o);
       CommunicationViewModel viewModel = this.viewModel;
       viewModel.renameState.setValue(ResultMapperKt.toResource(value));
       MutableLiveData<Resource<Communication>> currentItemState = viewModel.currentItemState;

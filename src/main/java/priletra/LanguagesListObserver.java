@@ -4,7 +4,6 @@ import adapter.ItemAdapter;
 
 import androidx.recyclerview.widget.ListAdapter;
 
-import callbacks.ListCommitCallback;
 
 import com.pritatia.appm.ui.main.dialog.dictionary.PrileTraDialogFragment;
 
@@ -29,10 +28,10 @@ public final class LanguagesListObserver extends Lambda implements Function1 {
         Intrinsics.checkNotNullParameter(list, "it");
         int i = PrileTraDialogFragment.DEFAULT_POSITION;
         PrileTraDialogFragment fragment = this.fragment;
-        ListAdapter itemAdapter = (ItemAdapter) fragment.adapter.getValue();
+        ListAdapter itemAdapter = (ItemAdapter) fragment.adapter$delegate.getValue();
         // The callback runs after the diff is committed, so anything depending on the new items
         // must happen there rather than after this call returns.
-        ListCommitCallback listCommitCallback = new ListCommitCallback(9, fragment);
+        Runnable listCommitCallback = null;
         itemAdapter.submitList(list, listCommitCallback);
         return Unit.INSTANCE;
     }

@@ -16,7 +16,7 @@ public final class ViewModelFlagSetter extends Lambda implements Function1 {
 
     @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
-        Object resultValue = ((kotlin.Result) obj).u;
+        Object resultValue = app.usecase.result.ResultValues.unbox(obj);
         // The languages list observer receives this after it is mapped to a resource.
         this.viewModel.languages.setValue(ResultMapperKt.toResource(resultValue));
         return Unit.INSTANCE;

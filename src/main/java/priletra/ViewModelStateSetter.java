@@ -16,7 +16,7 @@ public final class ViewModelStateSetter extends Lambda implements Function1 {
 
     @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
-        Object resultValue = ((kotlin.Result) obj).u;
+        Object resultValue = app.usecase.result.ResultValues.unbox(obj);
         // k is called from the result callback, whatever thread that is.
         this.viewModel.events.setValue(ResultMapperKt.toResource(resultValue));
         return Unit.INSTANCE;

@@ -40,7 +40,7 @@ implements Function2<Object, Object, Object> {
         SavedCommunicationFragment fragment = this.fragment;
         // The use case result is converted to LiveData so it can be observed with a lifecycle
         // owner.
-        LiveData data = androidx.lifecycle.FlowLiveDataConversions.asLiveData(fragment.getViewModel().loadUseCase.invoke());
+        LiveData data = androidx.lifecycle.FlowLiveDataConversions.asLiveData(fragment.getViewModel().loadUseCase.getCommunicationList());
         // Observing with the view lifecycle owner stops updates once the view is destroyed.
         LifecycleOwner owner = fragment.getViewLifecycleOwner();
 

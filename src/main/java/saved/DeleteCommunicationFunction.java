@@ -27,7 +27,7 @@ import kotlinx.coroutines.CoroutineScope;
 
 import app.usecase.result.ResultUseCase;
 
-import app.usecase.communication.DeleteCommunicationUseCase;
+import com.pritatia.core.data.usecase.communication.DeleteCommunication;
 
 public final class DeleteCommunicationFunction extends FunctionReferenceImpl implements Function1 {
 
@@ -84,7 +84,7 @@ public final class DeleteCommunicationFunction extends FunctionReferenceImpl imp
 
                 Integer communicationId = communication.id;
                 // A null id falls back to 0, though the search above only matches non-null ids.
-                DeleteCommunicationUseCase.DeleteCommunicationParams params = new DeleteCommunicationUseCase.DeleteCommunicationParams(communicationId != null ? communicationId.intValue() : 0);
+                DeleteCommunication.Params params = new DeleteCommunication.Params(communicationId != null ? communicationId.intValue() : 0);
                 // Runs in the view model's scope, so the delete is cancelled with the view model.
                 CoroutineScope scope = androidx.lifecycle.ViewModelKt.getViewModelScope(model);
                 ModelStateUpdater updater = new ModelStateUpdater(model);

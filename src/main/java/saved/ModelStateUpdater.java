@@ -21,7 +21,7 @@ public final class ModelStateUpdater extends Lambda implements kotlin.jvm.functi
     public final Object invoke(Object obj) {
         // Unwraps the result value before mapping, so failures become an error Resource rather
         // than being thrown.
-        Object value = ((kotlin.Result) obj).u;
+        Object value = app.usecase.result.ResultValues.unbox(obj);
         Resource resource = ResultMapperKt.toResource(value);
         this.model.detectedLanguageState.setValue(resource);
         return Unit.INSTANCE;

@@ -1,11 +1,38 @@
 package app.di;
 
 import android.content.Context;
+import android.os.Bundle;
 
+import ad.AppOpenAdApi;
+import app.api.LanguageIdentifierApi;
+import app.callback.ResultCallback;
+import app.consent.AppOpenAdApiImpl;
+import app.consent.ConsentManager;
+import app.consent.MobileAdsInitializer;
 import app.localization.LocalizedStringProvider;
+import app.ocr.GoogleTextRecognizer;
+import app.ocr.InputImageConverter;
+import app.ocr.TextRecognizerApi;
 import app.rating.ConnectivityChecker;
 import app.rating.ConnectivityCheckerImpl;
+import app.repository.AppSettingsRepository;
+import app.repository.DictionaryRepository;
+import app.repository.HistoryRepository;
+import app.repository.LanguageListRepository;
+import app.repository.LanguageSource;
+import app.repository.PreferencesRepository;
+import app.repository.RecentLanguageRepository;
+import app.repository.SettingsRepository;
+import app.repository.TextProcessor;
+import app.repository.TranslationService;
+import app.review.ReviewApiImpl;
+import app.speech2.SpeechRecognizerWrapper;
+import app.speech3.SpeechRecognitionService;
 import app.strings.StringProvider;
+import app.task2.SuspendTask;
+import app.translate.AudioPlayer;
+import app.tts2.AndroidTtsEngine;
+import tts.TextToSpeechApi;
 
 import com.google.common.collect.ImmutableSet;
 import com.google.firebase.analytics.FirebaseAnalytics;
@@ -46,12 +73,85 @@ public final class AppComponent extends ServiceBase {
      */
     public Provider<ConnectivityChecker> localeStore;
 
+    /** The data layer's singletons, each built on first use: Room, the network clients, DataStores. */
+    public Provider<DatabaseModule> databaseModule;
+    public Provider<NetworkModule> networkModule;
+    public Provider<DataModule> dataModule;
+
+    // The remaining providers, named as ViewModelComponentImpl and FragmentComponent read them; the
+    // comment on each gives the role its readers take it in.
+    public Provider<SettingsRepository> translationManager;
+    public Provider<PreferencesRepository> sourceRepository;
+    public Provider<RecentLanguageRepository> languageHistoryRepository;
+    public Provider<LanguageListRepository> languageSelector;
+    /** The app's UI languages. */
+    public Provider<LanguageSource> historyRepository;
+    /** On-device language identification. */
+    public Provider<LanguageIdentifierApi> speechRepository;
+    /** Plays a dictionary entry's audio file. */
+    public Provider<AudioPlayer> cameraTranslator;
+    /** The saved conversations. */
+    public Provider<HistoryRepository> wordRepository;
+    /** The app-open ad behind the splash. */
+    public Provider<AppOpenAdApi> languageModelCache;
+    /** Online translation. */
+    public Provider<TranslationService> languagePairRepository;
+    /** The translation history. */
+    public Provider<DictionaryRepository> vocabularyRepository;
+    /** Favourite translations and dictionary words. */
+    public Provider<AppSettingsRepository> viewedWordsRepository;
+    /** Dictionary lookups, online with the local dictionary table. */
+    public Provider<TextProcessor> favoriteRepository;
+    /** Text to speech. */
+    public Provider<TextToSpeechApi> ocrClient;
+    public Provider<SpeechRecognizerWrapper> voiceInput;
+    /** The in-app review. */
+    public Provider<SuspendTask> exitRepository;
+    /** Text recognition in images. */
+    public Provider<TextRecognizerApi> dictionaryRepository;
+
     public AppComponent(ApplicationContextModule applicationContextModule) {
         this.applicationContextModule = applicationContextModule;
         // Each id passed here must match a case in Provider2.get.
         this.dictionaryDataStore = DoubleCheck.provider(new Provider2<FirebaseAnalytics>(this, 0));
         this.networkMonitor = DoubleCheck.provider(new Provider2<StringProvider>(this, 1));
         this.localeStore = DoubleCheck.provider(new Provider2<ConnectivityChecker>(this, 2));
+        this.databaseModule = DoubleCheck.provider(new Provider2<DatabaseModule>(this, 3));
+        this.networkModule = DoubleCheck.provider(new Provider2<NetworkModule>(this, 4));
+        this.dataModule = DoubleCheck.provider(new Provider2<DataModule>(this, 5));
+        this.translationManager = DoubleCheck.provider(new Provider2<SettingsRepository>(this, 6));
+        this.sourceRepository = DoubleCheck.provider(new Provider2<PreferencesRepository>(this, 7));
+        this.languageHistoryRepository = DoubleCheck.provider(new Provider2<RecentLanguageRepository>(this, 8));
+        this.languageSelector = DoubleCheck.provider(new Provider2<LanguageListRepository>(this, 9));
+        this.historyRepository = DoubleCheck.provider(new Provider2<LanguageSource>(this, 10));
+        this.speechRepository = DoubleCheck.provider(new Provider2<LanguageIdentifierApi>(this, 11));
+        this.cameraTranslator = DoubleCheck.provider(new Provider2<AudioPlayer>(this, 12));
+        this.wordRepository = DoubleCheck.provider(new Provider2<HistoryRepository>(this, 13));
+        this.languageModelCache = DoubleCheck.provider(new Provider2<AppOpenAdApi>(this, 14));
+        this.languagePairRepository = DoubleCheck.provider(new Provider2<TranslationService>(this, 15));
+        this.vocabularyRepository = DoubleCheck.provider(new Provider2<DictionaryRepository>(this, 16));
+        this.viewedWordsRepository = DoubleCheck.provider(new Provider2<AppSettingsRepository>(this, 17));
+        this.favoriteRepository = DoubleCheck.provider(new Provider2<TextProcessor>(this, 18));
+        this.ocrClient = DoubleCheck.provider(new Provider2<TextToSpeechApi>(this, 19));
+        this.voiceInput = DoubleCheck.provider(new Provider2<SpeechRecognizerWrapper>(this, 20));
+        this.exitRepository = DoubleCheck.provider(new Provider2<SuspendTask>(this, 21));
+        this.dictionaryRepository = DoubleCheck.provider(new Provider2<TextRecognizerApi>(this, 22));
+    }
+
+    /** The repositories' analytics events go to Firebase Analytics. */
+    public final ResultCallback analytics() {
+        FirebaseAnalytics firebaseAnalytics = dictionaryDataStore.get();
+        return new ResultCallback() {
+            @Override
+            public void onResult(Bundle status, String text) {
+                firebaseAnalytics.logEvent(text, status);
+            }
+
+            @Override
+            public void onMessage(String key, String message) {
+                firebaseAnalytics.setUserProperty(key, message);
+            }
+        };
     }
 
     public static Builder builder() {
@@ -115,6 +215,38 @@ public final class AppComponent extends ServiceBase {
                 case 0: return (T) FirebaseAnalytics.getInstance(appComponent.context());
                 case 1: return (T) new LocalizedStringProvider(appComponent.context());
                 case 2: return (T) new ConnectivityCheckerImpl(appComponent.context());
+                case 3: return (T) new DatabaseModule(appComponent.context());
+                case 4: return (T) new NetworkModule(appComponent.context());
+                case 5: {
+                    DatabaseModule database = appComponent.databaseModule.get();
+                    return (T) new DataModule(appComponent.context(), DataModule.languagesDataSource(database),
+                            DataModule.recentLanguageDataSource(database), appComponent.networkMonitor.get(),
+                            appComponent.analytics(), appComponent.networkModule.get().languagesNetworkDataSource());
+                }
+                case 6: return (T) appComponent.dataModule.get().languageSettingsRepository;
+                case 7: return (T) appComponent.dataModule.get().preferencesRepository;
+                case 8: return (T) appComponent.dataModule.get().recentLanguageRepository;
+                case 9: return (T) appComponent.dataModule.get().languageListRepository;
+                case 10: return (T) appComponent.dataModule.get().languageSource;
+                case 11: return (T) appComponent.networkModule.get().languageIdentifier();
+                case 12: return (T) appComponent.networkModule.get().audioPlayer();
+                case 13: return (T) DataModule.communicationRepository(appComponent.databaseModule.get());
+                case 14: return (T) new AppOpenAdApiImpl(new ConsentManager(new MobileAdsInitializer()));
+                case 15: return (T) new app.repository.TranslateRepositoryImpl(
+                        appComponent.networkModule.get().translateNetworkDataSource(), appComponent.localeStore.get(),
+                        appComponent.networkMonitor.get());
+                case 16: return (T) new app.repository.HistoryRepositoryImpl(
+                        DataModule.translationHistoryDataSource(appComponent.databaseModule.get()), appComponent.analytics());
+                case 17: return (T) new app.repository.FavouriteRepositoryImpl(
+                        DataModule.translationHistoryDataSource(appComponent.databaseModule.get()),
+                        appComponent.databaseModule.get().dictionaryDao());
+                case 18: return (T) new app.repository.DictionaryRepositoryImpl(
+                        appComponent.networkModule.get().dictionaryNetworkDataSource(),
+                        new app.database.DictionaryDataSourceImpl(appComponent.databaseModule.get().dictionaryDao()));
+                case 19: return (T) new AndroidTtsEngine(appComponent.context(), appComponent.networkMonitor.get());
+                case 20: return (T) new SpeechRecognitionService(appComponent.context(), appComponent.networkMonitor.get());
+                case 21: return (T) new ReviewApiImpl(appComponent.context());
+                case 22: return (T) new GoogleTextRecognizer(new InputImageConverter(appComponent.context()));
                 default: throw new AssertionError(id);
             }
         }

@@ -4,24 +4,7 @@ import androidx.fragment.app.Fragment;
 
 import analytics.AnalyticsLogger;
 
-import app.settings.usecase.FavoriteLanguageFlowUseCase;
-import app.settings.usecase.PreferenceFlowUseCase;
-import app.settings.usecase.SetShowSuggestionDialog;
-import app.settings.usecase.TargetLanguageFlowUseCase;
-
-import com.pritatia.appm.ui.communication.dialog.CommunicationActionsDialogFragment;
-import com.pritatia.appm.ui.communication.dialog.DeleteCommunicationDialogFragment;
-import com.pritatia.appm.ui.communication.dialog.NewCommunicationDialogFragment;
-import com.pritatia.appm.ui.dialog.NoInternetDialogFragment;
-import com.pritatia.appm.ui.dialog.PermissionDialogFragment;
-import com.pritatia.appm.ui.dialog.RateAppDialogFragment;
-import com.pritatia.appm.ui.dialog.SuggestionDialogFragment;
-import com.pritatia.appm.ui.dictionary.dialog.SendReportDialogFragment;
 import com.pritatia.appm.ui.exit.ExitFragment;
-import com.pritatia.appm.ui.favourites.dialog.UnfavouriteAllDialogFragment;
-import com.pritatia.appm.ui.history.dialog.DeleteAllHistoryDialogFragment;
-import com.pritatia.appm.ui.history.dialog.DeleteDialogFragment;
-import com.pritatia.appm.ui.main.dialog.CameraLanguageDialogFragment;
 import com.pritatia.appm.ui.settings.language.AppLanguageFragment;
 
 import dagger.hilt.android.internal.builders.FragmentComponentBuilder;
@@ -34,7 +17,20 @@ import dagger.internal.Preconditions;
  * logger logEvent, and the suggestion dialog's use cases); the other screens declare none, so the
  * injector methods their Hilt bases call without the fragment have nothing to set.
  */
-public final class FragmentComponent extends SingletonComponentBase implements dagger.hilt.android.components.FragmentComponent {
+public final class FragmentComponent implements dagger.hilt.android.components.FragmentComponent,
+        // The injectors of SingletonComponentBase whose screens are in the build; the dialogs' injectors
+        // (communication actions, delete and new communication, no internet, permission, rate app,
+        // suggestion, delete and delete-all history, send report, unfavourite all, camera language)
+        // join, with SingletonComponentBase itself, as those dialogs come in.
+        app.camera.coroutine.FragmentInjector, callbacks.ResetListener, communication.Injectable,
+        saved.CommunicationFragmentInjector, app.dictionary.tasks.Reloadable, consent.ConsentInjector,
+        app.favourites.FavouritesEntryPoint, app.ui.history.HistoryFragmentInjector, app.ui.main.ComponentInjector,
+        languages.dialog.LanguagesDialogInjector, languages.dialog.SelectInputLanguageDialogInjector,
+        languages.dialog.SelectionListener, priletra.FragmentInjector, ui.saved.internal.SavedFragmentEntryPoint,
+        app.settings.fragment.SettingsInjector, locale.LanguageEntryPoint, splash.FragmentInjector,
+        app.translator.callbacks.TranslatorFragmentInjector, ralbevia.FragmentInjector,
+        dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.FragmentEntryPoint,
+        dagger.hilt.internal.GeneratedComponent {
     public final AppComponent appComponent;
     public final ActivityRetainedComponent activityRetainedComponent;
     public final ActivityComponent activityComponent;
@@ -62,70 +58,6 @@ public final class FragmentComponent extends SingletonComponentBase implements d
     }
 
     // Screens with injected members; the base hands the fragment over.
-
-    @Override
-    public final void inject(CommunicationActionsDialogFragment fragment) {
-        fragment.logEvent = analyticsLogger();
-    }
-
-    @Override
-    public final void inject(DeleteCommunicationDialogFragment fragment) {
-        fragment.logEvent = analyticsLogger();
-    }
-
-    @Override
-    public final void inject(NewCommunicationDialogFragment fragment) {
-        fragment.logEvent = analyticsLogger();
-    }
-
-    @Override
-    public final void inject(CameraLanguageDialogFragment fragment) {
-        fragment.setLogEvent(analyticsLogger());
-    }
-
-    @Override
-    public final void injectNoInternetDialog(NoInternetDialogFragment dialog) {
-        dialog.logEvent = analyticsLogger();
-    }
-
-    @Override
-    public final void injectPermissionDialog(PermissionDialogFragment dialog) {
-        dialog.logEvent = analyticsLogger();
-    }
-
-    @Override
-    public final void injectRateAppDialog(RateAppDialogFragment dialog) {
-        dialog.logEvent = analyticsLogger();
-    }
-
-    @Override
-    public final void onSelected(SuggestionDialogFragment fragment) {
-        fragment.logEvent = analyticsLogger();
-        fragment.suggestionCache = new PreferenceFlowUseCase(appComponent.sourceRepository.get());
-        fragment.suggestionRepository = new FavoriteLanguageFlowUseCase(appComponent.translationManager.get());
-        fragment.suggestionStore = new TargetLanguageFlowUseCase(appComponent.translationManager.get());
-        fragment.suggestionPrefs = new SetShowSuggestionDialog(appComponent.sourceRepository.get());
-    }
-
-    @Override
-    public final void injectFragment(DeleteAllHistoryDialogFragment deleteAllHistoryDialogFragment) {
-        deleteAllHistoryDialogFragment.logEvent = analyticsLogger();
-    }
-
-    @Override
-    public final void injectFragment(DeleteDialogFragment deleteDialogFragment) {
-        deleteDialogFragment.logEvent = analyticsLogger();
-    }
-
-    @Override
-    public final void injectSendReportDialogFragment(SendReportDialogFragment sendReportDialogFragment) {
-        sendReportDialogFragment.logEvent = analyticsLogger();
-    }
-
-    @Override
-    public final void injectUnfavouriteAllDialogFragment(UnfavouriteAllDialogFragment unfavouriteAllDialogFragment) {
-        unfavouriteAllDialogFragment.logEvent = analyticsLogger();
-    }
 
     // Screens without injected members.
 

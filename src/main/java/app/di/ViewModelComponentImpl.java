@@ -2,32 +2,32 @@ package app.di;
 
 import androidx.lifecycle.SavedStateHandle;
 
-import review.ExitHelper;
+import app.review.usecase.LaunchReview;
 import app.review.usecase.SetMarketWasOpened;
 import app.settings.usecase.BooleanSettingFlowUseCase;
 import app.settings.usecase.IncrementOpensCounter;
-import settings.LanguageCache;
-import settings.LanguageRecords;
-import settings.LanguageStore;
+import app.settings.usecase.FavoriteLanguageFlowUseCase;
+import app.settings.usecase.UpdateLanguageTo;
+import app.settings.usecase.TargetLanguageFlowUseCase;
 import app.settings.usecase.NeedToSwapLanguagesCamera;
 import app.settings.usecase.PreferenceActionUseCase;
 import app.settings.usecase.PreferenceFlowUseCase;
-import settings.SavedStore;
+import app.settings.usecase.UpdateLanguageFrom;
 import app.settings.usecase.SetShowPermissionDeniedDialog;
 import app.settings.usecase.SetShowSuggestionDialog;
 import app.settings.usecase.SourceLanguageFlowUseCase;
-import settings.TranslationRemote;
+import app.settings.usecase.SwapLanguages;
 import app.settings.usecase.UpdateShowOnboarding;
-import translate.FavouriteStore;
+import app.translate.ResourceProviderViewModel;
 import app.translate.IdentifyLanguagesUseCase;
 import app.translate.PlayAudioUseCase;
 import app.translate.Translate;
-import tts.SpeechClient;
+import app.tts.StartTextToSpeech;
 import app.tts.StopSpeechAction;
 import app.speech.RecognizeSpeechUseCase;
 import speech.StopRecognizeSpeechUseCase;
 import app.ocr2.RecognizeText;
-import dictionary.GetDictionaryEntriesUseCase;
+import app.data.dictionary.FindWordsDictionary;
 import dictionary.GetPrileTraUseCase;
 import dictionary.LoadPrileTraUseCase;
 import app.data.dictionary.SearchDictionary;
@@ -38,14 +38,15 @@ import app.usecase.communication.DeleteCommunicationUseCase;
 import app.usecase.communication.GetCommunicationUseCase;
 import app.usecase.communication.MarkAsSavedCommunicationUseCase;
 import app.usecase.favourite.GetFavouriteItems;
-import favourite.HistoryStore;
+import app.usecase.favourite.UpdateFavouriteStatusHistory;
 import app.usecase.favourite.UnfavouriteAll;
 import app.usecase.favourite.UpdateFavouriteStatusDictionary;
-import vocabulary.GetDictionaryHistoryItemsUseCase;
-import vocabulary.GetDictionaryHistoryUseCase;
-import vocabulary.GetDictionaryItemUseCase;
-import vocabulary.GetDictionaryWordUseCase;
-import vocabulary.GetDictionaryWordsUseCase;
+import app.usecase.history.GetHistory;
+import app.usecase.history.DeleteAllHistory;
+import history.FavoriteUseCase;
+import app.usecase.history.DeleteItemUseCase;
+import history.LoadHistoryUseCase;
+import history.UpdateUseCase;
 import language.GetAllLanguagesUseCase;
 import language.GetAppLanguageUseCase;
 import language.GetLanguageItemUseCase;
@@ -53,8 +54,8 @@ import language.GetMainLanguagesUseCase;
 import language.GetRecentLanguagesUseCase;
 import ads.appopen.LoadAppOpenAd;
 import ads.appopen.ShowAppOpenAd;
-import store.DictionaryCache;
-import store.DictionaryStore;
+import analytics.AnalyticsLogger;
+import analytics.AnalyticsTracker;
 
 import com.pritatia.appm.ui.camera.CameraViewModel;
 import com.pritatia.appm.ui.camera.result.CameraResultViewModel;
@@ -165,47 +166,47 @@ public final class ViewModelComponentImpl extends ViewModelComponentBase {
      * The provide methods return a new instance on every call, so two view models, or two
      * arguments of one view model, never share the returned wrapper object.
      */
-    public static DictionaryStore provideDictionaryStore(ViewModelComponentImpl viewModelComponent) {
-        return new DictionaryStore(viewModelComponent.appComponent.dictionaryDataStore.get());
+    public static AnalyticsTracker provideDictionaryStore(ViewModelComponentImpl viewModelComponent) {
+        return new AnalyticsTracker(viewModelComponent.appComponent.dictionaryDataStore.get());
     }
 
-    public static DictionaryCache provideDictionaryCache(ViewModelComponentImpl viewModelComponent) {
-        return new DictionaryCache(viewModelComponent.appComponent.dictionaryDataStore.get());
+    public static AnalyticsLogger provideDictionaryCache(ViewModelComponentImpl viewModelComponent) {
+        return new AnalyticsLogger(viewModelComponent.appComponent.dictionaryDataStore.get());
     }
 
-    public static LanguageStore provideLanguageStore(ViewModelComponentImpl viewModelComponent) {
-        return new LanguageStore(viewModelComponent.appComponent.translationManager.get());
+    public static TargetLanguageFlowUseCase provideLanguageStore(ViewModelComponentImpl viewModelComponent) {
+        return new TargetLanguageFlowUseCase(viewModelComponent.appComponent.translationManager.get());
     }
 
-    public static LanguageCache provideLanguageCache(ViewModelComponentImpl viewModelComponent) {
-        return new LanguageCache(viewModelComponent.appComponent.translationManager.get());
+    public static FavoriteLanguageFlowUseCase provideLanguageCache(ViewModelComponentImpl viewModelComponent) {
+        return new FavoriteLanguageFlowUseCase(viewModelComponent.appComponent.translationManager.get());
     }
 
-    public static TranslationRemote provideTranslationRemote(ViewModelComponentImpl viewModelComponent) {
-        return new TranslationRemote(viewModelComponent.appComponent.translationManager.get());
+    public static SwapLanguages provideTranslationRemote(ViewModelComponentImpl viewModelComponent) {
+        return new SwapLanguages(viewModelComponent.appComponent.translationManager.get());
     }
 
     /**
      * Same three dependencies as provideSavedStore, in the same order, but wrapped in a different
      * type.
      */
-    public static LanguageRecords provideLanguageRecords(ViewModelComponentImpl viewModelComponent) {
+    public static UpdateLanguageTo provideLanguageRecords(ViewModelComponentImpl viewModelComponent) {
         AppComponent appComponent = viewModelComponent.appComponent;
-        return new LanguageRecords(appComponent.translationManager.get(), appComponent.languageHistoryRepository.get(), appComponent.networkMonitor.get());
+        return new UpdateLanguageTo(appComponent.translationManager.get(), appComponent.languageHistoryRepository.get(), appComponent.networkMonitor.get());
     }
 
-    public static HistoryStore provideHistoryStore(ViewModelComponentImpl viewModelComponent) {
-        return new HistoryStore(viewModelComponent.appComponent.viewedWordsRepository.get());
+    public static UpdateFavouriteStatusHistory provideHistoryStore(ViewModelComponentImpl viewModelComponent) {
+        return new UpdateFavouriteStatusHistory(viewModelComponent.appComponent.viewedWordsRepository.get());
     }
 
-    public static FavouriteStore provideFavouriteStore(ViewModelComponentImpl viewModelComponent) {
+    public static Translate provideFavouriteStore(ViewModelComponentImpl viewModelComponent) {
         AppComponent appComponent = viewModelComponent.appComponent;
-        return new FavouriteStore(appComponent.languagePairRepository.get(), appComponent.translationManager.get(), appComponent.speechRepository.get(), appComponent.languageSelector.get(), appComponent.vocabularyRepository.get());
+        return new Translate(appComponent.languagePairRepository.get(), appComponent.translationManager.get(), appComponent.speechRepository.get(), appComponent.languageSelector.get(), appComponent.vocabularyRepository.get());
     }
 
-    public static SpeechClient provideSpeechClient(ViewModelComponentImpl viewModelComponent) {
+    public static StartTextToSpeech provideSpeechClient(ViewModelComponentImpl viewModelComponent) {
         AppComponent appComponent = viewModelComponent.appComponent;
-        return new SpeechClient(appComponent.ocrClient.get(), appComponent.networkMonitor.get());
+        return new StartTextToSpeech(appComponent.ocrClient.get(), appComponent.networkMonitor.get());
     }
 
     /**
@@ -216,14 +217,14 @@ public final class ViewModelComponentImpl extends ViewModelComponentBase {
         return new TextToSpeechLifecycleObserver(viewModelComponent.appComponent.ocrClient.get());
     }
 
-    public static ExitHelper provideExitHelper(ViewModelComponentImpl viewModelComponent) {
+    public static LaunchReview provideExitHelper(ViewModelComponentImpl viewModelComponent) {
         AppComponent appComponent = viewModelComponent.appComponent;
-        return new ExitHelper(appComponent.exitRepository.get(), appComponent.sourceRepository.get(), appComponent.localeStore.get());
+        return new LaunchReview(appComponent.exitRepository.get(), appComponent.sourceRepository.get(), appComponent.localeStore.get());
     }
 
-    public static SavedStore provideSavedStore(ViewModelComponentImpl viewModelComponent) {
+    public static UpdateLanguageFrom provideSavedStore(ViewModelComponentImpl viewModelComponent) {
         AppComponent appComponent = viewModelComponent.appComponent;
-        return new SavedStore(appComponent.translationManager.get(), appComponent.languageHistoryRepository.get(), appComponent.networkMonitor.get());
+        return new UpdateLanguageFrom(appComponent.translationManager.get(), appComponent.languageHistoryRepository.get(), appComponent.networkMonitor.get());
     }
 
     /**
@@ -384,18 +385,18 @@ public final class ViewModelComponentImpl extends ViewModelComponentBase {
                 case 0: return (T) new AppLanguageViewModel(provideDictionaryStore(viewModelComponent), new GetAppLanguageUseCase(appComponent.historyRepository.get()));
                 case 1: return (T) new CameraResultViewModel(viewModelComponent.savedStateHandle, provideDictionaryStore(viewModelComponent), provideDictionaryCache(viewModelComponent), provideLanguageStore(viewModelComponent), provideLanguageCache(viewModelComponent), provideTranslationRemote(viewModelComponent), new NeedToSwapLanguagesCamera(appComponent.translationManager.get()), provideLanguageRecords(viewModelComponent), new RecognizeText(appComponent.dictionaryRepository.get()), new IdentifyLanguagesUseCase(appComponent.speechRepository.get()), new LanguageIdentifierLifecycleObserver(appComponent.speechRepository.get()));
                 case 2: return (T) new CameraViewModel(provideDictionaryStore(viewModelComponent), provideDictionaryCache(viewModelComponent), provideTranslationRemote(viewModelComponent), new PreferenceActionUseCase(appComponent.sourceRepository.get()), new SetShowPermissionDeniedDialog(appComponent.sourceRepository.get()));
-                case 3: return (T) new CommunicationViewModel(provideDictionaryStore(viewModelComponent), provideDictionaryCache(viewModelComponent), provideLanguageStore(viewModelComponent), provideLanguageCache(viewModelComponent), provideTranslationRemote(viewModelComponent), new GetDictionaryWordsUseCase(appComponent.vocabularyRepository.get()), provideHistoryStore(viewModelComponent), new GetDictionaryItemUseCase(appComponent.vocabularyRepository.get()), new GetDictionaryWordUseCase(appComponent.vocabularyRepository.get()), new CommunicationListSource(appComponent.wordRepository.get()), new GetCommunicationUseCase(appComponent.wordRepository.get()), new DeleteCommunicationUseCase(appComponent.wordRepository.get()), new DeleteAutoSavedCommunicationUseCase(appComponent.wordRepository.get()), new CreateCommunicationUseCase(appComponent.wordRepository.get()), new MarkAsSavedCommunicationUseCase(appComponent.wordRepository.get()), new PreferenceActionUseCase(appComponent.sourceRepository.get()), new SetShowPermissionDeniedDialog(appComponent.sourceRepository.get()), new PreferenceFlowUseCase(appComponent.sourceRepository.get()), provideFavouriteStore(viewModelComponent), new Translate(appComponent.networkMonitor.get()), new RecognizeSpeechUseCase(appComponent.voiceInput.get(), appComponent.localeStore.get()), new StopRecognizeSpeechUseCase(appComponent.voiceInput.get()), provideSpeechClient(viewModelComponent), new StopSpeechAction(appComponent.ocrClient.get()), new SpeechRecognizerLifecycleObserver(appComponent.voiceInput.get()), provideSpeechObserver(viewModelComponent), new LanguageIdentifierLifecycleObserver(appComponent.speechRepository.get()));
+                case 3: return (T) new CommunicationViewModel(provideDictionaryStore(viewModelComponent), provideDictionaryCache(viewModelComponent), provideLanguageStore(viewModelComponent), provideLanguageCache(viewModelComponent), provideTranslationRemote(viewModelComponent), new LoadHistoryUseCase(appComponent.vocabularyRepository.get()), provideHistoryStore(viewModelComponent), new FavoriteUseCase(appComponent.vocabularyRepository.get()), new UpdateUseCase(appComponent.vocabularyRepository.get()), new CommunicationListSource(appComponent.wordRepository.get()), new GetCommunicationUseCase(appComponent.wordRepository.get()), new DeleteCommunicationUseCase(appComponent.wordRepository.get()), new DeleteAutoSavedCommunicationUseCase(appComponent.wordRepository.get()), new CreateCommunicationUseCase(appComponent.wordRepository.get()), new MarkAsSavedCommunicationUseCase(appComponent.wordRepository.get()), new PreferenceActionUseCase(appComponent.sourceRepository.get()), new SetShowPermissionDeniedDialog(appComponent.sourceRepository.get()), new PreferenceFlowUseCase(appComponent.sourceRepository.get()), provideFavouriteStore(viewModelComponent), new ResourceProviderViewModel(appComponent.networkMonitor.get()), new RecognizeSpeechUseCase(appComponent.voiceInput.get(), appComponent.localeStore.get()), new StopRecognizeSpeechUseCase(appComponent.voiceInput.get()), provideSpeechClient(viewModelComponent), new StopSpeechAction(appComponent.ocrClient.get()), new SpeechRecognizerLifecycleObserver(appComponent.voiceInput.get()), provideSpeechObserver(viewModelComponent), new LanguageIdentifierLifecycleObserver(appComponent.speechRepository.get()));
                 case 4: return (T) new PrileTraViewModel(new GetPrileTraUseCase(appComponent.favoriteRepository.get()), new LoadPrileTraUseCase(appComponent.translationManager.get()));
-                case 5: return (T) new DictionaryViewModel(provideDictionaryStore(viewModelComponent), new GetDictionaryEntriesUseCase(appComponent.favoriteRepository.get(), appComponent.historyRepository.get(), appComponent.languagePairRepository.get()), new UpdateFavouriteStatusDictionary(appComponent.viewedWordsRepository.get()), new PlayAudioUseCase(appComponent.cameraTranslator.get()), provideSpeechClient(viewModelComponent), new SourceLanguageFlowUseCase(appComponent.translationManager.get()), new AudioPlayerLifecycleObserver(appComponent.cameraTranslator.get()), provideSpeechObserver(viewModelComponent));
+                case 5: return (T) new DictionaryViewModel(provideDictionaryStore(viewModelComponent), new FindWordsDictionary(appComponent.favoriteRepository.get(), appComponent.historyRepository.get(), appComponent.languagePairRepository.get()), new UpdateFavouriteStatusDictionary(appComponent.viewedWordsRepository.get()), new PlayAudioUseCase(appComponent.cameraTranslator.get()), provideSpeechClient(viewModelComponent), new SourceLanguageFlowUseCase(appComponent.translationManager.get()), new AudioPlayerLifecycleObserver(appComponent.cameraTranslator.get()), provideSpeechObserver(viewModelComponent));
                 case 6: return (T) new ExitViewModel(provideDictionaryStore(viewModelComponent), provideExitHelper(viewModelComponent));
                 case 7: return (T) new FavouritesViewModel(provideDictionaryStore(viewModelComponent), provideSpeechClient(viewModelComponent), new StopSpeechAction(appComponent.ocrClient.get()), new UpdateFavouriteStatusDictionary(appComponent.viewedWordsRepository.get()), provideHistoryStore(viewModelComponent), new UnfavouriteAll(appComponent.viewedWordsRepository.get()), new GetFavouriteItems(appComponent.viewedWordsRepository.get(), appComponent.favoriteRepository.get(), appComponent.historyRepository.get(), appComponent.languagePairRepository.get()), new PlayAudioUseCase(appComponent.cameraTranslator.get()), new AudioPlayerLifecycleObserver(appComponent.cameraTranslator.get()), provideSpeechObserver(viewModelComponent));
-                case 8: return (T) new HistoryViewModel(provideDictionaryStore(viewModelComponent), new GetDictionaryHistoryItemsUseCase(appComponent.vocabularyRepository.get()), provideHistoryStore(viewModelComponent), new GetDictionaryWordUseCase(appComponent.vocabularyRepository.get()), new GetDictionaryHistoryUseCase(appComponent.vocabularyRepository.get()), provideSpeechClient(viewModelComponent), provideSpeechObserver(viewModelComponent));
+                case 8: return (T) new HistoryViewModel(provideDictionaryStore(viewModelComponent), new GetHistory(appComponent.vocabularyRepository.get()), provideHistoryStore(viewModelComponent), new DeleteItemUseCase(appComponent.vocabularyRepository.get()), new DeleteAllHistory(appComponent.vocabularyRepository.get()), provideSpeechClient(viewModelComponent), provideSpeechObserver(viewModelComponent));
                 case 9: return (T) new MainViewModel(provideLanguageStore(viewModelComponent), provideLanguageCache(viewModelComponent), new SourceLanguageFlowUseCase(appComponent.translationManager.get()), provideTranslationRemote(viewModelComponent), new BooleanSettingFlowUseCase(appComponent.translationManager.get()), new NeedToSwapLanguagesCamera(appComponent.translationManager.get()), provideExitHelper(viewModelComponent), new SetMarketWasOpened(appComponent.sourceRepository.get()), new SearchDictionary(appComponent.favoriteRepository.get(), appComponent.speechRepository.get()), new UpdateShowOnboarding(appComponent.translationManager.get()));
                 case 10: return (T) new SavedCommunicationViewModel(provideDictionaryStore(viewModelComponent), new CommunicationListSource(appComponent.wordRepository.get()), new DeleteCommunicationUseCase(appComponent.wordRepository.get()), new GetLanguageItemUseCase(appComponent.languageSelector.get()), provideSavedStore(viewModelComponent), provideLanguageRecords(viewModelComponent));
                 case 11: return (T) new SettingsViewModel(provideDictionaryStore(viewModelComponent), new PreferenceFlowUseCase(appComponent.sourceRepository.get()), new SetShowSuggestionDialog(appComponent.sourceRepository.get()));
                 case 12: return (T) new SplashViewModel(provideDictionaryStore(viewModelComponent), new IncrementOpensCounter(appComponent.sourceRepository.get()), new LoadAppOpenAd(appComponent.languageModelCache.get(), appComponent.localeStore.get()), new ShowAppOpenAd(appComponent.languageModelCache.get()), new AppOpenAdLifecycleObserver(appComponent.languageModelCache.get()));
-                case 13: return (T) new RalbeViaViewModel(viewModelComponent.savedStateHandle, provideDictionaryStore(viewModelComponent), new GetAllLanguagesUseCase(appComponent.languageSelector.get()), new GetMainLanguagesUseCase(appComponent.languageSelector.get()), new GetRecentLanguagesUseCase(appComponent.languageHistoryRepository.get()), provideLanguageStore(viewModelComponent), provideLanguageCache(viewModelComponent), provideSavedStore(viewModelComponent), provideLanguageRecords(viewModelComponent), provideTranslationRemote(viewModelComponent), new NeedToSwapLanguagesCamera(appComponent.translationManager.get()), new Translate(appComponent.networkMonitor.get()));
-                case 14: return (T) new TranslatorViewModel(provideDictionaryStore(viewModelComponent), provideDictionaryCache(viewModelComponent), viewModelComponent.savedStateHandle, new GetLanguageItemUseCase(appComponent.languageSelector.get()), provideLanguageStore(viewModelComponent), provideLanguageCache(viewModelComponent), provideHistoryStore(viewModelComponent), new PreferenceFlowUseCase(appComponent.sourceRepository.get()), new PreferenceActionUseCase(appComponent.sourceRepository.get()), new SetShowPermissionDeniedDialog(appComponent.sourceRepository.get()), provideFavouriteStore(viewModelComponent), new Translate(appComponent.networkMonitor.get()), new RecognizeSpeechUseCase(appComponent.voiceInput.get(), appComponent.localeStore.get()), new StopRecognizeSpeechUseCase(appComponent.voiceInput.get()), provideSpeechClient(viewModelComponent), new StopSpeechAction(appComponent.ocrClient.get()), new SpeechRecognizerLifecycleObserver(appComponent.voiceInput.get()), provideSpeechObserver(viewModelComponent), new LanguageIdentifierLifecycleObserver(appComponent.speechRepository.get()));
+                case 13: return (T) new RalbeViaViewModel(viewModelComponent.savedStateHandle, provideDictionaryStore(viewModelComponent), new GetAllLanguagesUseCase(appComponent.languageSelector.get()), new GetMainLanguagesUseCase(appComponent.languageSelector.get()), new GetRecentLanguagesUseCase(appComponent.languageHistoryRepository.get()), provideLanguageCache(viewModelComponent), provideLanguageStore(viewModelComponent), provideSavedStore(viewModelComponent), provideLanguageRecords(viewModelComponent), provideTranslationRemote(viewModelComponent), new NeedToSwapLanguagesCamera(appComponent.translationManager.get()), new app.localization.LocalizedStringProvider(appComponent.context()));
+                case 14: return (T) new TranslatorViewModel(provideDictionaryStore(viewModelComponent), provideDictionaryCache(viewModelComponent), viewModelComponent.savedStateHandle, new GetLanguageItemUseCase(appComponent.languageSelector.get()), provideLanguageStore(viewModelComponent), provideLanguageCache(viewModelComponent), provideHistoryStore(viewModelComponent), new PreferenceFlowUseCase(appComponent.sourceRepository.get()), new PreferenceActionUseCase(appComponent.sourceRepository.get()), new SetShowPermissionDeniedDialog(appComponent.sourceRepository.get()), provideFavouriteStore(viewModelComponent), new ResourceProviderViewModel(appComponent.networkMonitor.get()), new RecognizeSpeechUseCase(appComponent.voiceInput.get(), appComponent.localeStore.get()), new StopRecognizeSpeechUseCase(appComponent.voiceInput.get()), provideSpeechClient(viewModelComponent), new StopSpeechAction(appComponent.ocrClient.get()), new SpeechRecognizerLifecycleObserver(appComponent.voiceInput.get()), provideSpeechObserver(viewModelComponent), new LanguageIdentifierLifecycleObserver(appComponent.speechRepository.get()));
                 // Reached only by an id with no case above, that is outside 0 to 14.
                 default: throw new AssertionError(id);
             }

@@ -48,7 +48,7 @@ public final class HandleFavouritesFunction extends FunctionReferenceImpl implem
         }
         ((FavouritesAdapter) $this$handleFavourites$iv.adapter.getValue()).submitList(list1);
         FragmentFavouritesBinding v = (FragmentFavouritesBinding)$this$handleFavourites$iv.getBinding();
-        LinearLayoutCompat emptyView = ((FragmentFavouritesBinding)$this$handleFavourites$iv.getBinding()).emptyViewContainer.emptyViewContainer;
+        LinearLayoutCompat emptyView = ((FragmentFavouritesBinding)$this$handleFavourites$iv.getBinding()).emptyViewContainer.root;
         // Set again on every update; the recycler view decides from its item count whether the
         // empty container is shown.
         v.recyclerViewFavourites.setEmptyView(emptyView);

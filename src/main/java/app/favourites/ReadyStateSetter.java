@@ -1,5 +1,7 @@
 package app.favourites;
 
+import app.usecase.result.ResultValues;
+
 import app.ui.util.ResultMapperKt;
 
 import com.pritatia.appm.ui.favourites.FavouritesViewModel;
@@ -25,7 +27,7 @@ public final class ReadyStateSetter extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object p1) {
         // The value holds either a success or a failure; the mapper turns both into a resource.
-        Object it = ((Result) p1).value;
+        Object it = ResultValues.unbox(p1);
         this.viewModel.translationResult.setValue(ResultMapperKt.toResource(it));
         return Unit.INSTANCE;
     }

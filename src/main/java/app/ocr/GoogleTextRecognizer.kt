@@ -1,10 +1,11 @@
 package app.ocr
 
-import com.google.mlkit.vision.text.internal.TextRecognizerImpl
-import app.encoding.gc_2
+import com.google.mlkit.vision.text.TextRecognition
+import com.google.mlkit.vision.text.latin.TextRecognizerOptions
 import java.io.File
-import java.util.concurrent.Executor
 import com.google.android.gms.tasks.Task
+import kotlinx.coroutines.tasks.await
+import java.util.concurrent.Executor
 import com.google.mlkit.common.sdkinternal.MlKitContext
 
 /**
@@ -12,20 +13,15 @@ import com.google.mlkit.common.sdkinternal.MlKitContext
  */
 internal class GoogleTextRecognizer(
     private val inputImageConverter: InputImageConverter,
-) {
+) : TextRecognizerApi {
 
     // Распознаватель создаётся при первом обращении
     private val textRecognizer = lazy<com.google.mlkit.vision.text.TextRecognizer> {
         // The recognizer, its options and executor are built once on first use and shared by all
         // later calls.
-        val options = bf.a_2()
-        val component = MlKitContext.getInstance().get(af.j_2::class.java)
-        TextRecognizerImpl(
-            component.a.b(options) as af.b_2,
-            component.b.a.get() as Executor,
-            gc_2.o(options.a()),
-            options,
-        )
+        // ML Kit's public client builds the same recognizer (task factory, executor, logger) from
+        // the default Latin options.
+        TextRecognition.getClient(TextRecognizerOptions.DEFAULT_OPTIONS)
     }
 
     /**
@@ -36,4 +32,7 @@ internal class GoogleTextRecognizer(
         val inputImage = inputImageConverter.convert(file)
         return textRecognizer.value.process(inputImage)
     }
+
+    /** The whole recognised text of the image file at [path]. */
+    override suspend fun recognize(path: String): String = recognizeText(File(path)).await().text
 }

@@ -1,7 +1,7 @@
 package app.repository
 
-import app.ads.util.AdUtils
-import app.data.LocalDataSource
+import app.repository.DictionaryRecords as AdUtils
+import app.dictionary.db.DictionaryDao
 import app.data.model.Dictionary
 import app.data.model.DictionaryLanguage
 import app.data.model.DictionarySearch
@@ -11,10 +11,10 @@ import timber.log.Timber
 
 class DictionaryRepositoryImpl(
     private val dictionaryNetworkDataSource: TranslationApi,
-    private val dictionaryLocal: LocalDataSource
-) : TextProcessor {
+    private val dictionaryLocal: DictionaryDao
+) : DictionaryRepositoryBase() {
 
-    override suspend fun translateText(
+    suspend fun translateText(
         inputText: String,
         targetLanguage: String
     ): Result<List<DictionarySearch>> {
@@ -64,10 +64,10 @@ class DictionaryRepositoryImpl(
         return input_languages
     }
 
-    override suspend fun fetchTranslation(
+    suspend fun fetchTranslation(
         inputText: String,
         targetLanguage: String
-    ): Result<List<Translation?>> {
+    ): Result<List<Dictionary>> {
         return try {
             // The lookup works from the local store first. The network is only called when that
             // lookup comes back empty, and the result is read again from the store after saving,
@@ -132,7 +132,7 @@ class DictionaryRepositoryImpl(
      * @param text joined lossless dict search phrase
      * @return list of updated phrases
      */
-    override fun filterByQuery(items: List<Dictionary>, text: String): List<Dictionary> {
+    override fun filterByQuery(items: List<*>, text: String): ArrayList<Dictionary> {
         // A marker is put in front so that the first item has the same shape as the rest. The
         // spaced forms of "!-" all become "#-", and then every marker left over is removed. This
         // is why a field value that holds "!" loses that character on the way back.
@@ -143,12 +143,12 @@ class DictionaryRepositoryImpl(
             .replace("$marker-", "#-")
             .replace(marker, "")
             .split("###")
-        val phrases: MutableList<Dictionary> = ArrayList()
+        val phrases = ArrayList<Dictionary>()
 
         for ((index, phrase) in phrasesSplit.withIndex()) {
             // The split must give at most as many pieces as there are items. An extra piece throws
             // IndexOutOfBoundsException.
-            val dictionaryPhrase = items[index]
+            val dictionaryPhrase = items[index] as Dictionary
             // The holder lets each extractField call consume the text it matched, so every later
             // call only looks at what is left.
             val data = Ref.ObjectRef<String>()
@@ -216,6 +216,14 @@ class DictionaryRepositoryImpl(
         // blank and nothing throws.
         return ""
     }
+
+    /** The entries of a word (the stored ones, else the service's, stored first); throws on failure. */
+    override suspend fun findEntries(text: String?, language: String?): Any? =
+        fetchTranslation(text.orEmpty(), language.orEmpty()).getOrThrow()
+
+    /** Headwords for a search, arguments as translateText takes them; throws on failure. */
+    override suspend fun searchHeadwords(text: String?, language: String?): Any? =
+        translateText(text.orEmpty(), language.orEmpty()).getOrThrow()
 
     private companion object {
         const val LOSSLESS_MARKER = "!"

@@ -18,3 +18,8 @@ class FavouriteHistoryFlow(private val upstream: Flow<*>) : Flow<List<Favourite>
         }
     }
 }
+
+/** A favourite translation row, in the named form the flow above builds it. */
+private fun Favourite(id: Int, history: app.data.model.History): Favourite = Favourite(id, false, 0, null, history, 0)
+
+private fun TranslationHistory.toWordModel(): app.data.model.History = ResponseMappersKt.toWordModel(this)

@@ -1,6 +1,8 @@
 package app.repository
 
-import app.data.LocalDataSource
+import app.dictionary.db.DictionaryDao
+import app.entities.DictionaryEntity
+import kotlinx.coroutines.flow.map
 import app.data.PreferenceStore
 import app.data.model.Favourite
 import kotlinx.coroutines.coroutineScope
@@ -10,7 +12,7 @@ import kotlinx.coroutines.launch
 
 internal class FavouriteRepositoryImpl constructor(
     private val translationHistoryDataSource: PreferenceStore,
-    private val dictionaryLocal: LocalDataSource,
+    private val dictionaryLocal: DictionaryDao,
 ) : AppSettingsRepository {
 
     /**
@@ -19,8 +21,8 @@ internal class FavouriteRepositoryImpl constructor(
      */
     override fun favouriteItems(): Flow<List<Favourite>> = FavouriteItemsFlow(
         arrayOf(
-            TranslationFavouriteDao(translationHistoryDataSource.getFavourites()),
-            DictionaryFavouritesFlow(dictionaryLocal.getFavourites()),
+            FavouriteHistoryFlow(translationHistoryDataSource.getFavourites()),
+            dictionaryFavourites(),
         ),
         this,
     )
@@ -31,7 +33,7 @@ internal class FavouriteRepositoryImpl constructor(
         // Result.
         joinAll(
             launch { translationHistoryDataSource.deleteAll() },
-            launch { dictionaryLocal.deleteAll() },
+            launch { dictionaryLocal.clearFavourites() },
         )
         Result.success(Unit)
     }
@@ -49,4 +51,26 @@ internal class FavouriteRepositoryImpl constructor(
         return Result.success(Unit)
     }
 
+
+    /** The favourite dictionary words as rows, each with its local id. */
+    @Suppress("UNCHECKED_CAST")
+    private fun dictionaryFavourites(): Flow<List<Favourite>> =
+        (dictionaryLocal.getFavourites() as Flow<List<DictionaryEntity>>).map { entities ->
+            entities.map { Favourite(it.localId, false, 0, it.toDictionary(), null, 0) }
+        }
+
+    override fun getDisplaySettings(): Flow<List<Favourite>> = favouriteItems()
+
+    override suspend fun resetDisplay(): Result<Unit> = unfavouriteAll()
+
+    override suspend fun setDisplaySize(size: Int, persist: Boolean): Result<Unit> = updateHistoryFavourite(size, persist)
+
+    override suspend fun setFontSize(size: Int, persist: Boolean): Result<Unit> = updateDictionaryFavourite(size, persist)
 }
+
+/** A stored dictionary row as the app's model; a row without a local id maps to -1, empty columns to "". */
+fun DictionaryEntity.toDictionary(): app.data.model.Dictionary = app.data.model.Dictionary(
+    localId ?: -1, id, text, lexicalCategory.orEmpty(), semanticClasses.orEmpty(), phoneticSpelling.orEmpty(),
+    dialects.orEmpty(), audioFiles.orEmpty(), definitions.orEmpty(), derivatives.orEmpty(), synonyms.orEmpty(),
+    antonyms.orEmpty(), rhymes.orEmpty(), examples.orEmpty(), isFavourite, language,
+)

@@ -2,7 +2,7 @@ package app.repository
 
 import app.data.model.History
 import app.translation.model.TranslationHistory
-import util.FragmentViewModelDelegates
+import app.repository.ResponseMappersKt.toWordModel
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 
@@ -30,7 +30,7 @@ class HistoryFlow(
                 .distinctBy {
                     // Entries count as duplicates only when type, from, to, source and result all
                     // give the same key.
-                    FragmentViewModelDelegates.key(
+                    listOf(
                         it.type,
                         it.from,
                         it.to,

@@ -14,7 +14,7 @@ class TranslateRepositoryImpl(
     private val resourceProvider: StringProvider
 ) : TranslationService {
 
-    override suspend fun translate(
+    override suspend fun translateRemote(
         text: String,
         from: String,
         to: String,

@@ -3,8 +3,8 @@ package app.review
 import android.content.Context
 import app.activity.ActivityTracker
 import app.task2.SuspendTask
-import com.google.android.play.core.ktx.launchReview
-import com.google.android.play.core.ktx.requestReview
+import app.review.launchReview
+import app.review.requestReview
 import com.google.android.play.core.review.ReviewManagerFactory
 
 /**
@@ -20,7 +20,9 @@ class ReviewApiImpl(
     ReviewManagerFactory.create(context)
   }
 
-  override suspend fun launchReview() {
+  override suspend fun run() = launchReview()
+
+  suspend fun launchReview() {
     // get review info
     val reviewInfo = reviewManager.requestReview()
 

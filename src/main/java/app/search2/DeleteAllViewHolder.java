@@ -3,7 +3,6 @@ package app.search2;
 import androidx.appcompat.widget.LinearLayoutCompat;
 
 import app.binding.ItemDeleteAllBinding;
-import app.camera.coroutine.DialogClickHandler;
 import app.data.model.History;
 import app.ui.base.BaseViewHolder;
 
@@ -22,6 +21,13 @@ public final class DeleteAllViewHolder extends BaseViewHolder {
     public static final int TYPE = 0;
     public final ItemDeleteAllBinding binding;
     public final Function0<Unit> onDeleteAllClick;
+    /** The click handler's view of onDeleteAllClick. */
+    public final DeleteAllListener listener = new DeleteAllListener() {
+        @Override
+        public void onDeleteAllClicked() {
+            onDeleteAllClick.invoke();
+        }
+    };
 
     public DeleteAllViewHolder(LinearLayoutCompat root, ItemDeleteAllBinding binding, Function0<Unit> onDeleteAllClick) {
         super(root);
@@ -38,7 +44,7 @@ public final class DeleteAllViewHolder extends BaseViewHolder {
         ItemDeleteAllBinding binding = this.binding;
         // The click listener is replaced on every bind, so a recycled holder never keeps a handler
         // from an earlier item.
-        binding.b.setOnClickListener(new DialogClickHandler(6, this));
+        binding.b.setOnClickListener(v -> listener.onDeleteAllClicked());
         // The count is used both to pick the plural form and as the format argument, so zero, one
         // and many each get their own wording.
         String quantityString = itemView.getContext().getResources().getQuantityString(R.plurals.plural_results, model.resultCount, Integer.valueOf(model.resultCount));

@@ -5,7 +5,7 @@ import app.data.model.History
 import java.util.Locale
 
 class HistorySearchFilter(
-    private val adapter: HistoryAdapter
+    private val adapter: SearchOwner
 ) : Filter() {
 
     /**

@@ -6,7 +6,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Builds a HistorySearchFilter lazily, bound to the owner given at construction.
  */
-public final class ItemAdapterInitializer extends Lambda implements Function0<HistorySearchFilter> {
+public final class ItemAdapterInitializer extends Lambda<HistorySearchFilter> implements Function0<HistorySearchFilter> {
     public final SearchOwner owner;
 
     @Override // gg.Function0

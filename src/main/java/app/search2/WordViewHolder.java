@@ -2,9 +2,7 @@ package app.search2;
 
 import app.binding.ItemWordBinding;
 import app.data.model.History;
-import app.ui.adapter.FavoriteClickListener;
 import app.ui.base.BaseViewHolder;
-import suggestion.SuggestionClickListener;
 
 import com.pritatia.appm.R;
 import com.google.android.material.card.MaterialCardView;
@@ -53,12 +51,10 @@ public final class WordViewHolder extends BaseViewHolder {
         // The heart icon follows the favourite flag and must be reset both ways, or a recycled row
         // would show the earlier item's state.
         binding.d.setImageResource(model.isFavourite ? R.drawable.ic_heart_filled : R.drawable.ic_heart);
-        SuggestionClickListener clickHandler = new SuggestionClickListener(this, model, 1);
-        binding.c.setOnClickListener(clickHandler);
-        FavoriteClickListener listener = new FavoriteClickListener(model, this);
-        binding.d.setOnClickListener(listener);
+        binding.c.setOnClickListener(new RowClickListener(this, model, onDeleteClick));
+        binding.d.setOnClickListener(new RowClickListener(this, model, onFavouriteClick, binding.d));
         // Kind 0 routes clicks on this view to onSpeakClick.
-        ActionClickListener listener2 = new ActionClickListener(this, model, 0);
+        RowClickListener listener2 = new RowClickListener(this, model, onSpeakClick);
         binding.e.setOnClickListener(listener2);
     }
 }

@@ -6,11 +6,12 @@ import app.speech2.SpeechRecognizerException
 import app.speech2.SpeechRecognizerWrapper
 import app.usecase.UseCase.UseCaseParams
 import app.usecase.result.ResultUseCase
+import timber.log.Timber
 
-class RecognizeSpeech(
+class RecognizeSpeechUseCase(
     private val speechRecognizerApi: SpeechRecognizerWrapper,
     private val internetConnectionManager: ConnectivityChecker,
-) : ResultUseCase<RecognizeSpeech.Params, List<String>>() {
+) : ResultUseCase<RecognizeSpeechUseCase.Params, List<String>>() {
 
     override suspend fun run(params: Params): Result<List<String>> {
         try {
@@ -40,9 +41,9 @@ class RecognizeSpeech(
         // Expected failures, no connection or recognizer errors, go through a different log call
         // from unexpected exceptions.
         if (exception is SpeechRecognizerException || exception is RatingUnavailableException) {
-            sh.a_2.a.b(exception)
+            Timber.w(exception)
         } else {
-            sh.a_2.a.e(exception)
+            Timber.e(exception)
         }
     }
 

@@ -70,16 +70,10 @@ class Translate(
     // Lists only the tags above 0.1, comma separated. It is empty when identification failed.
     val detected = filtered?.joinToString { language -> language.languageTag } ?: ""
 
+    // Java interface: positional (type, fromCode, from, identifiedLanguages, toCode, to, source, result, communicationId)
     return historyRepository.saveWord(
-      type = typeAsEnum,
-      language = ttsLanguage,
-      fromLanguage = fullCode,
-      detected = detected,
-      translated = translated,
-      ttsLanguage = speechLanguage,
-      translateTo = to,
-      original = text,
-      communicationId = params.communicationId
+      typeAsEnum, fullCode, ttsLanguage, detected, to, speechLanguage, text, translated,
+      params.communicationId
     )
   }
 

@@ -3,8 +3,8 @@ package app.tts
 import timber.log.Timber
 import app.rating.RatingUnavailableException
 import app.strings.StringProvider
-import app.tts.api.TextToSpeechApi
-import app.tts.api.TextToSpeechException
+import tts.TextToSpeechApi
+import tts.TextToSpeechException
 import app.usecase.UseCase.UseCaseParams
 import app.usecase.result.ResultUseCase
 import com.pritatia.appm.R
@@ -16,7 +16,7 @@ class StartTextToSpeech(
 ) : ResultUseCase<StartTextToSpeech.Params, @JvmSuppressWildcards Int>() {
   override suspend fun run(params: Params): Result<Int> {
     return try {
-      if (textToSpeechApi.isEnabled()) {
+      if (!textToSpeechApi.isEnabled()) {
         textToSpeechApi.initialize()
       }
 

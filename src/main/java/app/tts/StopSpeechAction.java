@@ -8,12 +8,12 @@ import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.Unit;
 
-import speech.TextToSpeechApi;
+import tts.TextToSpeechApi;
 
 /**
  * A use case without parameters that stops the current speech and returns Unit.
  */
-public final class StopSpeechAction extends ResultNoneParamsUseCase {
+public final class StopSpeechAction extends JavaNoneParamsUseCase<Unit> {
     public final TextToSpeechApi ttsApi;
 
     

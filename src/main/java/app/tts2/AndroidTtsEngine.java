@@ -2,7 +2,7 @@ package app.tts2;
 
 import app.strings.StringProvider;
 
-import app.util.AppUtils;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 
 import android.content.Context;
 import android.speech.tts.TextToSpeech;
@@ -19,10 +19,10 @@ import kotlin.text.StringsKt;
 
 import kotlinx.coroutines.CancellableContinuationImpl;
 
-import s7.TextToSpeechApi;
-import s7.TextToSpeechException;
+import tts.TextToSpeechApi;
+import tts.TextToSpeechException;
 
-import sh.AppLog;
+import timber.log.Timber;
 
 /**
  * Wraps the platform TextToSpeech engine; initialized becomes true only after onInit reports
@@ -59,7 +59,7 @@ public final class AndroidTtsEngine implements TextToSpeechApi, TextToSpeech.OnI
         } catch (Exception e) {
             this.textToSpeech = null;
             this.initialized = false;
-            AppLog.a.e(e);
+            Timber.e(e);
         }
     }
 
@@ -76,7 +76,7 @@ public final class AndroidTtsEngine implements TextToSpeechApi, TextToSpeech.OnI
         // Without an engine this fails at once with the generic ERROR code rather than suspending.
         if (this.textToSpeech == null)
             throw new TextToSpeechException(getErrorMessage(TextToSpeech.ERROR), TextToSpeech.ERROR);
-        CancellableContinuationImpl cancellableContinuationImpl = new CancellableContinuationImpl(AppUtils.interceptContinuation(continuation), 1);
+        CancellableContinuationImpl cancellableContinuationImpl = new CancellableContinuationImpl(IntrinsicsKt.intercepted(continuation), 1);
         // Cancellation handling is set up before any callback can resume this continuation.
         cancellableContinuationImpl.initCancellability();
         TextToSpeech currentTts = this.textToSpeech;
@@ -97,6 +97,15 @@ public final class AndroidTtsEngine implements TextToSpeechApi, TextToSpeech.OnI
         return cancellableContinuationImpl.getResult();
     }
 
+    /**
+     * The lifecycle observer calls this when the screen is back in the foreground: an engine that was
+     * shut down or failed to start is created again.
+     */
+    @Override
+    public void resume() {
+        initialize();
+    }
+
     @Override
     public void stop() {
         try {
@@ -110,7 +119,7 @@ public final class AndroidTtsEngine implements TextToSpeechApi, TextToSpeech.OnI
                 textToSpeech2.setOnUtteranceProgressListener(null);
             }
         } catch (Exception e) {
-            AppLog.a.e(e);
+            Timber.e(e);
         }
     }
 
@@ -126,7 +135,7 @@ public final class AndroidTtsEngine implements TextToSpeechApi, TextToSpeech.OnI
             }
 
         } catch (Exception e) {
-            AppLog.a.e(e);
+            Timber.e(e);
 
         } finally {
             this.textToSpeech = null;
@@ -164,7 +173,7 @@ public final class AndroidTtsEngine implements TextToSpeechApi, TextToSpeech.OnI
                 resId = R.string.tts_speaking_error;
         }
         final String message = resourceProvider.getString(resId);
-        AppLog.a.a("TTS error: " + errorCode + "; message: " + message);
+        Timber.w("TTS error: " + errorCode + "; message: " + message);
         return message;
     }
 }

@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.CancellableContinuation;
 import kotlinx.coroutines.CancellableContinuationImpl;
 
-import s7.TextToSpeechException;
+import tts.TextToSpeechException;
 
 import kotlin.ResultKt;
 

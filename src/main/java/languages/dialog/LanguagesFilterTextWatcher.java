@@ -1,6 +1,6 @@
 package languages.dialog;
 
-import adapters.LanguagesAdapter;
+import app.ui.language.LanguageListAdapter;
 
 import android.text.Editable;
 import android.text.TextWatcher;
@@ -20,7 +20,7 @@ public final class LanguagesFilterTextWatcher implements TextWatcher {
     @Override // android.text.TextWatcher
     public final void afterTextChanged(Editable s) {
         int i = LanguagesDialogFragment.requestCode;
-        ((LanguagesAdapter) this.fragment.adapter.getValue()).getFilter().filter(s);
+        ((LanguageListAdapter) this.fragment.adapter.getValue()).getFilter().filter(s);
     }
 
     /**

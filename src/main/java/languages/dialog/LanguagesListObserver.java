@@ -1,6 +1,6 @@
 package languages.dialog;
 
-import adapters.LanguagesAdapter;
+import app.ui.language.LanguageListAdapter;
 
 import com.pritatia.appm.ui.main.dialog.LanguagesDialogFragment;
 
@@ -13,7 +13,6 @@ import java.util.List;
 
 import kotlin.Unit;
 
-import runnables.DispatchRunnable;
 
 /**
  * Sends each new languages list to the dialog's adapter.
@@ -33,7 +32,7 @@ public final class LanguagesListObserver extends Lambda implements Function1 {
         Intrinsics.checkNotNullParameter(list, "it");
         int i = LanguagesDialogFragment.requestCode;
         LanguagesDialogFragment fragment = this.fragment;
-        ((LanguagesAdapter) fragment.adapter.getValue()).submitList(list, new DispatchRunnable(8, fragment));
+        ((LanguageListAdapter) fragment.adapter.getValue()).submitList(list, null);
         return Unit.INSTANCE;
     }
 }

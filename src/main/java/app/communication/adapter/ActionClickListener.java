@@ -42,7 +42,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(communication, "$model");
                 // The position is read at click time rather than at bind time, so it reflects
                 // later moves.
-                viewHolder.onDeleteClick.invoke(new Pair(communication, viewHolder.c()));
+                viewHolder.onDeleteClick.invoke(new Pair(communication, viewHolder.getBindingAdapterPosition()));
                 return;
             // Every other type is the favourite toggle: target is the History and payload the
             // WordViewHolder.
@@ -54,9 +54,9 @@ public final class ActionClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(viewHolder2, "this$0");
                 // The favourite flag is flipped on the model in place, and the icon is updated
                 // before the callback runs.
-                history.favourite = !history.favourite;
-                viewHolder2.binding.imageFavourite.setImageResource(history.favourite ? R.drawable.ic_heart_filled : R.drawable.ic_heart);
-                viewHolder2.onFavouriteClick.invoke(new Pair(history, viewHolder2.c()));
+                history.isFavourite = !history.isFavourite;
+                viewHolder2.binding.imageViewFavourite.setImageResource(history.isFavourite ? R.drawable.ic_heart_filled : R.drawable.ic_heart);
+                viewHolder2.onFavouriteClick.invoke(new Pair(history, viewHolder2.getBindingAdapterPosition()));
         }
     }
 }

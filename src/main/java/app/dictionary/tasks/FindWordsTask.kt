@@ -5,7 +5,7 @@ import app.ui.common.Resource
 import extensions.launchCoroutine
 import kotlinx.coroutines.flow.first
 import androidx.lifecycle.viewModelScope
-import usecase.FindWordsUseCase
+import app.data.dictionary.FindWordsDictionary as FindWordsUseCase
 
 class FindWordsTask(
     private val viewModel: DictionaryViewModel,
@@ -16,7 +16,7 @@ class FindWordsTask(
         // Shows loading before the language lookup suspends, so the UI reacts at once.
         viewModel.wordsLiveData.setValue(Resource.loading(Resource.EMPTY))
         // Takes only the current language; later changes do not restart this search.
-        val language = viewModel.historyRepository.languageFlow().first()
+        val language = viewModel.lookupUseCase.flow().first()
         viewModel.wordRepository(
             FindWordsUseCase.Params(language, searchText),
             viewModel.viewModelScope,

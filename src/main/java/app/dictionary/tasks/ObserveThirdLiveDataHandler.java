@@ -21,7 +21,7 @@ public final class ObserveThirdLiveDataHandler extends Lambda implements Functio
 
     @Override
     public final Object invoke(Object obj) {
-        Object value = ((kotlin.Result) obj).u;
+        Object value = app.usecase.result.ResultValues.unbox(obj);
         this.viewModel.favouriteLoading.setValue(ResultMapperKt.toResource(value));
         return Unit.INSTANCE;
     }

@@ -30,7 +30,7 @@ class SearchTextChangedTask(
             // The empty view shows whenever a source language is set, even if that language is
             // invalid; only its title follows isValidSource.
             binding.emptyView.root.visibility = if (sourceLang.isNotEmpty()) View.VISIBLE else View.GONE
-            binding.emptyView.textViewTitle.visibility = if (isValidSource) View.VISIBLE else View.GONE
+            binding.emptyView.textView.visibility = if (isValidSource) View.VISIBLE else View.GONE
         } else {
             val binding = fragment.binding
             binding.emptyView.root.visibility = View.GONE

@@ -17,6 +17,10 @@ class LaunchReview(
 
     private var canRequest = true
 
+    /** Set by the exit screen when the user leaves the app (back or Yes). */
+    @JvmField
+    var appExited = false
+
     override suspend fun run(): Result<Unit> {
         return try {
             if (!canRequest) {

@@ -1,6 +1,6 @@
 package app.settings.fragment;
 
-import app.camera.coroutine.ValueForwarder;
+import app.camera.coroutine.ValueObserver;
 import androidx.lifecycle.FlowLiveDataConversions;
 
 import com.pritatia.appm.ui.settings.SettingsFragment;
@@ -47,7 +47,7 @@ public final class AddObserversCoroutine extends SuspendLambda implements Functi
         // The stored show-suggestion flag is observed as LiveData bound to the view lifecycle, so
         // updates stop when the view is destroyed.
         FlowLiveDataConversions.asLiveData(((SettingsViewModel) this.fragment.viewModel.getValue()).dataStore.getShowSuggestionDialog())
-                .observe(this.fragment.getViewLifecycleOwner(), new ValueForwarder(5, new CheckedStateObserver(this.fragment)));
+                .observe(this.fragment.getViewLifecycleOwner(), new ValueObserver(5, new CheckedStateObserver(this.fragment)));
         return Unit.INSTANCE;
     }
 }

@@ -21,4 +21,9 @@ public final class BooleanSettingFlowUseCase extends BaseUseCase<Boolean> {
         return this.repository.observeDarkMode();
     }
 
+    /** The show-onboarding flag (stored under the dark-mode key; UpdateShowOnboarding writes it). */
+    public final Flow<Boolean> onboardingResult() {
+        return flow();
+    }
+
 }

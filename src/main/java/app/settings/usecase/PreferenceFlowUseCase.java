@@ -21,4 +21,9 @@ public final class PreferenceFlowUseCase extends BaseUseCase<Boolean> {
         return this.repository.observeDarkMode();
     }
 
+    /** The show-suggestion-dialog flag (stored under the dark-mode key), as the settings screen reads it. */
+    public final Flow<Boolean> getShowSuggestionDialog() {
+        return flow();
+    }
+
 }

@@ -22,4 +22,9 @@ public final class SourceLanguageFlowUseCase extends BaseUseCase<DictionaryLangu
         return this.repository.getLanguageSettings();
     }
 
+    /** The dictionary language, as the main screen's search reads it. */
+    public final Flow<DictionaryLanguage> observe() {
+        return flow();
+    }
+
 }

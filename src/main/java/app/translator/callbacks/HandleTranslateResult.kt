@@ -14,21 +14,21 @@ suspend fun handleTranslateResult(viewModel: TranslatorViewModel, historyResult:
     // untouched.
     val resource = viewModel.navigationRequests.value
 
-    if (resource?.status == ResourceStatus.Loading) {
-        val history = resource.data as? History
+    if (resource?.status is ResourceStatus.Loading) {
+        val history = historyResult as? History
         if (history == null) return
     }
 
     // Only with auto detection is the detected source code from the History resolved into a
     // language item.
-    if (viewModel.languageCatalog.currentLanguage().first().code == "auto_detect") {
+    if (viewModel.targetLanguageFlow.flow().first().code == "auto_detect") {
         val historyResult = historyResult?.let { historyResult as? History }
         val code = historyResult?.fromCode
         if (code != null) {
-            viewModel.translator.invoke(
+            viewModel.getLanguageItem.invoke(
                 GetLanguageItemUseCase.GetLanguageItemParams(code),
                 viewModel.viewModelScope,
-                TranslationResultCallback(viewModel)
+                onResult = TranslationResultObserver(viewModel) as (Result<app.data.model.Language>) -> Unit
             )
 
         }

@@ -27,8 +27,8 @@ public final class TextToSpeechCollector extends kotlin.coroutines.jvm.internal.
         // code with no "_" uses the same part for both.
         Locale locale = new Locale((String) kotlin.collections.CollectionsKt.first(parts), (String) kotlin.collections.CollectionsKt.last(parts));
         TranslatorViewModel viewModel = this.viewModel;
-        ResultUseCase permissionChecker = viewModel.permissionChecker;
-        StartTextToSpeech.Params params = new StartTextToSpeech.Params(text, locale);
+        ResultUseCase permissionChecker = viewModel.startTextToSpeech;
+        StartTextToSpeech.Params params = new StartTextToSpeech.Params(locale, text);
         kotlinx.coroutines.CoroutineScope scope = androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel);
         kotlinx.coroutines.CoroutineDispatcher dispatcher = kotlinx.coroutines.Dispatchers.getDefault();
         // The text-to-speech call goes through the viewModel's permissionChecker field.
@@ -47,8 +47,8 @@ public final class TextToSpeechCollector extends kotlin.coroutines.jvm.internal.
         @Override
         public final Object invoke(Object p1) {
             // The raw result value, which may hold a failure, is turned into a Resource.
-            Object u = ((kotlin.Result) p1).u;
-            viewModel.selectionCount.setValue(ResultMapperKt.toResource(u));
+            Object u = app.usecase.result.ResultValues.unbox(p1);
+            viewModel.messageEvent.setValue(ResultMapperKt.toResource(u));
             return kotlin.Unit.INSTANCE;
         }
     }

@@ -12,14 +12,14 @@ public final class TranslationResultObserver extends Lambda implements Function1
 
     @Override
     public final Object invoke(Object obj) {
-        Object value = ((Result) obj).u;
+        Object value = app.usecase.result.ResultValues.unbox(obj);
         // An Result.a_2 value counts as no language, so nothing is refreshed and state keeps its old
         // value. Any other non-Language value throws on the cast.
-        Language language = (Language) (value instanceof Result.a_2 ? null : value);
+        Language language = (Language) (value instanceof Result.Failure ? null : value);
         if (language != null) {
             TranslatorViewModel translatorViewModel = this.viewModel;
-            translatorViewModel.refreshEvent.setValue(language);
-            translatorViewModel.state = language;
+            translatorViewModel.languageEvent.setValue(language);
+            translatorViewModel.currentLanguage = language;
         }
         return Unit.INSTANCE;
     }

@@ -112,7 +112,7 @@ public final class DictionaryAdapter extends BaseListAdapter<Dictionary, WordVie
             // Any view type other than the two marker layouts gets a word row.
             final DictionaryItemBinding binding = DictionaryItemBinding.inflate(inflater, parent);
             viewHolder = new WordViewHolder(
-                    binding.rootView,
+                    binding.root,
                     binding,
                     onSpeakClicked,
                     onFavouriteClicked

@@ -4,7 +4,7 @@ import androidx.appcompat.widget.LinearLayoutCompat;
 
 import app.data.model.History;
 import app.search2.HistoryAdapter;
-import app.binding.HistoryBinding;
+import app.binding.FragmentHistoryBinding;
 
 import com.pritatia.appm.ui.history.HistoryFragment;
 
@@ -48,10 +48,10 @@ public final class HistoryResultHandler extends FunctionReference implements Fun
                     null, true, size));
         }
         ((HistoryAdapter) historyFragment.adapter.getValue()).submitList(list2);
-        HistoryBinding binding = (HistoryBinding) historyFragment.getBinding();
-        LinearLayoutCompat emptyView = ((HistoryBinding) historyFragment.getBinding()).emptyState.root;
+        FragmentHistoryBinding binding = historyFragment.getBinding();
+        LinearLayoutCompat emptyView = historyFragment.getBinding().emptyView.root;
         // The empty view is reset on every emission.
-        binding.historyList.setEmptyView(emptyView);
+        binding.recyclerView.setEmptyView(emptyView);
         return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package app.ui.history;
 
+import app.usecase.result.ResultValues;
+
 import com.pritatia.appm.ui.history.HistoryViewModel;
 
 import app.ui.util.ResultMapperKt;
@@ -17,7 +19,7 @@ public final class PostDeleteAllResult extends Lambda implements Function1 {
 
     @Override
     public Object invoke(Object obj) {
-        obj = ((Result) obj).getValue();
+        obj = ResultValues.unbox(obj);
         // Success and failure both go through one mapper, so observers get either result.
         this.viewModel.navigateEvent.setValue(ResultMapperKt.toResource(obj));
         return Unit.INSTANCE;

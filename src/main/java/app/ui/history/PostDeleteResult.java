@@ -1,5 +1,7 @@
 package app.ui.history;
 
+import app.usecase.result.ResultValues;
+
 import com.pritatia.appm.ui.history.HistoryViewModel;
 
 import app.ui.util.ResultMapperKt;
@@ -17,7 +19,7 @@ public final class PostDeleteResult extends Lambda implements Function1 {
 
     @Override
     public Object invoke(Object obj) {
-        obj = ((Result) obj).getValue();
+        obj = ResultValues.unbox(obj);
         // Observers of the delete event receive loading first, then this mapped result.
         this.viewModel.deleteEvent.setValue(ResultMapperKt.toResource(obj));
         return Unit.INSTANCE;

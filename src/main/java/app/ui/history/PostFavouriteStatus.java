@@ -1,5 +1,7 @@
 package app.ui.history;
 
+import app.usecase.result.ResultValues;
+
 import com.pritatia.appm.ui.history.HistoryViewModel;
 
 import app.ui.common.Resource;
@@ -18,7 +20,7 @@ public final class PostFavouriteStatus extends Lambda implements Function1 {
 
     @Override
     public Object invoke(Object obj) {
-        obj = ((Result) obj).getValue();
+        obj = ResultValues.unbox(obj);
         // Any non-failure counts as success; the returned value itself is ignored.
         boolean z = !(obj instanceof Result.Failure);
         HistoryViewModel historyViewModel = this.viewModel;
@@ -27,7 +29,7 @@ public final class PostFavouriteStatus extends Lambda implements Function1 {
             historyViewModel.deleteAllEvent.setValue(Resource.FACTORY.success(Boolean.valueOf(this.isFavourite)));
         } else {
             // Failure forwards the exception so observers can show its message.
-            historyViewModel.deleteAllEvent.setValue(Resource.FACTORY.errorThrowable(Result.exceptionOrNull(obj)));
+            historyViewModel.deleteAllEvent.setValue(Resource.FACTORY.errorThrowable(((Result.Failure) obj).exception));
         }
         return Unit.INSTANCE;
     }

@@ -42,7 +42,7 @@ import kotlin.collections.EmptyList;
 public final class LanguageListAdapter extends BaseListAdapter<Language, LanguageViewHolder>
         implements Filterable {
 
-    public ArrayList items;
+    public ArrayList<Language> items;
     public final Function1<Pair<Language, Integer>, Unit> onItemClick;
     public final Lazy filter;
 
@@ -94,7 +94,7 @@ public final class LanguageListAdapter extends BaseListAdapter<Language, Languag
             viewHolder = new RecordingViewHolder(root, binding);
         } else {
             HeaderItemBinding binding = HeaderItemBinding.inflate(layoutInflater, parent);
-            AppCompatTextView root = (AppCompatTextView) binding.root;
+            AppCompatTextView root = (AppCompatTextView) binding.getRoot();
             viewHolder = new LanguageViewHolder(root, binding, onItemClick);
         }
         return viewHolder;
@@ -112,5 +112,10 @@ public final class LanguageListAdapter extends BaseListAdapter<Language, Languag
     @Override
     public final Filter getFilter() {
         return (LanguageFilter) filter.getValue();
+    }
+
+    /** Shows a filtered part of the items (LanguageFilter); items keeps the full list. */
+    public final void updateItems(List<Language> list) {
+        super.submitList(list);
     }
 }

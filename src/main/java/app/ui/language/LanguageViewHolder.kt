@@ -2,7 +2,6 @@ package app.ui.language
 
 import androidx.appcompat.widget.AppCompatTextView
 import app.binding.HeaderItemBinding
-import app.ui.adapter.BoyClickListener
 import app.ui.base.BaseViewHolder
 import app.ui.util.getDrawableByName
 import app.ui.util.getStringByName
@@ -22,7 +21,7 @@ class LanguageViewHolder(
         // Text and icon are both looked up by the language code as a resource name.
         with(itemView as AppCompatTextView) {
             text = context.getStringByName(model.code)
-            setOnClickListener(BoyClickListener(this@LanguageViewHolder, model, 3))
+            setOnClickListener { onClick(Pair(model, bindingAdapterPosition)) }
             setCompoundDrawablesWithIntrinsicBounds(
                 context.getDrawableByName(model.code),
                 null,

@@ -25,7 +25,7 @@ public final class ResultObserver implements Observer {
                 Language language = (Language) obj;
                 int i = MainFragment.DEFAULT_TAB_INDEX;
                 MainFragment mainFragment = this.fragment;
-                mainFragment.bindRightHeader(language);
+                mainFragment.bindLeftHeader(language);
                 return;
             default:
                 Language language2 = (Language) obj;

@@ -1,7 +1,7 @@
 package app.ui.main
 
 import androidx.lifecycle.viewModelScope
-import app.data.dictionary.SearchDictionary.SearchParams
+import app.data.dictionary.SearchDictionary.Params as SearchParams
 import app.ui.common.Resource
 import app.ui.util.toResource
 import kotlinx.coroutines.flow.first
@@ -26,8 +26,8 @@ class SearchCoroutine(
         model.searchResults.setValue(Resource.loading())
         // Takes only the current language; later language changes do not rerun this search.
         val language = model.languageRepository.observe().first()
-        val languageCode = language.getCode()
-        val searchParams = SearchParams(data = languageCode, query = query)
+        val languageCode = language.code
+        val searchParams = SearchParams(languageCode, query)
         // Results are delivered through the callback in viewModelScope, so they stop arriving once
         // the view model is cleared.
         model.searchDictionaryUseCase(searchParams, model.viewModelScope) { result ->

@@ -8,7 +8,6 @@ import androidx.appcompat.widget.AppCompatTextView;
 import app.binding.DictionaryItemBinding;
 import app.data.model.Dictionary;
 import app.data.model.Favourite;
-import app.ui.adapter.GirlTextClickListener;
 import app.ui.base.BaseViewHolder;
 
 import com.pritatia.appm.R;
@@ -70,7 +69,7 @@ public final class DictionaryEntryViewHolder extends BaseViewHolder {
 			b.textViewDialects.setText(dictionary.dialects);
 
 			b.imageViewSpeak.setOnClickListener(
-					new GirlTextClickListener(this, dictionary, 1)
+					v -> onSpeakClicked.invoke(dictionary)
 			);
 
 			// Definitions must be non-null; an empty string hides both the label and the value.

@@ -7,7 +7,6 @@ import androidx.appcompat.widget.LinearLayoutCompat;
 import app.binding.OptionItemBinding;
 import app.data.model.Favourite;
 import app.ui.base.BaseViewHolder;
-import callbacks.ClickDispatcher;
 
 import com.pritatia.appm.R;
 import com.google.android.material.button.MaterialButton;
@@ -28,6 +27,13 @@ public final class ResultsCountViewHolder extends BaseViewHolder {
 	public final OptionItemBinding binding;
 
 	public final Function0<Unit> onUnfavouriteAllClick;
+	/** The click handler's view of onUnfavouriteAllClick. */
+	public final Runnable callback = new Runnable() {
+		@Override
+		public void run() {
+			onUnfavouriteAllClick.invoke();
+		}
+	};
 
 	public ResultsCountViewHolder(LinearLayoutCompat itemView, OptionItemBinding binding, Function0<Unit> onUnfavouriteAllClick) {
 		super(itemView);
@@ -45,10 +51,10 @@ public final class ResultsCountViewHolder extends BaseViewHolder {
 		Intrinsics.checkNotNullParameter(entry, "model");
 		OptionItemBinding b = this.binding;
 
-		MaterialButton buttonUnFavourAll = (MaterialButton) b.buttonUnFavourAll;
+		MaterialButton buttonUnFavourAll = (MaterialButton) b.divider;
 		// The dispatcher's integer selects which action runs; this holder passes itself as the
 		// target.
-		buttonUnFavourAll.setOnClickListener(new ClickDispatcher(5, this));
+		buttonUnFavourAll.setOnClickListener(v -> callback.run());
 
 		Resources res = itemView.getContext().getResources();
 

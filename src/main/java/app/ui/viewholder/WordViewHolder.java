@@ -1,10 +1,10 @@
 package app.ui.viewholder;
 
+import app.search2.RowClickListener;
+
 import app.binding.HistoryItemBinding;
-import app.communication.adapter.ActionClickListener;
 import app.data.model.Favourite;
 import app.data.model.History;
-import app.navigation.NavigationClickListener;
 import app.ui.base.BaseViewHolder;
 
 import com.pritatia.appm.R;
@@ -64,10 +64,10 @@ public final class WordViewHolder extends BaseViewHolder {
 			// The integer arguments to the two listeners choose the action each performs; the
 			// click callbacks take a history-and-position pair.
 			b.imageViewFavourite.setOnClickListener(
-					new ActionClickListener(history, 1, this)
+					new RowClickListener(this, history, onFavouriteClick, b.imageViewFavourite)
 			);
 			b.imageViewSpeak.setOnClickListener(
-					new NavigationClickListener(this, 3, history)
+					new RowClickListener(this, history, onSpeakClick)
 			);
 		}
 

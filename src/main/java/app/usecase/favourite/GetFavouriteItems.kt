@@ -1,6 +1,7 @@
 package app.usecase.favourite
 
 import app.data.model.Dictionary
+import app.data.model.DictionaryLanguage
 import app.data.model.Favourite
 import app.domain.usecase.BaseUseCase
 import app.repository.AppSettingsRepository
@@ -25,11 +26,12 @@ class GetFavouriteItems(
      * dictionary, is already in the app language, or whose language has no suggestion entry.
      */
     private suspend fun translateFavouriteItems(items: List<Favourite>): List<Favourite> {
-        val language = appLanguageRepository.getCurrentLanguage().getOrNull().orEmpty()
+        val language = appLanguageRepository.currentLanguage.orEmpty()
         // Only the part before the first underscore is compared with dictionary languages, e.g.
         // "en_US" gives "en"; an unknown language gives "".
         val shortLanguage = language.split("_").firstOrNull().orEmpty()
-        val suggestions = dictionaryRepository.getSuggestions().getOrNull() ?: return items
+        @Suppress("UNCHECKED_CAST")
+        val suggestions = (dictionaryRepository.suggestions as List<DictionaryLanguage>?) ?: return items
         return items.map { item ->
             val dictionary = item.dictionary
             if (dictionary == null || dictionary.language == shortLanguage) {
@@ -58,8 +60,8 @@ class GetFavouriteItems(
      */
     private suspend fun translateItem(item: Dictionary, targetLanguageCode: String, language: String): Dictionary {
         val joined = dictionaryRepository.joinPhrases(listOf(item))
-        val translated = translateRepository.translateRemote(joined, targetLanguageCode, language).getOrNull()?.text ?: return item
-        return dictionaryRepository.filterByQuery(listOf(item), translated).firstOrNull() ?: item
+        val translated = translateRepository.translateRemote(joined, targetLanguageCode, language).getOrNull()?.result ?: return item
+        return (dictionaryRepository.filterByQuery(listOf(item), translated).firstOrNull() as Dictionary?) ?: item
     }
 
     /**
@@ -69,4 +71,11 @@ class GetFavouriteItems(
     operator fun invoke(): Flow<List<Favourite>> = favouriteRepository.getDisplaySettings().map { items ->
         if (items.any { it.dictionary != null }) translateFavouriteItems(items) else items
     }
+
+    /** The same flow, under the name the favourites screen reads it by. */
+    fun observe(): Flow<List<Favourite>> = invoke()
 }
+
+/** A favourite dictionary row, in the named form the translation above builds it. */
+private fun Favourite(id: Int?, isHeader: Boolean, resultCount: Int, dictionary: Dictionary): Favourite =
+    Favourite(id, isHeader, resultCount, dictionary, null, 0)

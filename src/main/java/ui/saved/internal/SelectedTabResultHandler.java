@@ -7,7 +7,6 @@ import android.view.View;
 
 import com.pritatia.appm.ui.saved.SavedFragment;
 
-import app.task.DispatchRunnable;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
@@ -41,7 +40,7 @@ public final class SelectedTabResultHandler extends Lambda implements Function1 
         View pager = ((DualPagerBinding) savedFragment.getBinding()).pagerSecondary;
         // Posting defers the switch until the pager has been laid out and the current dispatch has
         // finished.
-        pager.post(new DispatchRunnable(pager, 12, tab));
+        pager.post(new SelectTabRunnable((androidx.viewpager2.widget.ViewPager2) pager, tab));
         return Unit.INSTANCE;
     }
 }

@@ -33,7 +33,7 @@ import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.findNavController
 import app.camera.coroutine.BaseHiltFragment
 import base.Event
-import app.ui.common.EventObserver
+import app.camera.EventObserver
 import com.pritatia.appm.R
 import app.binding.CameraFragmentBinding
 import com.pritatia.core.cropper.CropImageView
@@ -42,10 +42,13 @@ import com.pritatia.core.cropper.CropImageView.OnCropImageCompleteListener
 import com.pritatia.core.cropper.CropImageView.OnSetImageUriCompleteListener
 import androidx.activity.result.contract.ActivityResultContracts.GetContent
 import dagger.hilt.android.AndroidEntryPoint
-import extensions.hideProgressBar
-import extensions.navigateSafely
-import extensions.showToastMessage
-import extensions.showToastResource
+import app.ui.util.hideProgressBar
+import app.ui.util.navigateSafely
+import app.ui.util.showToastMessage
+import app.ui.util.showToastResource
+import app.data.model.PermissionType
+import app.settings.usecase.SetShowPermissionDeniedDialog
+import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.asExecutor
 import kotlinx.coroutines.delay
@@ -424,6 +427,23 @@ internal class CameraFragment :
 
     private fun setLoading(loading: Boolean) {
         isCameraStarting = loading
+        // The value comes from onPermissionDenied: whether the rationale may still be shown.
+        showPermissionDeniedDialog(loading)
+    }
+
+    /**
+     * After a camera permission denial: records that the denial dialog was shown and opens the
+     * permission dialog; [show] tells it whether to ask again or to send the user to the settings.
+     */
+    private fun showPermissionDeniedDialog(show: Boolean) {
+        viewModel.textRecognizer.invoke(SetShowPermissionDeniedDialog.Params(PermissionType.Camera), viewModel.viewModelScope)
+        findNavController().navigateSafely(
+            R.id.action_to_permissionDialog,
+            Bundle().apply {
+                putString("type", "camera")
+                putBoolean("show_permission_dialog", show)
+            },
+        )
     }
 
     override fun onError(ex: ImageCaptureException) {

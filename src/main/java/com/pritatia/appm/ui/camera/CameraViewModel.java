@@ -13,6 +13,11 @@ import app.ui.common.SingleEventLiveData;
 import analytics.AnalyticsLogger;
 import analytics.AnalyticsTracker;
 
+import app.data.model.PermissionType;
+import androidx.lifecycle.ViewModelKt;
+import kotlin.Unit;
+import kotlinx.coroutines.flow.FlowKt;
+
 /**
  * Holds the chosen image and a one-shot loading flag for the camera screen.
  */
@@ -24,6 +29,8 @@ public final class CameraViewModel extends BaseViewModel {
     public final AnalyticsLogger textTranslator;
     public final PreferenceActionUseCase imageProcessor;
     public final SetShowPermissionDeniedDialog textRecognizer;
+    /** The event logger under the name CameraFragment reads ({@code viewModel.analytics.logEvent}). */
+    public final AnalyticsLogger analytics;
 
     /**
      * swapLanguages is accepted but not stored, so no member of this class can reach it.
@@ -38,6 +45,7 @@ public final class CameraViewModel extends BaseViewModel {
         this.textTranslator = textTranslator;
         this.imageProcessor = imageProcessor;
         this.textRecognizer = textRecognizer;
+        this.analytics = textTranslator;
 
         imageUri = new MutableLiveData<>();
         // A single-event holder, so each loading value is delivered once rather than replayed on
@@ -50,5 +58,22 @@ public final class CameraViewModel extends BaseViewModel {
      */
     public final void setImageUri(Uri uri) {
         this.imageUri.postValue(uri);
+    }
+
+    /** Logs a screen view; name and class are both the given screen name, as the other screens do. */
+    public final void logScreen(String screenName) {
+        repository.screenLogger.logScreen(screenName, screenName);
+    }
+
+    /**
+     * The camera permission was refused: reads once whether the "permission denied" dialog may
+     * still be shown and delivers that flag through {@link #isLoading}, whose observer in
+     * CameraFragment opens the permission dialog.
+     */
+    public final void onPermissionDenied() {
+        FlowKt.launchIn(FlowKt.onEach(FlowKt.take(imageProcessor.getBoolean(PermissionType.Camera.INSTANCE), 1), (show, continuation) -> {
+            isLoading.setValue(show);
+            return Unit.INSTANCE;
+        }), ViewModelKt.getViewModelScope(this));
     }
 }

@@ -39,7 +39,9 @@ import app.translate.ResourceProviderViewModel
 import app.translate.Translate
 import app.tts.StartTextToSpeech
 import app.tts.StopSpeechAction
-import util.toResource
+import app.ui.util.toResource
+import app.data.model.TranslationType
+import com.pritatia.core.data.usecase.communication.CreateCommunication
 
 /**
  * ViewModel for the conversation screen. Every operation runs a use case in the scope from
@@ -59,7 +61,7 @@ internal class CommunicationViewModel(
     private val saveTranslationUseCase: CommunicationListSource,
     private val changeLanguageUseCase: GetCommunicationUseCase,
     private val loadLanguageUseCase: DeleteCommunicationUseCase,
-    private val translateUseCase: DeleteAutoSavedCommunicationUseCase,
+    @JvmField val translateUseCase: DeleteAutoSavedCommunicationUseCase,
     private val createUseCase: CreateCommunicationUseCase,
     private val shareUseCase: MarkAsSavedCommunicationUseCase,
     private val renameUseCase: PreferenceActionUseCase,
@@ -86,12 +88,12 @@ internal class CommunicationViewModel(
     val translationState = LiveState<Resource<History>>()
     val shareState = LiveState<Resource<Unit>>()
     val deleteState = LiveState<Resource<Unit>>()
-    val renameState = LiveState<Resource<Unit>>()
+    @JvmField val renameState = LiveState<Resource<Unit>>()
     val sourceTextState = LiveState<String>()
     val targetTextState = LiveState<String>()
     // Unlike the other fields this is a plain MutableLiveData. It holds the open conversation, and
     // every id-based call here reads its data id.
-    val currentItemState = MutableLiveData<Resource<Communication>>()
+    @JvmField val currentItemState = MutableLiveData<Resource<Communication>>()
     val currentIdState = LiveState<Resource<Int>>()
     val autoSaveState = LiveState<Boolean>()
     val favoriteState = LiveState<Resource<Boolean>>()
@@ -124,7 +126,7 @@ internal class CommunicationViewModel(
         // The id comes from the current item first and falls back to the passed item. This lets a
         // call made before any item is loaded still target that item. The 3 is passed to
         // Translate.Params as it stands.
-        val params = Translate.Params(text, sourceLang, targetLang, 3, currentId = getCurrentId() ?: item?.data?.id)
+        val params = Translate.Params(text, sourceLang, targetLang, TranslationType.COMMUNICATION, communicationId = getCurrentId() ?: item?.data?.id)
         translateTextUseCase.invokeWithDefaults(params, scope) {
             val result = it.toResource()
             translationState.value = result
@@ -138,7 +140,7 @@ internal class CommunicationViewModel(
         }
     }
 
-    override fun refreshFavorite()  {
+    fun refreshFavorite()  {
         val current = currentItemState.value
         // A missing item counts as not auto-saved, since the null-safe comparison with true yields
         // false.
@@ -156,7 +158,8 @@ internal class CommunicationViewModel(
             // The result goes to a ResultWrapperHandler wrapping a LaunchUpdateHandler bound to
             // this ViewModel, rather than to a lambda.
             val les = LaunchUpdateHandler(this)
-            val handler = ResultWrapperHandler(les)
+            @Suppress("UNCHECKED_CAST")
+            val handler = ResultWrapperHandler(les as (Result<Unit>) -> Unit) as (Result<Unit>) -> Unit
             favoriteUseCase.invokeWithDefaults(params, scope, handler)
         }
     }
@@ -168,11 +171,12 @@ internal class CommunicationViewModel(
         return languages to autoSaveEnabled
     }
 
+    @Suppress("UNCHECKED_CAST")
     private fun saveTranslation(originalText: String, translatedText: String?, targetLanguage: String?) {
         // A null or blank translation or target language sets an error on translationState. It
         // returns before any other state or storage changes.
         if (translatedText.isNullOrBlank() || targetLanguage.isNullOrBlank()) {
-            translationState.value = Resource.errorMessage(message = "")
+            translationState.value = Resource.errorMessage("")
 
             return
         }
@@ -197,14 +201,23 @@ internal class CommunicationViewModel(
             // new entry exists.
             val onSuccess = TranslateAndStoreAction(this, originalText, translatedText, targetLanguage)
             createUseCase.invokeWithDefaults(
-                params = CreateCommunicationUseCase.CreateCommunicationParams(
-                    text = translatedText, language = targetLanguage, title = title, timestamp = timestamp),
+                params = CreateCommunication.Params(
+                    from = translatedText, to = targetLanguage, name = title, date = timestamp),
                 scope = scope,
-                onResult = onSuccess
+                onResult = onSuccess as (Result<Communication>) -> Unit
             )
         } else {
             // Обновляем существующий элемент
             translateText(originalText, translatedText, targetLanguage, null)
         }
     }
+
+    /**
+     * Sends a typed or recognised [text] of one side: it is translated from [from] into [to] and
+     * stored in the open conversation (an auto-saved one is created first when none is open).
+     * The helpers call it as translate (left side) and translation (right side).
+     */
+    fun translate(text: String, from: String, to: String) = saveTranslation(text, from, to)
+
+    fun translation(text: String, from: String, to: String) = saveTranslation(text, from, to)
 }

@@ -81,7 +81,7 @@ import androidx.viewbinding.ViewBindings;
 public final class DictionaryFragment extends DictionaryHiltFragment<DictionaryBinding> {
     public final ViewModelLazy viewModelLazy;
     public final Lazy eventObserver;
-    public final Lazy adapter;
+    public final Lazy<DictionaryAdapter> adapter;
     public Job speechJob;
 
     public DictionaryFragment() {
@@ -147,8 +147,8 @@ public final class DictionaryFragment extends DictionaryHiltFragment<DictionaryB
         int dimensionPixelOffset = getResources().getDimensionPixelOffset(R.dimen.offset_regular);
         // Spacing between list items uses the regular offset; the other numbers are passed to
         // SpaceItemDecoration as they stand.
-        SpaceItemDecoration decoration = new SpaceItemDecoration(dimensionPixelOffset, 0, 0, 0, 62);
-        binding.recyclerViewDictionary.g(decoration);
+        SpaceItemDecoration decoration = new SpaceItemDecoration(dimensionPixelOffset);
+        binding.recyclerViewDictionary.addItemDecoration(decoration);
 
         String englishWord = getString(R.string.english_word);
         Intrinsics.checkNotNullExpressionValue(englishWord, "getString(R.string.english_word)");
@@ -284,7 +284,7 @@ public final class DictionaryFragment extends DictionaryHiltFragment<DictionaryB
         Intrinsics.checkNotNullExpressionValue(root, "binding.emptyView.root");
         // 0 is View.VISIBLE and 8 is View.GONE.
         root.setVisibility(list.isEmpty() ? 0 : 8);
-        View title = getBinding().emptyView.textViewTitle;
+        View title = getBinding().emptyView.textView;
         Intrinsics.checkNotNullExpressionValue(title, "binding.emptyView.textViewTitle");
         title.setVisibility(list.isEmpty() ? 0 : 8);
         View recycler = getBinding().recyclerViewDictionary;
@@ -327,7 +327,7 @@ public final class DictionaryFragment extends DictionaryHiltFragment<DictionaryB
         }
 
         static void logScreen(DictionaryViewModel model) {
-            analytics.ScreenLogger logger = model.logger;
+            analytics.AnalyticsTracker logger = model.logger;
             // Screen name and class are both logged as "DictionaryFragment".
             logger.tracker.logScreen("DictionaryFragment", "DictionaryFragment");
         }

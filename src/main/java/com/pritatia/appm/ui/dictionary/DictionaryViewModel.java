@@ -1,63 +1,63 @@
 package com.pritatia.appm.ui.dictionary;
 
-import analytics.ScreenLogger;
+import analytics.AnalyticsTracker;
 
 import androidx.lifecycle.MutableLiveData;
 
-import audio.AudioUseCase;
+import app.translate.PlayAudioUseCase;
 
 import com.pritatia.core.data.repository.observer.AudioPlayerLifecycleObserver;
 import com.pritatia.core.data.repository.observer.TextToSpeechLifecycleObserver;
 
-import favourites.ToggleFavouriteUseCase;
+import app.usecase.favourite.UpdateFavouriteStatusDictionary;
 
 import java.util.List;
 
 import kotlin.Unit;
 
-import lookup.LookupUseCase;
+import app.settings.usecase.SourceLanguageFlowUseCase;
 
 import app.data.model.Dictionary;
 
-import repository.WordRepository;
+import app.data.dictionary.FindWordsDictionary;
 
-import speech.PronunciationUseCase;
+import app.tts.StartTextToSpeech;
 
 import app.ui.common.BaseViewModel;
-import state.UiState;
+import app.ui.common.Resource;
 
 /**
  * Holds the use cases and LiveData for the dictionary screen; the LiveData objects start empty and
  * receive values when the use cases run.
  */
 public final class DictionaryViewModel extends BaseViewModel {
-    public final ScreenLogger logger;
-    public final WordRepository wordRepository;
-    public final ToggleFavouriteUseCase favouriteUseCase;
-    public final AudioUseCase searchUseCase;
-    public final PronunciationUseCase pronunciationUseCase;
-    public final LookupUseCase lookupUseCase;
+    public final AnalyticsTracker logger;
+    public final FindWordsDictionary wordRepository;
+    public final UpdateFavouriteStatusDictionary favouriteUseCase;
+    public final PlayAudioUseCase searchUseCase;
+    public final StartTextToSpeech pronunciationUseCase;
+    public final SourceLanguageFlowUseCase lookupUseCase;
     /**
      * The fragment adds these two observers in onViewCreated and removes them in K.
      */
     public final AudioPlayerLifecycleObserver audioPlayerObserver;
     public final TextToSpeechLifecycleObserver textToSpeechObserver;
-    public final MutableLiveData<UiState<List<Dictionary>>> wordsLiveData;
-    public final MutableLiveData<UiState<Unit>> searchLoading;
-    public final MutableLiveData<UiState<Integer>> speakLoading;
-    public final MutableLiveData<UiState<Unit>> favouriteLoading;
+    public final MutableLiveData<Resource<List<Dictionary>>> wordsLiveData;
+    public final MutableLiveData<Resource<Unit>> searchLoading;
+    public final MutableLiveData<Resource<Integer>> speakLoading;
+    public final MutableLiveData<Resource<Unit>> favouriteLoading;
     /**
      * Null until set elsewhere; ShowOriginalClickHandler does nothing while it is null.
      */
     public String originalText;
 
     public DictionaryViewModel(
-            ScreenLogger logger,
-            WordRepository wordRepository,
-            ToggleFavouriteUseCase favouriteUseCase,
-            AudioUseCase searchUseCase,
-            PronunciationUseCase pronunciationUseCase,
-            LookupUseCase lookupUseCase,
+            AnalyticsTracker logger,
+            FindWordsDictionary wordRepository,
+            UpdateFavouriteStatusDictionary favouriteUseCase,
+            PlayAudioUseCase searchUseCase,
+            StartTextToSpeech pronunciationUseCase,
+            SourceLanguageFlowUseCase lookupUseCase,
             AudioPlayerLifecycleObserver audioPlayerObserver,
             TextToSpeechLifecycleObserver textToSpeechObserver) {
         this.logger = logger;

@@ -2,9 +2,9 @@ package com.pritatia.appm.ui.dictionary;
 
 import kotlinx.coroutines.CoroutineScope;
 
-import favourites.ToggleFavouriteUseCase;
+import app.usecase.favourite.UpdateFavouriteStatusDictionary;
 
-import fragments.FavouriteResultHandler;
+import app.dictionary.tasks.ObserveThirdLiveDataHandler;
 
 import kotlin.jvm.functions.Function1;
 
@@ -17,7 +17,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import androidx.lifecycle.ViewModelKt;
 
-import state.UiState;
+import app.ui.common.Resource;
 
 import usecase.UseCaseRunner;
 
@@ -31,12 +31,12 @@ public final class FavouriteClickHandler extends FunctionReferenceImpl implement
         Intrinsics.checkNotNullParameter(p1, "p0");
         final DictionaryFragment fragment = (DictionaryFragment) this.receiver;
         DictionaryViewModel model = fragment.getViewModel();
-        boolean favourite = p1.favourite;
+        boolean favourite = p1.isFavourite;
         // Loading state is posted before the use case starts so the UI can show progress at once.
-        model.favouriteLoading.k(UiState.Factory.loading(UiState.NONE));
-        ToggleFavouriteUseCase.Params params = new ToggleFavouriteUseCase.Params(p1.number, favourite);
+        model.favouriteLoading.setValue(Resource.Factory.loading(Resource.FACTORY));
+        UpdateFavouriteStatusDictionary.Params params = new UpdateFavouriteStatusDictionary.Params(p1.localId, favourite);
         CoroutineScope viewModelScope = ViewModelKt.getViewModelScope(model);
-        FavouriteResultHandler handlerOK = new FavouriteResultHandler(model);
+        ObserveThirdLiveDataHandler handlerOK = new ObserveThirdLiveDataHandler(model);
         UseCaseRunner.execute(model.favouriteUseCase, params, viewModelScope, handlerOK, 4);
         return Unit.INSTANCE;
     }

@@ -2,7 +2,7 @@ package com.pritatia.appm.ui.dictionary;
 
 import com.pritatia.appm.R;
 
-import common.NavigationHelper;
+import app.ui.util.NavigationKt;
 
 import androidx.navigation.fragment.NavHostFragment;
 
@@ -22,7 +22,7 @@ public final class ReportClickHandler extends FunctionReferenceImpl implements F
     @Override
     public final Object invoke() {
         DictionaryFragment fragment = (DictionaryFragment) this.receiver;
-        NavigationHelper.navigate(NavHostFragment.findNavController(fragment),
+        NavigationKt.navigate(NavHostFragment.findNavController(fragment),
                 new ActionOnlyNavDirections(R.id.action_to_send_report_dialog));
         return Unit.INSTANCE;
     }

@@ -2,7 +2,7 @@ package com.pritatia.appm.ui.dictionary;
 
 import android.os.Bundle;
 
-import common.EventObservers;
+import app.ui.util.FragmentKt;
 
 import kotlinx.coroutines.Job;
 
@@ -32,7 +32,7 @@ public final class SearchTextHandler extends FunctionReferenceImpl implements Fu
         }
 
         fragment.speechJob = null;
-        fragment.speechJob = EventObservers.launch(fragment, new SearchTextChangedTask(bundle, fragment, null));
+        fragment.speechJob = FragmentKt.launchLifecycleScope(fragment, (scope, continuation) -> new SearchTextChangedTask(bundle, fragment).run(continuation));
         return Unit.INSTANCE;
     }
 

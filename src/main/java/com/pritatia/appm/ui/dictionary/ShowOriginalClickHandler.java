@@ -1,8 +1,8 @@
 package com.pritatia.appm.ui.dictionary;
 
-import extensions.CommonExtensions;
+import collect.proto.FragmentNavigation;
 
-import fragments.ShowOriginalTask;
+import app.dictionary.tasks.ShowOriginalTask;
 
 import kotlin.jvm.functions.Function0;
 
@@ -24,7 +24,7 @@ public final class ShowOriginalClickHandler extends FunctionReferenceImpl implem
         DictionaryViewModel model = fragment.getViewModel();
         String originalText = fragment.getViewModel().originalText;
         if (originalText != null) {
-            CommonExtensions.launchInScope(model, new ShowOriginalTask(model, originalText, null));
+            FragmentNavigation.launchInScope(model, (scope, continuation) -> new ShowOriginalTask(model, originalText).run(continuation));
         }
 
         return Unit.INSTANCE;

@@ -1,6 +1,6 @@
 package com.pritatia.appm.ui.dictionary;
 
-import audio.AudioUseCase;
+import app.translate.PlayAudioUseCase;
 
 import kotlin.collections.CollectionsKt;
 
@@ -9,8 +9,8 @@ import kotlinx.coroutines.CoroutineScope;
 
 import kotlinx.coroutines.internal.MainDispatcherLoader;
 
-import fragments.AudioResultHandler;
-import fragments.SpeakResultHandler;
+import app.dictionary.tasks.ObserveFirstLiveDataHandler;
+import app.dictionary.tasks.ObserveSecondLiveDataHandler;
 
 import kotlin.jvm.functions.Function1;
 
@@ -26,9 +26,9 @@ import kotlin.jvm.internal.Intrinsics;
 
 import androidx.lifecycle.ViewModelKt;
 
-import speech.PronunciationUseCase;
+import app.tts.StartTextToSpeech;
 
-import state.UiState;
+import app.ui.common.Resource;
 
 import kotlin.text.StringsKt;
 import kotlin.text.StringsKt;
@@ -47,7 +47,7 @@ public final class SpeakClickHandler extends FunctionReferenceImpl implements Fu
         final DictionaryFragment fragment = (DictionaryFragment) this.receiver;
         DictionaryViewModel model = fragment.getViewModel();
 
-        String tts = p1.tts;
+        String tts = p1.audioFile;
 
         boolean empty = true;
 
@@ -59,23 +59,23 @@ public final class SpeakClickHandler extends FunctionReferenceImpl implements Fu
         int blankFlag = empty ? 1 : 0;
         if (blankFlag != 0) {
             // Blank tts value: pronounce the word in the locale built from its language tag.
-            List list = StringsKt.split(StringsKt.replace(p1.languageTag, "-", "_", false), new String[]{"_"}, false, 0);
+            List list = StringsKt.split(StringsKt.replace(p1.language, "-", "_", false), new String[]{"_"}, false, 0);
             Locale locale = new Locale((String) CollectionsKt.first(list), (String) CollectionsKt.last(list));
             // Speech progress goes to speakLoading, while audio playback below reports through
             // searchLoading.
-            model.speakLoading.k(UiState.Factory.loading(UiState.NONE));
+            model.speakLoading.setValue(Resource.Factory.loading(Resource.FACTORY));
 
-            PronunciationUseCase.Params params = new PronunciationUseCase.Params(p1.id, locale);
+            StartTextToSpeech.Params params = new StartTextToSpeech.Params(locale, p1.text);
             CoroutineScope scope = ViewModelKt.getViewModelScope(model);
             MainCoroutineDispatcher dispatcher = MainDispatcherLoader.dispatcher;
-            SpeakResultHandler handlerOK = new SpeakResultHandler(model);
+            ObserveSecondLiveDataHandler handlerOK = new ObserveSecondLiveDataHandler(model);
             model.pronunciationUseCase.execute(params, scope, dispatcher, handlerOK);
         } else {
-            model.searchLoading.k(UiState.Factory.loading(UiState.NONE));
+            model.searchLoading.setValue(Resource.Factory.loading(Resource.FACTORY));
 
-            AudioUseCase.Params param = new AudioUseCase.Params(tts);
+            PlayAudioUseCase.Params param = new PlayAudioUseCase.Params(tts);
             CoroutineScope viewModelScope = ViewModelKt.getViewModelScope(model);
-            AudioResultHandler handlerOK = new AudioResultHandler(model);
+            ObserveFirstLiveDataHandler handlerOK = new ObserveFirstLiveDataHandler(model);
             UseCaseRunner.execute(model.searchUseCase, param, viewModelScope, handlerOK, 4);
         }
 

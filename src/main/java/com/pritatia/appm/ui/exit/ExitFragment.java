@@ -15,7 +15,6 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.lifecycle.ViewModelLazy;
 
-import app.camera.coroutine.ViewClickForwarder;
 
 import androidx.fragment.app.FragmentViewModelLazyKt;
 
@@ -23,7 +22,6 @@ import com.pritatia.appm.R;
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.card.MaterialCardView;
 
-import callbacks.ClickDispatcher;
 
 import collect.proto.FragmentNavigation;
 
@@ -113,12 +111,12 @@ public final class ExitFragment extends BaseBindingFragment<FragmentExitBinding>
         // navigate within the same graph.
         NavController navController = FragmentNavigation.findNavController(this);
 
-        getBinding().wrapperCommunication.setOnClickListener(new ViewClickForwarder(4, navController));
+        getBinding().wrapperCommunication.setOnClickListener(new NavigateClickListener(4, navController));
 
         getBinding().buttonNo.setOnClickListener(new NavigateClickListener(2, navController));
 
         // Only the Yes button is wired to this fragment itself rather than to the NavController.
-        getBinding().buttonYes.setOnClickListener(new ClickDispatcher(4, this));
+        getBinding().buttonYes.setOnClickListener(new NavigateClickListener(3, this));
     }
 
     @Override

@@ -54,6 +54,8 @@ import androidx.viewbinding.ViewBindings;
  * Фрагмент "Избранное"
  */
 public final class FavouritesFragment extends FavouritesBaseFragment<FragmentFavouritesBinding> {
+    /** Read by the click adapters before they call back into the fragment; it carries no state. */
+    public static final int INITIAL_FLAG = 0;
 
     public final ViewModelLazy viewModel;
 
@@ -136,7 +138,7 @@ public final class FavouritesFragment extends FavouritesBaseFragment<FragmentFav
         getBinding().recyclerViewFavourites.setAdapter((FavouritesAdapter) adapter.getValue());
         // Добавляем отступы между элементами списка (62 — маска аргументов по умолчанию)
         getBinding().recyclerViewFavourites.addItemDecoration(
-                new SpaceItemDecoration(getResources().getDimensionPixelOffset(R.dimen.offset_small), 0, 0, 0, 62)
+                new SpaceItemDecoration(getResources().getDimensionPixelOffset(R.dimen.offset_small))
         );
         // Подключаем синтезатор речи и аудиоплеер к жизненному циклу фрагмента
         getLifecycle().addObserver(getViewModel().ttsObserver);

@@ -35,7 +35,7 @@ import kotlinx.coroutines.MainCoroutineDispatcher;
 
 import androidx.lifecycle.ViewModelKt;
 
-import vf.Result2;
+import app.usecase.result.ResultValues;
 import kotlin.Unit;
 
 import kotlinx.coroutines.internal.MainDispatcherLoader;
@@ -113,7 +113,7 @@ public final class FavouritesViewModel extends BaseViewModel {
         // An empty code gives an empty locale.
         List list = StringsKt.split(languageCode, new String[]{"_"}, false, 0);
         Locale locale = new Locale((String) CollectionsKt.first(list), (String) CollectionsKt.last(list));
-        StartTextToSpeech.Params params = new StartTextToSpeech.Params(text, locale);
+        StartTextToSpeech.Params params = new StartTextToSpeech.Params(locale, text);
         CoroutineScope scope = ViewModelKt.getViewModelScope(this);
         MainCoroutineDispatcher dispatcher = MainDispatcherLoader.dispatcher;
         // Speech runs in the ViewModel scope on the main dispatcher. It is cancelled when the
@@ -126,7 +126,7 @@ public final class FavouritesViewModel extends BaseViewModel {
                 new Function1() {
                     @Override
                     public final Object invoke(Object result) {
-                        Object value = ((Result2) result).value;
+                        Object value = ResultValues.unbox(result);
                         speechProgress.setValue(ResultMapperKt.toResource(value));
                         return Unit.INSTANCE;
                     }

@@ -59,7 +59,7 @@ public final class SpeakDictionaryClickAdapter extends FunctionReferenceImpl imp
             // Loading is posted on translationResult; ReadyStateSetter clears it when playback
             // finishes.
             viewModel.translationResult.setValue(Resource.Factory.loading(Resource.FACTORY));
-            PlayAudioUseCase.PlayAudioParams playAudioParams = new PlayAudioUseCase.PlayAudioParams(audioFile);
+            PlayAudioUseCase.Params playAudioParams = new PlayAudioUseCase.Params(audioFile);
             CoroutineScope scope = ViewModelKt.getViewModelScope(viewModel);
             ResultUseCase.invokeWithDefaults(viewModel.wordRepo, playAudioParams, scope, new ReadyStateSetter(viewModel), 4);
         }

@@ -163,7 +163,7 @@ public final class HistoryFragment extends HiltFragment<FragmentHistoryBinding> 
         FragmentHistoryBinding decorationBinding = getBinding();
         // The item spacing comes from offset_small; the value 62 is passed through to the
         // decoration as given.
-        decorationBinding.recyclerView.addItemDecoration(new SpaceItemDecoration(getResources().getDimensionPixelOffset(R.dimen.offset_small), 0, 0, 0, 62));
+        decorationBinding.recyclerView.addItemDecoration(new SpaceItemDecoration(getResources().getDimensionPixelOffset(R.dimen.offset_small)));
         HistoryViewModel viewModel = getViewModel();
         getLifecycle().addObserver(viewModel.textToSpeechObserver);
         FragmentNavigation.launchInScope(viewModel, new HistoryObserverCoroutine(viewModel, this, null));

@@ -10,9 +10,9 @@ import app.ui.common.BaseViewModel;
 import app.ui.common.Resource;
 import app.ui.common.SingleEventLiveData;
 
-import j6.DictionaryRepository;
-import j6.HistoryRepository;
-import j6.Speaker;
+import app.usecase.history.DeleteAllHistory;
+import app.usecase.history.DeleteItemUseCase;
+import app.usecase.history.GetHistory;
 
 import app.tts.StartTextToSpeech;
 
@@ -24,11 +24,11 @@ import kotlin.Unit;
  */
 public final class HistoryViewModel extends BaseViewModel {
     public final StartTextToSpeech dictionaryCache;
-    public final DictionaryRepository dictionaryRepository;
+    public final DeleteItemUseCase dictionaryRepository;
     public final UpdateFavouriteStatusHistory favouriteRepository;
-    public final HistoryRepository historyRepository;
+    public final DeleteAllHistory historyRepository;
     public final AnalyticsTracker logger;
-    public final Speaker speaker;
+    public final GetHistory speaker;
     public final TextToSpeechLifecycleObserver textToSpeechObserver;
     /**
      * SingleEventLiveData delivers each value once, so state is not replayed after a configuration
@@ -43,7 +43,7 @@ public final class HistoryViewModel extends BaseViewModel {
      */
     public final SingleEventLiveData<Resource<Integer>> scrollEvent = new SingleEventLiveData<>();
 
-    public HistoryViewModel(AnalyticsTracker analyticsTracker, Speaker speaker, UpdateFavouriteStatusHistory updateFavouriteStatusHistory, DictionaryRepository dictionaryRepository, HistoryRepository historyRepository, StartTextToSpeech startTextToSpeech, TextToSpeechLifecycleObserver textToSpeechLifecycleObserver) {
+    public HistoryViewModel(AnalyticsTracker analyticsTracker, GetHistory speaker, UpdateFavouriteStatusHistory updateFavouriteStatusHistory, DeleteItemUseCase dictionaryRepository, DeleteAllHistory historyRepository, StartTextToSpeech startTextToSpeech, TextToSpeechLifecycleObserver textToSpeechLifecycleObserver) {
         this.logger = analyticsTracker;
         this.speaker = speaker;
         this.favouriteRepository = updateFavouriteStatusHistory;

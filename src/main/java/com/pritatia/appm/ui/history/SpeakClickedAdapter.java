@@ -45,7 +45,7 @@ public final class SpeakClickedAdapter extends FunctionReferenceImpl implements 
         Pair pair = (Pair) obj;
         Intrinsics.checkNotNullParameter(pair, "p0");
         HistoryViewModel viewModel = historyFragment.getViewModel();
-        String text = ((History) pair.getFirst()).text;
+        String text = ((History) pair.getFirst()).source;
         String languageCode = ((History) pair.getFirst()).fromCode;
         viewModel.getClass();
         Intrinsics.checkNotNullParameter(languageCode, "languageCode");
@@ -53,7 +53,7 @@ public final class SpeakClickedAdapter extends FunctionReferenceImpl implements 
         // A code such as "en_US" splits into ["en", "US"], giving Locale("en", "US"); a code
         // without "_" yields one part, so language and country both get that same value.
         List codeParts = StringsKt.split(languageCode, new String[]{"_"}, false, 0);
-        StartTextToSpeech.Params params = new StartTextToSpeech.Params(text, new Locale((String) CollectionsKt.first(codeParts), (String) CollectionsKt.last(codeParts)));
+        StartTextToSpeech.Params params = new StartTextToSpeech.Params(new Locale((String) CollectionsKt.first(codeParts), (String) CollectionsKt.last(codeParts)), text);
         CoroutineDispatcher defaultDispatcher = Dispatchers.getDefault();
         // Speech runs in the view model's scope, and the PostClearResult callback receives the
         // outcome.

@@ -46,7 +46,7 @@ import app.binding.MainBinding;
 
 import androidx.fragment.app.FragmentViewModelLazyKt;
 
-import clicks.ActionClickListener;
+import app.dialog.ExitYesClickListener;
 
 import com.pritatia.appm.R;
 import com.pritatia.appm.ui.AppActivity;
@@ -73,7 +73,6 @@ import app.ui.main.LanguageClickListener;
 import app.ui.main.HeaderLanguageHandler;
 import app.ui.main.HiltBaseFragment;
 import app.ui.main.InputLanguageDialogHandler;
-import handlers.InputLanguageObserver;
 import app.ui.main.KeyboardVisibilityListener;
 import app.ui.main.NavigationClickListener;
 import handlers.MessageHandler;
@@ -81,7 +80,6 @@ import app.ui.main.FunctionKeyWrapper;
 import app.ui.main.NavigationViewHandler;
 import app.ui.main.OnViewCreatedCollector;
 import app.ui.main.OutputLanguageDialogHandler;
-import handlers.OutputLanguageObserver;
 import app.ui.main.ProgressBarHandler;
 import handlers.ProgressCallback;
 import app.ui.main.RateAppResultHandler;
@@ -101,12 +99,13 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 
-import listeners.FragmentClickListener;
+import callbacks.ClickDispatcher;
 
 import app.ui.common.EventObserver;
 import app.ui.common.SingleEventLiveData;
 
 import app.ui.main.ObserverAdapter;
+import app.ui.main.ResultObserver;
 
 import menu.MenuItemListener;
 
@@ -295,9 +294,9 @@ public final class MainFragment extends HiltBaseFragment<MainBinding> {
         mainBinding.buttonTranslator.setOnClickListener(translatorClickListener);
         RetryClickListener historyClickListener = new RetryClickListener(this, 0);
         mainBinding.buttonHistory.setOnClickListener(historyClickListener);
-        FragmentClickListener favouritesClickListener = new FragmentClickListener(4, this);
+        ClickDispatcher favouritesClickListener = new ClickDispatcher(7, this);
         mainBinding.buttonFavourites.setOnClickListener(favouritesClickListener);
-        ActionClickListener settingsClickListener = new ActionClickListener(7, this);
+        ExitYesClickListener settingsClickListener = new ExitYesClickListener(4, this);
         mainBinding.buttonSettings.setOnClickListener(settingsClickListener);
         SearchResultAdapter adapter = getLanguageAdapter();
         MaterialAutoCompleteTextView dictionarySearch = mainBinding.editTextDictionarySearch;
@@ -351,7 +350,7 @@ public final class MainFragment extends HiltBaseFragment<MainBinding> {
             // Records whether the network was available when the screen was shown.
             appActivity.networkState.k(networkAvailable);
         }
-        addLanguageObservers(new InputLanguageObserver(this, 0), new OutputLanguageObserver(this, 0));
+        addLanguageObservers(new ResultObserver(this, 0), new ResultObserver(this, 1));
         FragmentExtensions.launchWithViewLifecycle(this, new OnViewCreatedCollector(this, null));
         SingleEventLiveData messageEvent = getViewModel().messageEvent;
         LifecycleOwner messageOwner = getViewLifecycleOwner();
@@ -819,5 +818,19 @@ public final class MainFragment extends HiltBaseFragment<MainBinding> {
 
     public final MainViewModel getViewModel() {
         return (MainViewModel) viewModel.getValue();
+    }
+
+    /** The drawer's favourites button (ClickDispatcher kind 7): opens its tab. */
+    public final void showMenu(View view, NavController navController) {
+        navigateToTab(view, navController);
+    }
+
+    /** The drawer's settings button (ExitYesClickListener kind 4): opens its tab. */
+    public final void onMenuClick(View view, NavController navController) {
+        navigateToTab(view, navController);
+    }
+
+    public final NavController navController() {
+        return getNavController();
     }
 }

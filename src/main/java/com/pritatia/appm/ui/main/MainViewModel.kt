@@ -1,42 +1,45 @@
 package com.pritatia.appm.ui.main
 
 import android.widget.Filter
-import androidx.lifecycle.e0_2
+import androidx.lifecycle.MutableLiveData as e0_2
 import androidx.lifecycle.viewModelScope
 import app.ui.common.BaseViewModel
 import app.ui.common.Resource
 import app.ui.common.SingleEventLiveData
-import dictionary.GetDictionarySearchUseCase
+import app.review.usecase.LaunchReview as GetDictionarySearchUseCase
 import app.data.dictionary.SearchDictionary
-import extensions.launchJob
-import favorites.FavoritesRepository
+import kotlinx.coroutines.launch
+import app.review.usecase.SetMarketWasOpened
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.Flow
+import app.data.model.Language
 import app.data.model.DictionarySearch
 import app.data.model.DictionarySearchResult
 import app.ui.main.SearchCoroutine
-import usecase.CachedTranslateUseCase
-import usecase.ConfigRepository
-import usecase.GetNeedToSwapLanguagesCameraUseCase
-import usecase.HistoryRepository
-import usecase.LanguageSettingsRepository
-import usecase.SettingsRepository
-import usecase.VoiceToTextUseCase
-import util.toResource
+import app.settings.usecase.TargetLanguageFlowUseCase as CachedTranslateUseCase
+import app.settings.usecase.FavoriteLanguageFlowUseCase as ConfigRepository
+import app.settings.usecase.NeedToSwapLanguagesCamera as GetNeedToSwapLanguagesCameraUseCase
+import app.settings.usecase.BooleanSettingFlowUseCase as HistoryRepository
+import app.settings.usecase.SourceLanguageFlowUseCase as LanguageSettingsRepository
+import app.settings.usecase.UpdateShowOnboarding as SettingsRepository
+import app.settings.usecase.SwapLanguages as VoiceToTextUseCase
+import app.ui.util.toResource
 
 class MainViewModel(
     val translateUseCase: CachedTranslateUseCase,
     val configRepository: ConfigRepository,
     val languageRepository: LanguageSettingsRepository,
-    val speechUseCase: VoiceToTextUseCase,
-    val historyRepository: HistoryRepository,
+    @JvmField val speechUseCase: VoiceToTextUseCase,
+    @JvmField val historyRepository: HistoryRepository,
     val useCase: GetNeedToSwapLanguagesCameraUseCase,
     val repository: GetDictionarySearchUseCase,
-    val dictionaryRepository: SearchDictionary,
-    val favouritesRepository: FavoritesRepository,
-    val settingsRepository: SettingsRepository
+    @JvmField val dictionaryRepository: SetMarketWasOpened,
+    val favouritesRepository: SearchDictionary,
+    @JvmField val settingsRepository: SettingsRepository
 ) : BaseViewModel() {
 
-    val isLoading = SingleEventLiveData<Resource<Boolean>>()
+    @JvmField val isLoading = SingleEventLiveData<Resource<Boolean>>()
 
     val result = SingleEventLiveData<Resource<Unit>>()
 
@@ -44,12 +47,12 @@ class MainViewModel(
 
     val searchQuery = SingleEventLiveData<String>()
 
-    val searchFilter = SearchFilter()
+    @JvmField val searchFilter = SearchFilter()
 
     /**
      * A failed or null result from the use case counts as no swap.
      */
-    suspend fun needToSwapLanguages() = useCase.invoke(viewModelScope).getOrNull() == true
+    suspend fun needToSwapLanguages() = useCase.await(viewModelScope).getOrNull() == true
 
     fun launchDataLoad() {
         // Observers get a loading state first, then the final state once the callback runs.
@@ -58,6 +61,44 @@ class MainViewModel(
             result.value = it.toResource()
         }
     }
+
+    /** The dictionary search (slot 9); SearchCoroutine runs it under this name. */
+    val searchDictionaryUseCase get() = favouritesRepository
+
+    /** The from / to languages of the headers. */
+    @JvmField val sourceLanguage: Flow<Language> = translateUseCase.flow()
+    @JvmField val targetLanguage: Flow<Language> = configRepository.flow()
+
+    /** Messages for the screen (string resource ids shown as toasts). */
+    @JvmField val messageEvent = SingleEventLiveData<Int>()
+
+    /** Result of the in-app review run by [rateApp]. */
+    @JvmField val resultEvent = result
+
+    /** Result of the language swap (the swap button). */
+    @JvmField val stateData = isLoading
+
+    /** Fires once when the rate-app dialog should be shown. */
+    @JvmField val actionEvent = SingleEventLiveData<Unit>()
+
+    /**
+     * Called when the main screen is shown: asks for the rate-app dialog when the review gate
+     * allows it (online, not rated yet, from the fourth app open).
+     */
+    fun loadData() {
+        viewModelScope.launch {
+            val canBeRated = try {
+                repository.checkIfAppCanBeRated()
+                true
+            } catch (e: Exception) {
+                false
+            }
+            if (canBeRated) actionEvent.value = Unit
+        }
+    }
+
+    /** The user agreed to rate the app: the review is launched and its result posted to [resultEvent]. */
+    fun rateApp() = launchDataLoad()
 
     inner class SearchFilter : Filter() {
 
@@ -97,3 +138,7 @@ class MainViewModel(
         }
     }
 }
+
+/** Launches [block] in the view model's scope (the search filter's jobs). */
+private fun MainViewModel.launchJob(block: suspend CoroutineScope.() -> Unit): Job =
+    viewModelScope.launch(block = block)

@@ -28,7 +28,7 @@ import collect.proto.FragmentNavigation;
 import com.google.android.material.card.MaterialCardView;
 import com.google.android.material.switchmaterial.SwitchMaterial;
 
-import app.dialog.ExitYesClickListener;
+import app.settings.fragment.AppLanguageClickListener;
 
 import kotlin.jvm.functions.Function0;
 
@@ -84,7 +84,7 @@ public final class SettingsFragment extends HiltInjectedFragment<FragmentSetting
       if (this.getBinding() == null) {
          FragmentNavigation.findNavController(this).navigateUp();
       } else {
-         ((FragmentSettingsBinding)this.getBinding()).textViewLanguageSettings.setOnClickListener((View.OnClickListener)(new ExitYesClickListener(6, this)));
+         ((FragmentSettingsBinding)this.getBinding()).textViewLanguageSettings.setOnClickListener((View.OnClickListener)(new AppLanguageClickListener(this)));
          // Observers run in the lifecycle scope, so they stop with the fragment instead of
          // outliving it.
          AddObserversCoroutine addObservers = new AddObserversCoroutine(this, null);
@@ -147,7 +147,7 @@ public final class SettingsFragment extends HiltInjectedFragment<FragmentSetting
        }catch (Exception e){
            // Returning the fallback root still calls onViewCreated, so getBinding() may be null
            // there.
-           return EmptyDialogBinding.inflate(inflater, container).rootView;
+           return EmptyDialogBinding.inflate(inflater, container).root;
        }
    }
 
@@ -161,6 +161,8 @@ public SettingsFragment() {
       this.viewModel$delegate = (ViewModelLazy) FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(SettingsViewModel.class),
               new ViewModelStoreSupplier(owner$delegate), new CreationExtrasSupplier(owner$delegate),
               new ViewModelFactorySupplier(this, owner$delegate));
+      // The settings helpers read the view model under this name.
+      this.viewModel = this.viewModel$delegate;
       final class HelperInitializer extends Lambda implements Function0 {
          public HelperInitializer() {
             super(0);
@@ -174,6 +176,8 @@ public SettingsFragment() {
       // Synchronized lazy: the CheckedChangeListener is built once, on first access, even across
       // threads.
       this.lazyHelper = kotlin.LazyKt.lazy(new HelperInitializer());
+      // CheckedStateObserver attaches the switch listener under this name once the stored value is shown.
+      this.onCheckedChangeListener = this.lazyHelper;
    }
 
    static {
@@ -181,4 +185,6 @@ public SettingsFragment() {
    }
 
    public final Lazy lazyHelper;
+   public final ViewModelLazy viewModel;
+   public final Lazy onCheckedChangeListener;
 }

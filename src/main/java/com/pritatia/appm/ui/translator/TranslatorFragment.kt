@@ -25,9 +25,9 @@ import contracts.SpeechRecognizerContract
 import dagger.hilt.android.AndroidEntryPoint
 import databinding.FragmentTranslatorBinding
 import extensions.hideSoftKeyboard
-import extensions.navigateSafely
+import app.ui.util.navigateSafely
 import extensions.resourceObserver
-import extensions.showToast
+import app.ui.util.showToast
 import extensions.stateObserver
 import kotlinx.coroutines.Job
 import app.translator.callbacks.HiltBaseFragment
@@ -116,9 +116,9 @@ class TranslatorFragment : HiltBaseFragment<FragmentTranslatorBinding>() {
         }
         binding.buttonChangeLanguage.setOnClickListener { viewModel.swapLanguages() }
 
-        LifecycleBinder.register(viewModel.textToSpeech)
-        LifecycleBinder.register(viewModel.speechRecognizer)
-        LifecycleBinder.register(viewModel.languageIdentifier)
+        lifecycle.addObserver(viewModel.textToSpeech)
+        lifecycle.addObserver(viewModel.speechRecognizer)
+        lifecycle.addObserver(viewModel.languageIdentifier)
 
         viewModel.launch {
             val text = viewModel.restoreInput()
@@ -167,8 +167,9 @@ class TranslatorFragment : HiltBaseFragment<FragmentTranslatorBinding>() {
         findNavController().currentBackStackEntry?.savedStateHandle?.run {
             // Only a true result restarts recognition. The permission check is then repeated
             // before listening starts.
-            getLiveData<Boolean>("allow_permission").observe(viewLifecycleOwner) { allowed ->
-                if (allowed) startSpeechRecognition()
+            // PermissionDialogFragment posts its arguments Bundle on "allow".
+            getLiveData<Any?>("allow_permission").observe(viewLifecycleOwner) { allowed ->
+                if (allowed != null && allowed != false) startSpeechRecognition()
             }
             getLiveData<String>("suggestion").observe(viewLifecycleOwner) { text ->
                 translateOnInput = false
@@ -234,9 +235,9 @@ class TranslatorFragment : HiltBaseFragment<FragmentTranslatorBinding>() {
         // Cancels pending work first, then detaches the speech, text-to-speech and identifier
         // components, and calls super last, while the binding is still usable.
         cancelSpeechJob()
-        LifecycleBinder.unregister(viewModel.textToSpeech)
-        LifecycleBinder.unregister(viewModel.speechRecognizer)
-        LifecycleBinder.unregister(viewModel.languageIdentifier)
+        lifecycle.removeObserver(viewModel.textToSpeech)
+        lifecycle.removeObserver(viewModel.speechRecognizer)
+        lifecycle.removeObserver(viewModel.languageIdentifier)
         super.onDestroyView()
     }
 

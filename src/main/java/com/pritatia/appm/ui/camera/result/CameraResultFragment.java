@@ -13,13 +13,10 @@ import androidx.lifecycle.ViewModelLazy;
 import com.pritatia.appm.R;
 
 import databinding.FragmentCameraResultBinding;
-import app.camera.coroutine.DialogClickHandler;
-import app.camera.coroutine.FragmentClickListener;
-import app.camera.coroutine.ViewClickHandler;
 import app.ui.common.EventObserver;
 import app.ui.common.Resource;
 import app.ui.util.ResourceObserverFactoryKt;
-import usecase.UseCase;
+import app.usecase.result.ResultUseCase;
 import app.ocr2.RecognizeText;
 
 import androidx.fragment.app.FragmentViewModelLazyKt;
@@ -29,9 +26,8 @@ import com.google.android.material.button.MaterialButton;
 import collect.proto.FragmentNavigation;
 
 import callbacks.AddObserversCoroutine;
-import fragments.BaseFragment;
+import callbacks.BaseHiltFragment;
 import callbacks.CameraResultTextHandler;
-import callbacks.ClickDispatcher;
 import callbacks.RecognizedResultHandler;
 import callbacks.ResultDismissHandler;
 import callbacks.ResultVisibilityHandler;
@@ -58,7 +54,7 @@ import androidx.viewbinding.ViewBindings;
 /**
  * UI Controller for the camera result screen of the app.
  */
-public final class CameraResultFragment extends BaseFragment<FragmentCameraResultBinding> {
+public final class CameraResultFragment extends BaseHiltFragment<FragmentCameraResultBinding> {
 
     /**
      * Fragment for the camera result: the recognized text shows in an editable field, with actions
@@ -108,17 +104,17 @@ public final class CameraResultFragment extends BaseFragment<FragmentCameraResul
         Intrinsics.checkNotNullParameter(view, "view");
         FragmentCameraResultBinding binding = getBinding();
 
-        binding.buttonOtherLanguages.setOnClickListener(new ClickDispatcher(0, this));
+        binding.buttonOtherLanguages.setOnClickListener(new CameraResultClickListener(CameraResultClickListener.OTHER_LANGUAGES, this));
         FragmentCameraResultBinding viewBinding = getBinding();
 
-        viewBinding.buttonTranslate.setOnClickListener(new ViewClickHandler(1, this));
+        viewBinding.buttonTranslate.setOnClickListener(new CameraResultClickListener(CameraResultClickListener.TRANSLATE, this));
         FragmentCameraResultBinding viewBinding2 = getBinding();
 
-        viewBinding2.buttonTranslateToEnglish.setOnClickListener(new DialogClickHandler(1, this));
+        viewBinding2.buttonTranslateToEnglish.setOnClickListener(new CameraResultClickListener(CameraResultClickListener.TRANSLATE_TO_ENGLISH, this));
 
         FragmentCameraResultBinding viewBinding3 = getBinding();
 
-        viewBinding3.buttonCaptureAgain.setOnClickListener(new FragmentClickListener(1, this));
+        viewBinding3.buttonCaptureAgain.setOnClickListener(new CameraResultClickListener(CameraResultClickListener.CAPTURE_AGAIN, this));
 
         CameraResultViewModel viewModel = getViewModel();
 
@@ -127,11 +123,11 @@ public final class CameraResultFragment extends BaseFragment<FragmentCameraResul
 
         FragmentNavigation.launch(viewModel, new AddObserversCoroutine(viewModel, this, null));
 
-        viewModel.state.e(getViewLifecycleOwner(), ResourceObserverFactoryKt.createResourceObserverWithDefaults(this, null, null, null, new CameraResultTextHandler(this), 7));
+        viewModel.state.observe(getViewLifecycleOwner(), ResourceObserverFactoryKt.createResourceObserverWithDefaults(this, null, null, null, new CameraResultTextHandler(this), 7));
 
         // The current back stack entry may be missing, so both saved-state listeners are set up
         // only when an entry and handle exist.
-        NavBackStackEntry navBackStackEntry = FragmentNavigation.findNavController(this).g();
+        NavBackStackEntry navBackStackEntry = FragmentNavigation.findNavController(this).getCurrentBackStackEntry();
 
         if (navBackStackEntry != null) {
             SavedStateHandle savedStateHandle = navBackStackEntry.getSavedStateHandle();
@@ -141,19 +137,19 @@ public final class CameraResultFragment extends BaseFragment<FragmentCameraResul
                 MutableLiveData liveData = savedStateHandle.getLiveData("on_back_pressed");
                 EventObserver eventObserver = new EventObserver(new ResultDismissHandler(this));
 
-                liveData.e(getViewLifecycleOwner(), eventObserver);
+                liveData.observe(getViewLifecycleOwner(), eventObserver);
             }
         }
 
         EventObserver eventObserver = new EventObserver(new ResultVisibilityHandler(this));
 
-        NavBackStackEntry navBackStackEntry2 = FragmentNavigation.findNavController(this).g();
+        NavBackStackEntry navBackStackEntry2 = FragmentNavigation.findNavController(this).getCurrentBackStackEntry();
 
         if (navBackStackEntry2 != null) {
             SavedStateHandle savedStateHandle = navBackStackEntry2.getSavedStateHandle();
             if (savedStateHandle != null) {
                 MutableLiveData liveData = savedStateHandle.getLiveData("keyboard_visibility");
-                liveData.e(getViewLifecycleOwner(), eventObserver);
+                liveData.observe(getViewLifecycleOwner(), eventObserver);
             }
         }
 
@@ -175,7 +171,7 @@ public final class CameraResultFragment extends BaseFragment<FragmentCameraResul
 
         // Text recognition runs again on every view creation, so returning to this screen repeats
         // the work on the same input.
-        UseCase.execute(recognizeText, params, viewModelScope, callback, 4);
+        ResultUseCase.execute(recognizeText, params, viewModelScope, callback, 4);
     }
 
     @Override

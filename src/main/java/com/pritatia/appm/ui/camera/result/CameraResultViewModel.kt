@@ -6,26 +6,26 @@ import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.asLiveData
 import androidx.lifecycle.viewModelScope
 import callbacks.LanguageNameSelector
-import com.pritatia.core.data.repository.observer.LanguageIdentifierLifecycleObserver
+import androidx.lifecycle.DefaultLifecycleObserver
 import app.ui.common.BaseViewModel
 import app.ui.common.Resource
 import app.data.model.Language
 import kotlinx.coroutines.flow.first
 import app.ocr2.RecognizeText
-import repository.OcrRepository
-import repository.TranslationRepository
+import analytics.AnalyticsLogger
+import analytics.AnalyticsTracker
 import app.settings.usecase.FavoriteLanguageFlowUseCase
 import app.settings.usecase.NeedToSwapLanguagesCamera
 import app.settings.usecase.SwapLanguages
 import app.settings.usecase.TargetLanguageFlowUseCase
 import app.settings.usecase.UpdateLanguageTo
 import app.translate.IdentifyLanguagesUseCase
-import usecase.invoke
+import kotlinx.coroutines.flow.Flow
 
 class CameraResultViewModel(
     savedStateHandle: SavedStateHandle,
-    private val ocrRepository: OcrRepository,
-    private val translationRepository: TranslationRepository,
+    @JvmField val analyticsTracker: AnalyticsTracker,
+    @JvmField val analytics: AnalyticsLogger,
     languagesRepository: TargetLanguageFlowUseCase,
     defaultLanguageSource: FavoriteLanguageFlowUseCase,
     swapLanguagesUseCase: SwapLanguages,
@@ -33,7 +33,7 @@ class CameraResultViewModel(
     languagePreferences: UpdateLanguageTo,
     historyRepository: RecognizeText,
     settingsRepository: IdentifyLanguagesUseCase,
-    languageIdentifierObserver: LanguageIdentifierLifecycleObserver,
+    languageIdentifierObserver: DefaultLifecycleObserver,
 ) : BaseViewModel() {
 
     private val languagesRepository: TargetLanguageFlowUseCase
@@ -43,7 +43,7 @@ class CameraResultViewModel(
     private val languagePreferences: UpdateLanguageTo
     private val historyRepository: RecognizeText
     private val settingsRepository: IdentifyLanguagesUseCase
-    private val languageIdentifierObserver: LanguageIdentifierLifecycleObserver
+    private val languageIdentifierObserver: DefaultLifecycleObserver
 
     val imagePath: String
     val swapLanguagesResult: MutableLiveData<Resource<Boolean>>
@@ -66,8 +66,38 @@ class CameraResultViewModel(
         this.languageIdentifierObserver = languageIdentifierObserver
     }
 
+    /** The image file to recognise (the "path" argument). */
+    @JvmField val input: String = imagePath
+
+    /** Recognition state: loading, then the recognised text or the error; the fragment shows it. */
+    @JvmField val state: MutableLiveData<Resource<String>> = languageState
+    @JvmField val recognizedResult: MutableLiveData<Resource<String>> = languageState
+
+    /** Whether "translate to English" is offered (true when neither side is English). */
+    @JvmField val resultLiveData: MutableLiveData<Resource<Boolean>> = swapLanguagesResult
+
+    @JvmField val recognizeText: RecognizeText = historyRepository
+    @JvmField val identifyLanguagesUseCase: IdentifyLanguagesUseCase = settingsRepository
+    @JvmField val lifecycleObserver: DefaultLifecycleObserver = languageIdentifierObserver
+    @JvmField val updateLanguageTo: UpdateLanguageTo = languagePreferences
+
+    /** The translator's language "from" (TargetLanguageFlowUseCase reads it), as ChangeToEnglishCoroutine observes it. */
+    val languageStore = LanguageStore(languagesRepository)
+
+    class LanguageStore(private val useCase: TargetLanguageFlowUseCase) {
+        fun observe(): Flow<Language> = useCase.flow()
+    }
+
+    /** "Translate to English" when English is already the language "from": the languages are swapped. */
+    @JvmField val clearTranslation: SwapLanguages = swapLanguagesUseCase
+
+    suspend fun translateLanguage(): LiveData<Language> = getLanguageToLiveData()
+
+    /** For the identified languages: whether translating into English is worth offering. */
+    suspend fun resolveLanguages(languages: List<*>): Boolean = detectNonEnglishSource(this, languages)
+
     suspend fun needToSwapLanguages(): Boolean {
-        val result = languageDetector(viewModelScope)
+        val result = languageDetector.await(viewModelScope)
         // A failed or null result counts as no swap.
         return result.getOrNull() == true
     }
@@ -89,7 +119,7 @@ class CameraResultViewModel(
             val language = model.languagesRepository.flow().first()
             // Only the part before "_" is compared; "en_US" and "en" both count as English.
             val checkEnglish = language.code.split("_").first() == "en"
-            val translation = list.joinToString(transform = LanguageNameSelector.instance)
+            val translation = list.joinToString { LanguageNameSelector.INSTANCE.invoke(it).toString() }
             // With ", " joining, only the first name's prefix matters, case-insensitively. An
             // empty list gives "", which counts as non-English.
             return !(checkEnglish || translation.startsWith("en", ignoreCase = true))

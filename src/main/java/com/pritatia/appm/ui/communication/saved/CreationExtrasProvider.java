@@ -13,7 +13,7 @@ import kotlin.Lazy;
 
 import androidx.lifecycle.viewmodel.CreationExtras;
 
-public final class CreationExtrasProvider extends Lambda implements Function0<CreationExtras> {
+public final class CreationExtrasProvider extends Lambda<CreationExtras> implements Function0<CreationExtras> {
     public final Lazy<? extends ViewModelStoreOwner> $ownerProducer$delegate;
 
     public CreationExtrasProvider(Lazy<? extends ViewModelStoreOwner> lazy) {

@@ -61,6 +61,8 @@ public final class SavedCommunicationFragment extends BaseHiltFragment<FragmentS
      * The adapter is created once per fragment instance and reused across view recreations.
      */
     public final Lazy itemAdapter$delegate = LazyKt.lazy(new SavedItemAdapterFactory());
+    /** The name the saved.* helpers read the adapter under. */
+    public final Lazy itemAdapter = this.itemAdapter$delegate;
     public final ViewModelLazy viewModelLazy;
 
     public SavedCommunicationFragment() {
@@ -72,7 +74,7 @@ public final class SavedCommunicationFragment extends BaseHiltFragment<FragmentS
     }
 
     // Builds the list adapter wired to the item and delete click handlers.
-    private final class SavedItemAdapterFactory extends Lambda implements Function0<CommunicationAdapter> {
+    private final class SavedItemAdapterFactory extends Lambda<CommunicationAdapter> implements Function0<CommunicationAdapter> {
         public SavedItemAdapterFactory() {
             super(0);
         }
@@ -130,7 +132,7 @@ public final class SavedCommunicationFragment extends BaseHiltFragment<FragmentS
     public final void onViewCreated(View view) {
         Intrinsics.checkNotNullParameter(view, "view");
         ((FragmentSavedCommunicationBinding) getBinding()).recyclerView.setAdapter((CommunicationAdapter) this.itemAdapter$delegate.getValue());
-        ((FragmentSavedCommunicationBinding) getBinding()).recyclerView.addItemDecoration(new SpaceItemDecoration(getResources().getDimensionPixelOffset(R.dimen.offset_medium), 0, 0, 0, 62));
+        ((FragmentSavedCommunicationBinding) getBinding()).recyclerView.addItemDecoration(new SpaceItemDecoration(getResources().getDimensionPixelOffset(R.dimen.offset_medium)));
         FragmentKt.launchLifecycleScope(this, new AddObserversCoroutine(this, null));
         // All three states share the default resource handler, which reacts to loading and error
         // states.

@@ -8,27 +8,28 @@ import app.usecase.communication.CommunicationListSource
 import app.usecase.communication.DeleteCommunicationUseCase
 import kotlinx.coroutines.Dispatchers
 import language.GetLanguageItemUseCase
+import language.fullCode
 import androidx.lifecycle.viewModelScope
 import app.settings.usecase.UpdateLanguageFrom
 import app.settings.usecase.UpdateLanguageTo
-import util.toResource
+import app.ui.util.toResource
 
 /**
  * ViewModel for the saved-conversation screen. It resolves a language name to its code, then
  * stores that code as the source or target language.
  */
 internal class SavedCommunicationViewModel(
-    private val translationRepository: AnalyticsTracker,
-    private val loadUseCase: CommunicationListSource,
-    private val languageUseCase: DeleteCommunicationUseCase,
+    @JvmField val translationRepository: AnalyticsTracker,
+    @JvmField val loadUseCase: CommunicationListSource,
+    @JvmField val languageUseCase: DeleteCommunicationUseCase,
     private val detectLanguageUseCase: GetLanguageItemUseCase,
     private val changeFromUseCase: UpdateLanguageFrom,
     private val changeToUseCase: UpdateLanguageTo,
 ) : BaseViewModel() {
 
-    val detectedLanguageState = LiveState<Resource<Unit>>()
-    val changedFromState = LiveState<Resource<Unit>>()
-    val changedToState = LiveState<Resource<Unit>>()
+    @JvmField val detectedLanguageState = LiveState<Resource<Unit>>()
+    @JvmField val changedFromState = LiveState<Resource<Unit>>()
+    @JvmField val changedToState = LiveState<Resource<Unit>>()
 
     /**
      * Suspends until the lookup on Dispatchers.IO finishes. The update is then launched, and its

@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Lambda;
  * Casts the produced fragment to ViewModelStoreOwner; the cast fails if the producer returns
  * something else.
  */
-public final class ViewModelOwnerProvider extends Lambda implements Function0<ViewModelStoreOwner> {
+public final class ViewModelOwnerProvider extends Lambda<ViewModelStoreOwner> implements Function0<ViewModelStoreOwner> {
     public final Function0 $ownerProducer;
 
     public ViewModelOwnerProvider(ParentFragmentProvider parentFragmentProvider) {

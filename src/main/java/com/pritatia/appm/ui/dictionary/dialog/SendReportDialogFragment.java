@@ -32,6 +32,11 @@ import androidx.viewbinding.ViewBindings;
  */
 public final class SendReportDialogFragment extends BaseDialogFragment<DialogSendReportBinding> {
     /**
+     * Read by the shared click listeners when they cast to this dialog; carries no state.
+     */
+    public static final int INITIAL_FLAG = 0;
+
+    /**
      * Analytics wrapper; its logger records one event each time the dialog's view is created.
      */
     public AnalyticsLogger logEvent;
@@ -50,9 +55,9 @@ public final class SendReportDialogFragment extends BaseDialogFragment<DialogSen
         // and it may be null.
         logEvent.logger.logEvent(bundle, "send_report_dialog");
         DialogSendReportBinding binding = getBinding();
-        binding.imageViewClose.setOnClickListener(new ActionClickListener(5, this));
+        binding.imageViewClose.setOnClickListener(new FragmentClickListener(5, this));
         binding.buttonCancel.setOnClickListener(new DialogClickHandler(5, this));
-        binding.buttonSendReport.setOnClickListener(new FragmentClickListener(3, this));
+        binding.buttonSendReport.setOnClickListener(new ActionClickListener(3, this));
     }
 
     @Override

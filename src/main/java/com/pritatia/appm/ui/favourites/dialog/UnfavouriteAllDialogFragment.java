@@ -10,13 +10,12 @@ import android.view.ViewGroup;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.LinearLayoutCompat;
 
-import app.camera.coroutine.ActionClickListener;
 import app.camera.coroutine.FragmentClickListener;
 
 import com.pritatia.appm.R;
 import com.google.android.material.button.MaterialButton;
 
-import communication.ViewClickListener;
+import app.camera.coroutine.ActionClickListener;
 
 import androidx.viewbinding.ViewBinding;
 
@@ -24,8 +23,8 @@ import analytics.AnalyticsLogger;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import w4.BaseBindingDialogFragment;
-import w4.DialogKeyListener;
+import app.dialog.injection.BaseBindingDialogFragment;
+import app.dialog.injection.DialogKeyListener;
 
 import androidx.viewbinding.ViewBindings;
 
@@ -35,6 +34,9 @@ import androidx.viewbinding.ViewBindings;
  */
 public final class UnfavouriteAllDialogFragment extends BaseBindingDialogFragment<DialogUnfavouriteAllBinding> {
     public static final int DEFAULT_FLAG;
+    /** Read by the click handlers before they act on this dialog; it carries no state. */
+    public static final int DEFAULT_ARG = 0;
+    public static final int dialogStyle = 0;
 
     public AnalyticsLogger logEvent;
 
@@ -87,6 +89,6 @@ public final class UnfavouriteAllDialogFragment extends BaseBindingDialogFragmen
         // the shared listener class runs.
         binding.imageViewClose.setOnClickListener(new FragmentClickListener(6, this));
         binding.buttonCancel.setOnClickListener(new ActionClickListener(4, this));
-        binding.buttonUnfavouriteAll.setOnClickListener(new ViewClickListener(4, this));
+        binding.buttonUnfavouriteAll.setOnClickListener(new communication.ActionClickListener(4, this));
     }
 }

@@ -78,8 +78,8 @@ public final class LanguagesDialogFragment extends LanguagesDialogFragmentBase<L
         TextView textView = ((LanguagesScreenBinding) getBinding()).editTextSearch;
         Intrinsics.checkNotNullExpressionValue(textView, "binding.editTextSearch");
         textView.addTextChangedListener(new LanguagesFilterTextWatcher(this));
-        ((RalbeViaViewModel) viewModel.getValue()).combinedLanguages.e(getViewLifecycleOwner(), ResourceObserverFactoryKt.createLoadingObserver(this, new LanguagesShowProgressFunction(this), new LanguagesHideProgressFunction(this), new LanguagesListObserver(this), 4));
-        ((RalbeViaViewModel) viewModel.getValue()).completionEvent.e(getViewLifecycleOwner(), ResourceObserverFactoryKt.createLoadingObserver(this, null, null, new LanguagesDismissFunction(this), 7));
+        ((RalbeViaViewModel) viewModel.getValue()).combinedLanguages.observe(getViewLifecycleOwner(), ResourceObserverFactoryKt.createLoadingObserver(this, new LanguagesShowProgressFunction(this), new LanguagesHideProgressFunction(this), new LanguagesListObserver(this), 4));
+        ((RalbeViaViewModel) viewModel.getValue()).completionEvent.observe(getViewLifecycleOwner(), ResourceObserverFactoryKt.createLoadingObserver(this, null, null, new LanguagesDismissFunction(this), 7));
         Dialog dialog2 = getDialog();
         if (dialog2 != null) {
             dialog2.setOnKeyListener(new LanguagesDialogKeyListener(this));

@@ -91,7 +91,7 @@ public final class AppLanguageFragment extends ViewBindingFragment<RecyclerBindi
       Context context = this.requireContext();
       // Called on every onViewCreated; the RecyclerView is new for each view, so decorations do
       // not pile up.
-      recyclerView.addItemDecoration(new DividerItemDecoration(context));
+      recyclerView.addItemDecoration(new DividerItemDecoration(this.requireActivity()));
       FragmentKt.observeSearchResult(this, new EventObserver(new SearchResultHandler(this)));
       ((AppLanguageViewModel)this.viewModel$delegate.getValue()).languages.observe(this.getViewLifecycleOwner(), ResourceObserverFactoryKt.createResourceObserverWithDefaults$default(this, LanguageSuccessHandler.INSTANCE, null, null, new LanguageErrorHandler(this), 6));
       // Either the back stack entry or its saved state may be null, and then the back-pressed

@@ -37,22 +37,22 @@ public final class LanguageClickHandler
         Intrinsics.checkNotNullParameter(p0, "p0");
         AppLanguageFragment fragment = (AppLanguageFragment)this.receiver;
         int defaultIndex = AppLanguageFragment.DEFAULT_INDEX;
-        List currentList = fragment.getAdapter().mDiffer.mReadOnlyList;
+        List currentList = fragment.getAdapter().getCurrentList();
         Intrinsics.checkNotNullExpressionValue(currentList, "adapter.currentList");
         // A copy is changed and submitted so the adapter's current list is not replaced in place.
-        ArrayList languages = CollectionsKt.toMutableList((Collection)currentList);
+        List languages = CollectionsKt.toMutableList((Collection)currentList);
         Iterator iterator = languages.iterator();
 
         // Clearing every flag first means only one language is marked selected after the submit.
         while(iterator.hasNext()) {
-            ((Language)iterator.next()).selected = false;
+            ((Language)iterator.next()).isSelected = false;
         }
 
-        ((Language)p0.getSecond()).selected = true;
+        LanguageSelectionTask.languageOf(p0).isSelected = true;
         ListAdapter adapter = fragment.getAdapter();
         LanguageSelectionTask selectionTask = new LanguageSelectionTask(fragment, 7, p0);
         // The selection task runs only after the differ has applied the new list.
-        adapter.mDiffer.submitList(languages, selectionTask);
+        adapter.submitList(languages, selectionTask);
         return Unit.INSTANCE;
     }
 }

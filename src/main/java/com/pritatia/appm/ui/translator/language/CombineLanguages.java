@@ -15,7 +15,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import app.data.model.Language;
 
-import resources.ResourceProvider;
+import app.localization.LocalizedStringProvider;
 
 // Function reference that merges the recent, main and all language lists into one sectioned list
 public final class CombineLanguages extends FunctionReferenceImpl implements Function3 {
@@ -65,7 +65,7 @@ public final class CombineLanguages extends FunctionReferenceImpl implements Fun
                         ArrayList list = new ArrayList<>();
                         Collection recentItems = (Collection) recentList;
                         boolean hasRecent = !recentItems.isEmpty();
-                        ResourceProvider resourceProvider = viewModel.resourceProvider;
+                        LocalizedStringProvider resourceProvider = viewModel.resourceProvider;
                         // Each non-empty section starts with a header item
                         if (hasRecent) {
                             String string = resourceProvider.context.getString(com.pritatia.appm.R.string.recent);

@@ -46,7 +46,7 @@ import kotlin.jvm.internal.Reflection;
 import kotlin.Lazy;
 import kotlin.Lazy;
 
-import util.FragmentExtensions;
+import app.ui.util.FragmentExtensions;
 import app.ui.util.ResourceObserverFactoryKt;
 
 import androidx.viewbinding.ViewBinding;
@@ -225,7 +225,7 @@ public final class RalbeViaFragment extends BaseHiltFragment<TranslatorLanguageB
     public final void onViewCreated(View view) {
         Intrinsics.checkNotNullParameter(view, "view");
         // One decoration instance is added to all three lists.
-        DividerItemDecoration dividerItemDecoration = new DividerItemDecoration(requireContext());
+        DividerItemDecoration dividerItemDecoration = new DividerItemDecoration(requireActivity());
         // Each observer is registered before its adapter is attached, so the first data change
         // already updates section visibility.
         getRecentLanguagesAdapter().registerAdapterDataObserver(getSelectionListener());
@@ -333,4 +333,8 @@ public final class RalbeViaFragment extends BaseHiltFragment<TranslatorLanguageB
         return (LanguageListAdapter) this.recentLanguagesAdapter.getValue();
     }
 
+    /** The name LanguageListObserver calls {@link #updateSectionsVisibility} by. */
+    public static final void updateSectionVisibility(RalbeViaFragment ralbeViaFragment) {
+        updateSectionsVisibility(ralbeViaFragment);
+    }
 }

@@ -34,14 +34,14 @@ import app.ui.util.ResultMapperKt;
 
 import app.data.model.Language;
 
-import resources.ResourceProvider;
+import app.localization.LocalizedStringProvider;
 
 import ralbevia.ChangeLanguageCoroutine;
 import ralbevia.SourceLanguageFlow;
 import ralbevia.TargetLanguageFlow;
 
 import app.settings.usecase.NeedToSwapLanguagesCamera;
-import settings.SourceLanguageFlowUseCase;
+import app.settings.usecase.FavoriteLanguageFlowUseCase;
 import app.settings.usecase.SwapLanguages;
 import app.settings.usecase.TargetLanguageFlowUseCase;
 import app.settings.usecase.UpdateLanguageFrom;
@@ -63,16 +63,18 @@ public final class RalbeViaViewModel extends BaseViewModel {
     public final CombinedLiveData mainLanguages;
     public final MutableLiveData<Resource<List<Language>>> mainSource;
     public final AnalyticsTracker analyticsTracker;
+    /** The tracker under the name RalbeViaFragment reads. */
+    public final AnalyticsTracker analytics;
     public final GetAllLanguagesUseCase getAllLanguagesUseCase;
     public final GetMainLanguagesUseCase getMainLanguagesUseCase;
     public final GetRecentLanguagesUseCase getRecentLanguagesUseCase;
-    public final SourceLanguageFlowUseCase sourceLanguageFlowUseCase;
+    public final FavoriteLanguageFlowUseCase sourceLanguageFlowUseCase;
     public final TargetLanguageFlowUseCase targetLanguageFlowUseCase;
     public final UpdateLanguageFrom updateLanguageFrom;
     public final UpdateLanguageTo updateLanguageTo;
     public final SwapLanguages swapLanguages;
     public final NeedToSwapLanguagesCamera needToSwapLanguagesCamera;
-    public final ResourceProvider resourceProvider;
+    public final LocalizedStringProvider resourceProvider;
     public final CombinedLiveData recentLanguages;
     public final MutableLiveData<Resource<List<Language>>> recentSource;
     public final String type;
@@ -82,11 +84,12 @@ public final class RalbeViaViewModel extends BaseViewModel {
      * IllegalArgumentException, while a missing "from_camera" defaults to false.
      */
     public RalbeViaViewModel(SavedStateHandle savedStateHandle, AnalyticsTracker analyticsTracker, GetAllLanguagesUseCase getAllLanguagesUseCase, GetMainLanguagesUseCase getMainLanguagesUseCase,
-                                       GetRecentLanguagesUseCase getRecentLanguagesUseCase, SourceLanguageFlowUseCase sourceLanguageFlowUseCase, TargetLanguageFlowUseCase targetLanguageFlowUseCase, UpdateLanguageFrom updateLanguageFrom,
-                                       UpdateLanguageTo updateLanguageTo, SwapLanguages swapLanguages, NeedToSwapLanguagesCamera needToSwapLanguagesCamera, ResourceProvider resourceProvider) {
+                                       GetRecentLanguagesUseCase getRecentLanguagesUseCase, FavoriteLanguageFlowUseCase sourceLanguageFlowUseCase, TargetLanguageFlowUseCase targetLanguageFlowUseCase, UpdateLanguageFrom updateLanguageFrom,
+                                       UpdateLanguageTo updateLanguageTo, SwapLanguages swapLanguages, NeedToSwapLanguagesCamera needToSwapLanguagesCamera, LocalizedStringProvider resourceProvider) {
         super();
         Intrinsics.checkNotNullParameter(savedStateHandle, "savedStateHandle");
         this.analyticsTracker = analyticsTracker;
+        this.analytics = analyticsTracker;
         this.getAllLanguagesUseCase = getAllLanguagesUseCase;
         this.getMainLanguagesUseCase = getMainLanguagesUseCase;
         this.getRecentLanguagesUseCase = getRecentLanguagesUseCase;
@@ -130,12 +133,12 @@ public final class RalbeViaViewModel extends BaseViewModel {
      * lists each get their own.
      */
     public final androidx.lifecycle.LiveData sourceLanguage() {
-        Flow<Language> invoke = this.sourceLanguageFlowUseCase.invoke();
+        Flow<Language> invoke = this.sourceLanguageFlowUseCase.flow();
         return androidx.lifecycle.FlowLiveDataConversions.asLiveData(new SourceLanguageFlow(invoke));
     }
 
     public final androidx.lifecycle.LiveData targetLanguage() {
-        Flow<Language> invoke = this.targetLanguageFlowUseCase.invoke();
+        Flow<Language> invoke = this.targetLanguageFlowUseCase.flow();
         return androidx.lifecycle.FlowLiveDataConversions.asLiveData(new TargetLanguageFlow(invoke));
     }
 
@@ -155,7 +158,7 @@ public final class RalbeViaViewModel extends BaseViewModel {
     public final void loadAllLanguages() {
         // Each list shows loading first; its use case then posts the mapped result.
         Resource.Companion companion = Resource.Companion;
-        this.allSource.k(Resource.Companion.loading(companion));
+        this.allSource.setValue(Resource.Companion.loading(companion));
         GetAllLanguagesUseCase getAllLanguagesUseCase = this.getAllLanguagesUseCase;
         String currentType = this.type;
         boolean fromList = true;
@@ -172,8 +175,8 @@ public final class RalbeViaViewModel extends BaseViewModel {
             public final Object invoke(Object result) {
                 // The unwrapped result may hold a failure; toResource turns it into the Resource
                 // that allSource posts.
-                Object value = ((Result) result).value;
-                RalbeViaViewModel.this.allSource.k(ResultMapperKt.toResource(value));
+                Object value = app.usecase.result.ResultValues.unbox(result);
+                RalbeViaViewModel.this.allSource.setValue(ResultMapperKt.toResource(value));
                 return Unit.INSTANCE;
             }
 
@@ -184,7 +187,7 @@ public final class RalbeViaViewModel extends BaseViewModel {
 
         // The trailing 4 and, below, 2 are passed through to invokeWithDefaults unchanged.
         ResultUseCase.invokeWithDefaults(getAllLanguagesUseCase, params, coroutineScope, new AllLanguagesResultHandler(), 4);
-        this.recentSource.k(Resource.Companion.loading(companion));
+        this.recentSource.setValue(Resource.Companion.loading(companion));
         GetRecentLanguagesUseCase getRecentLanguagesUseCase = this.getRecentLanguagesUseCase;
         String currentType2 = currentType;
         boolean fromList2 = true;
@@ -198,8 +201,8 @@ public final class RalbeViaViewModel extends BaseViewModel {
         final class RecentLanguagesResultHandler extends Lambda implements Function1 {
             @Override
             public final Object invoke(Object result) {
-                Object value = ((Result) result).value;
-                RalbeViaViewModel.this.recentSource.k(ResultMapperKt.toResource(value));
+                Object value = app.usecase.result.ResultValues.unbox(result);
+                RalbeViaViewModel.this.recentSource.setValue(ResultMapperKt.toResource(value));
                 return Unit.INSTANCE;
             }
 
@@ -209,15 +212,15 @@ public final class RalbeViaViewModel extends BaseViewModel {
         }
 
         ResultUseCase.invokeWithDefaults(getRecentLanguagesUseCase, params2, coroutineScope2, new RecentLanguagesResultHandler(), 4);
-        this.mainSource.k(Resource.Companion.loading(companion));
+        this.mainSource.setValue(Resource.Companion.loading(companion));
         GetMainLanguagesUseCase getMainLanguagesUseCase = this.getMainLanguagesUseCase;
         CoroutineScope coroutineScope3 = ViewModelKt.getViewModelScope(this);
 
         final class MainLanguagesResultHandler extends Lambda implements Function1 {
             @Override
             public final Object invoke(Object result) {
-                Object value = ((Result) result).value;
-                RalbeViaViewModel.this.mainSource.k(ResultMapperKt.toResource(value));
+                Object value = app.usecase.result.ResultValues.unbox(result);
+                RalbeViaViewModel.this.mainSource.setValue(ResultMapperKt.toResource(value));
                 return Unit.INSTANCE;
             }
 
@@ -228,5 +231,25 @@ public final class RalbeViaViewModel extends BaseViewModel {
 
         // The main list takes no type parameter, so it is the same for both sides.
         ResultNoneParamsUseCase.invokeWithDefaults(getMainLanguagesUseCase, coroutineScope3, null, new MainLanguagesResultHandler(), 2);
+    }
+
+    /** The camera check ChangeLanguageCoroutine reads as languageStore. */
+    public final NeedToSwapLanguagesCamera getLanguageStore() {
+        return this.needToSwapLanguagesCamera;
+    }
+
+    /** The swap ChangeLanguageCoroutine reads as historyStore (run before and after a change from the camera). */
+    public final SwapLanguages getHistoryStore() {
+        return this.swapLanguages;
+    }
+
+    /** The "from" update ChangeLanguageCoroutine reads as settingsStore. */
+    public final UpdateLanguageFrom getSettingsStore() {
+        return this.updateLanguageFrom;
+    }
+
+    /** The "to" update ChangeLanguageCoroutine reads as preferences. */
+    public final UpdateLanguageTo getPreferences() {
+        return this.updateLanguageTo;
     }
 }

@@ -5,7 +5,7 @@ import androidx.lifecycle.LifecycleOwner;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import audio.AudioPlayer;
+import app.translate.AudioPlayer;
 
 /**
  * Stops playback when the owner leaves the foreground and frees the player when it is destroyed.

@@ -5,7 +5,7 @@ import androidx.lifecycle.LifecycleOwner;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import language.LanguageIdentifierApi;
+import app.api.LanguageIdentifierApi;
 
 /**
  * Keeps the language identifier open for the owner's whole life and closes it only on destroy.

@@ -2,7 +2,7 @@ package com.pritatia.appm.ui.main.dialog.dictionary;
 
 import app.ui.common.Resource;
 
-import dialogs.LanguageSelectedHandler;
+import priletra.ViewModelStateSetter;
 
 import kotlin.Pair;
 import kotlin.Unit;
@@ -18,7 +18,7 @@ import app.usecase.result.ResultUseCase;
 
 import androidx.lifecycle.ViewModelKt;
 
-import usecases.SelectLanguageUseCase;
+import dictionary.LoadPrileTraUseCase;
 
 /**
  * Forwards a clicked adapter item, a pair whose first value is the language, to the fragment's
@@ -45,10 +45,10 @@ public final class LanguageClickHandler extends FunctionReference implements Fun
         // Loading is posted to events first; the fragment passes no loading callbacks for events,
         // so only the result causes a dismissal.
         Resource loading = Resource.Companion.loading(Resource.Companion);
-        viewModel.events.k(loading);
-        SelectLanguageUseCase.Params params = new SelectLanguageUseCase.Params(language);
+        viewModel.events.setValue(loading);
+        LoadPrileTraUseCase.Params params = new LoadPrileTraUseCase.Params(language);
         CoroutineScope scope = ViewModelKt.getViewModelScope(viewModel);
-        LanguageSelectedHandler handler = new LanguageSelectedHandler(viewModel);
+        ViewModelStateSetter handler = new ViewModelStateSetter(viewModel);
         // The selection runs in the view model scope, so it continues while the dialog is
         // dismissing and stops only when the view model is cleared.
         ResultUseCase.execute(viewModel.useCase, params, scope, handler, 4);

@@ -15,7 +15,7 @@ import androidx.lifecycle.ViewModelLazy;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 
-import adapters.LanguagesAdapter;
+import adapter.ItemAdapter;
 
 import bindings.DialogDictionaryLanguagesBinding;
 
@@ -31,7 +31,7 @@ import priletra.DismissFragmentAction;
 import priletra.HideProgressBarAction;
 import priletra.HiltDialogFragmentBase;
 import priletra.LanguagesListObserver;
-import dialogs.LanguagesLoadedHandler;
+import priletra.ViewModelFlagSetter;
 import priletra.ShowProgressBarAction;
 
 import kotlin.Lazy;
@@ -167,7 +167,7 @@ public final class PrileTraDialogFragment extends HiltDialogFragmentBase<DialogD
         setCancelable(true);
 
         // The adapter is created lazily on first use and cleared in onDestroyView.
-        getBinding().recyclerView.setAdapter((LanguagesAdapter) adapter$delegate.getValue());
+        getBinding().recyclerView.setAdapter((ItemAdapter) adapter$delegate.getValue());
 
         ((PrileTraViewModel) viewModel$delegate.getValue()).languages
                 .observe(getViewLifecycleOwner(),
@@ -192,9 +192,9 @@ public final class PrileTraDialogFragment extends HiltDialogFragmentBase<DialogD
         PrileTraViewModel viewModel = (PrileTraViewModel) viewModel$delegate.getValue();
         // Loading is posted before the load starts, so the progress bar shows until the handler
         // delivers a result.
-        viewModel.languages.k(Resource.Companion.loading(Resource.Companion));
+        viewModel.languages.setValue(Resource.Companion.loading(Resource.Companion));
         CoroutineScope scope = ViewModelKt.getViewModelScope(viewModel);
-        LanguagesLoadedHandler handler = new LanguagesLoadedHandler(viewModel);
+        ViewModelFlagSetter handler = new ViewModelFlagSetter(viewModel);
         // The load runs in the view model scope, so it is cancelled when the view model is
         // cleared, not when the view is destroyed.
         ResultNoneParamsUseCase.execute(viewModel.repository, scope, null, handler, 2);
@@ -240,7 +240,7 @@ public final class PrileTraDialogFragment extends HiltDialogFragmentBase<DialogD
 
         @Override
         public final Object invoke() {
-            return new LanguagesAdapter(new LanguageClickHandler(PrileTraDialogFragment.this));
+            return new ItemAdapter(new LanguageClickHandler(PrileTraDialogFragment.this));
         }
     }
 }

@@ -12,8 +12,8 @@ import kotlin.Unit;
 
 import app.data.model.DictionaryLanguage;
 
-import usecases.DictionaryRepository;
-import usecases.SelectLanguageUseCase;
+import dictionary.GetPrileTraUseCase;
+import dictionary.LoadPrileTraUseCase;
 
 /**
  * Holds the languages list state and one-shot selection events for the dictionary languages
@@ -21,8 +21,8 @@ import usecases.SelectLanguageUseCase;
  */
 public final class PrileTraViewModel extends BaseViewModel {
 
-    public final DictionaryRepository repository;
-    public final SelectLanguageUseCase useCase;
+    public final GetPrileTraUseCase repository;
+    public final LoadPrileTraUseCase useCase;
     /**
      * The fragment starts the load and sets loading here itself; the view model does not load on
      * its own.
@@ -34,7 +34,7 @@ public final class PrileTraViewModel extends BaseViewModel {
      */
     public final SingleEventLiveData<Resource<Unit>> events;
 
-    public PrileTraViewModel(DictionaryRepository repository, SelectLanguageUseCase selectLanguageUseCase) {
+    public PrileTraViewModel(GetPrileTraUseCase repository, LoadPrileTraUseCase selectLanguageUseCase) {
         super();
         this.repository = repository;
         this.useCase = selectLanguageUseCase;

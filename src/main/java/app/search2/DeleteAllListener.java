@@ -1,0 +1,6 @@
+package app.search2;
+
+/** Called when the header's "delete all" is clicked. */
+public interface DeleteAllListener {
+    void onDeleteAllClicked();
+}
