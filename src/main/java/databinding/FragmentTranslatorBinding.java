@@ -45,6 +45,8 @@ public final class FragmentTranslatorBinding implements ViewBinding {
     public final View wrapperSpeak;
     public final ImageView imageViewSpeak;
     public final TextView textViewRecordingStatus;
+    /** The screen's background, whose tint the translate button's pulse animates. */
+    public final View backgroundView;
 
     public FragmentTranslatorBinding(ConstraintLayout rootView) {
         this.rootView = rootView;
@@ -72,6 +74,7 @@ public final class FragmentTranslatorBinding implements ViewBinding {
         wrapperSpeak = rootView.findViewById(R.id.wrapper_speak);
         imageViewSpeak = rootView.findViewById(R.id.image_view_speak);
         textViewRecordingStatus = rootView.findViewById(R.id.text_view_recording_status);
+        backgroundView = rootView;
     }
 
     public static FragmentTranslatorBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {

@@ -242,7 +242,7 @@ public final class AppComponent extends ServiceBase {
                         appComponent.databaseModule.get().dictionaryDao());
                 case 18: return (T) new app.repository.DictionaryRepositoryImpl(
                         appComponent.networkModule.get().dictionaryNetworkDataSource(),
-                        new app.database.DictionaryDataSourceImpl(appComponent.databaseModule.get().dictionaryDao()));
+                        appComponent.databaseModule.get().dictionaryDao());
                 case 19: return (T) new AndroidTtsEngine(appComponent.context(), appComponent.networkMonitor.get());
                 case 20: return (T) new SpeechRecognitionService(appComponent.context(), appComponent.networkMonitor.get());
                 case 21: return (T) new ReviewApiImpl(appComponent.context());

@@ -18,6 +18,7 @@ import androidx.navigation.NavController;
 import androidx.navigation.NavDestination;
 
 import androidx.navigation.ui.NavigationUI;
+import androidx.navigation.ui.AppBarConfiguration;
 
 import suggestion.EditableSuggestionViewHolder;
 

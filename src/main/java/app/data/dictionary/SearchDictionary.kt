@@ -3,8 +3,8 @@ package app.data.dictionary
 import app.data.model.DictionarySearchResult
 import app.data.model.IdentifiedLanguage
 import app.repository.TextProcessor
-import app.translation.identify.LanguageIdentificationException
-import app.translation.identify.LanguageIdentifierApi
+import app.api.LanguageIdentificationException
+import app.api.LanguageIdentifierApi
 import app.usecase.UseCase.UseCaseParams
 import app.usecase.result.ResultUseCase
 

@@ -24,7 +24,7 @@ public final class ModelResultSetter extends Lambda implements Function1 {
         Object model;
         Result result2 = (Result) result;
         MainViewModel mainViewModel = this.viewModel;
-        model = result2.value;
+        model = app.usecase.result.ResultValues.unbox(result2);
         mainViewModel.isLoading.setValue(ResultMapperKt.toResource(model));
         return Unit.INSTANCE;
     }

@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlinx.coroutines.CoroutineScope;
-import s9.ViewModelScopes;
+import androidx.lifecycle.FlowLiveDataConversions;
 import kotlin.Unit;
 import kotlin.ResultKt;
 import kotlin.coroutines.Continuation;
@@ -40,7 +40,7 @@ public final class OnViewCreatedCollector extends SuspendLambda 	implements Func
 
 		final int defaultTabIndex = MainFragment.DEFAULT_TAB_INDEX;
 
-		final LiveData onboardingResult = ViewModelScopes.d(fragment.getViewModel().historyRepository.onboardingResult());
+		final LiveData onboardingResult = FlowLiveDataConversions.asLiveData(fragment.getViewModel().historyRepository.onboardingResult());
 
 		// Observation is tied to this owner, so updates stop when that lifecycle ends instead of
 		// leaking the fragment.

@@ -111,7 +111,7 @@ class DestinationChangedListener(val fragment: MainFragment) : NavController.OnD
         fragment.binding.header.isVisible = arguments?.getBoolean("header") == true
         // The app bar is expanded on every non-dialog destination, so a collapsed toolbar is not
         // carried over.
-        fragment.binding.appBar.d(true, true, true)
+        fragment.binding.appBar.setExpanded(true, true)
         val showTabLayout = arguments?.getBoolean("tab_layout") == true
         val params = fragment.binding.toolbarContainer.layoutParams as AppBarLayout.LayoutParams
         // Scrolling and snapping are only allowed when tabs are shown; zero pins the toolbar in

@@ -1,6 +1,7 @@
 package com.pritatia.appm.ui.main;
 
 import androidx.lifecycle.Observer;
+import androidx.lifecycle.FlowLiveDataConversions;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -18,7 +19,7 @@ import kotlin.ResultKt;
  * One-shot coroutine body that attaches the two language observers to the current view lifecycle.
  */
 @DebugMetadata(c = "com.pritatia.appm.ui.main.MainFragment$addLanguageObservers$1", f = "MainFragment.kt", l = {}, m = "invokeSuspend")
-public final class LanguageObserversCollector extends SuspendLambda implements Function2 {
+public final class LanguageObserversCollector extends SuspendLambda implements Function2<Object, Object, Object> {
     public final MainFragment fragment;
     public final Observer<Language> fromObserver;
     public final Observer<Language> toObserver;
@@ -34,10 +35,10 @@ public final class LanguageObserversCollector extends SuspendLambda implements F
         ResultKt.throwOnFailure(result);
         MainFragment fragment = this.fragment;
         // Drop observers from a previous view before observing both languages again.
-        s9.a_2.d(fragment.getViewModel().sourceLanguage.asLiveData()).j(fragment.getViewLifecycleOwner());
-        s9.a_2.d(fragment.getViewModel().targetLanguage.asLiveData()).j(fragment.getViewLifecycleOwner());
-        s9.a_2.d(fragment.getViewModel().sourceLanguage.asLiveData()).e(fragment.getViewLifecycleOwner(), fromObserver);
-        s9.a_2.d(fragment.getViewModel().targetLanguage.asLiveData()).e(fragment.getViewLifecycleOwner(), toObserver);
+        FlowLiveDataConversions.asLiveData(fragment.getViewModel().sourceLanguage).removeObservers(fragment.getViewLifecycleOwner());
+        FlowLiveDataConversions.asLiveData(fragment.getViewModel().targetLanguage).removeObservers(fragment.getViewLifecycleOwner());
+        FlowLiveDataConversions.asLiveData(fragment.getViewModel().sourceLanguage).observe(fragment.getViewLifecycleOwner(), fromObserver);
+        FlowLiveDataConversions.asLiveData(fragment.getViewModel().targetLanguage).observe(fragment.getViewLifecycleOwner(), toObserver);
         return Unit.INSTANCE;
     }
 

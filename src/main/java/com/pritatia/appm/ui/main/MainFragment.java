@@ -9,6 +9,7 @@ import android.graphics.drawable.Drawable;
 import android.os.BaseBundle;
 import android.os.Bundle;
 import android.view.LayoutInflater;
+import android.view.Gravity;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.ViewTreeObserver;
@@ -46,7 +47,7 @@ import app.binding.MainBinding;
 
 import androidx.fragment.app.FragmentViewModelLazyKt;
 
-import app.dialog.ExitYesClickListener;
+import androidx.navigation.ui.NavigationUI;
 
 import com.pritatia.appm.R;
 import com.pritatia.appm.ui.AppActivity;
@@ -63,7 +64,7 @@ import androidx.navigation.Navigation;
 
 import androidx.navigation.fragment.NavHostFragment;
 
-import communication.KindedObserver;
+import androidx.core.view.GravityCompat;
 
 import handlers.ActionHandler;
 import app.ui.main.RetryClickListener;
@@ -99,7 +100,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 
-import callbacks.ClickDispatcher;
+
 
 import app.ui.common.EventObserver;
 import app.ui.common.SingleEventLiveData;
@@ -118,6 +119,7 @@ import app.rating.NetworkUtilsKt;
 
 import app.ui.util.BottomNavListener;
 import util.FlagDrawables;
+import util.TabLayouts;
 import util.FragmentExtensions;
 import util.NavigationExtensions;
 import util.ResourceObservers;
@@ -241,7 +243,7 @@ public final class MainFragment extends HiltBaseFragment<MainBinding> {
         // destination shows an up arrow instead of the drawer icon.
         topLevelIds.add(NavGraph.findStartDestination(graph).getId());
         FunctionKeyWrapper navigateUpFallback = new FunctionKeyWrapper();
-        AppBarConfiguration configuration = new AppBarConfiguration(topLevelIds, binding.drawerLayout, navigateUpFallback);
+        AppBarConfiguration configuration = new AppBarConfiguration.Builder(topLevelIds).setOpenableLayout(binding.drawerLayout).setFallbackOnNavigateUpListener(navigateUpFallback).build();
         MainBinding mainBinding = getBinding();
         BottomNavigationView bottomNavigation = mainBinding.bottomNavigation;
         Intrinsics.checkNotNullExpressionValue(bottomNavigation, "bottomNavigation");
@@ -263,14 +265,14 @@ public final class MainFragment extends HiltBaseFragment<MainBinding> {
         toolbarNavController.addOnDestinationChangedListener(new ToolbarOnDestinationChangedListener(toolbar, configuration));
         // Installed only to be replaced on the next line, so up clicks are routed through this
         // fragment and its configuration.
-        toolbar.setNavigationOnClickListener(new n2.b_2(toolbarNavController, 0, configuration));
+        toolbar.setNavigationOnClickListener(v -> NavigationUI.navigateUp(toolbarNavController, configuration));
         // Replaces the default navigate-up handler set just above.
-        toolbar.setNavigationOnClickListener(new n2.b_2(this, 4, configuration));
+        toolbar.setNavigationOnClickListener(v -> navigateUp(configuration));
         toolbar.setOnMenuItemClickListener(new MenuItemListener(3, this));
         NavigationClickListener closeClickListener = new NavigationClickListener(this, 0);
         mainBinding.imageViewClose.setOnClickListener(closeClickListener);
         TabLayout.OnTabSelectedListener tabListener = (TabLayout.OnTabSelectedListener) tabSelectedListener.getValue();
-        ArrayList<TabLayout.BaseOnTabSelectedListener> selectedListeners = mainBinding.tabLayout.i0;
+        ArrayList<TabLayout.BaseOnTabSelectedListener> selectedListeners = TabLayouts.selectedListeners(mainBinding.tabLayout);
         // Guards against adding the same listener twice when the view is recreated while the
         // fragment instance lives on.
         if (!selectedListeners.contains(tabListener)) {
@@ -294,9 +296,9 @@ public final class MainFragment extends HiltBaseFragment<MainBinding> {
         mainBinding.buttonTranslator.setOnClickListener(translatorClickListener);
         RetryClickListener historyClickListener = new RetryClickListener(this, 0);
         mainBinding.buttonHistory.setOnClickListener(historyClickListener);
-        ClickDispatcher favouritesClickListener = new ClickDispatcher(7, this);
+        View.OnClickListener favouritesClickListener = v -> showMenu(v, navController());
         mainBinding.buttonFavourites.setOnClickListener(favouritesClickListener);
-        ExitYesClickListener settingsClickListener = new ExitYesClickListener(4, this);
+        View.OnClickListener settingsClickListener = v -> onMenuClick(v, getNavController());
         mainBinding.buttonSettings.setOnClickListener(settingsClickListener);
         SearchResultAdapter adapter = getLanguageAdapter();
         MaterialAutoCompleteTextView dictionarySearch = mainBinding.editTextDictionarySearch;
@@ -348,24 +350,24 @@ public final class MainFragment extends HiltBaseFragment<MainBinding> {
             appActivity.mainScreenShown = true;
             Boolean networkAvailable = NetworkUtilsKt.isNetworkAvailable(appActivity);
             // Records whether the network was available when the screen was shown.
-            appActivity.networkState.k(networkAvailable);
+            appActivity.networkState.setValue(networkAvailable);
         }
         addLanguageObservers(new ResultObserver(this, 0), new ResultObserver(this, 1));
         FragmentExtensions.launchWithViewLifecycle(this, new OnViewCreatedCollector(this, null));
         SingleEventLiveData messageEvent = getViewModel().messageEvent;
         LifecycleOwner messageOwner = getViewLifecycleOwner();
         MessageHandler messageHandler = new MessageHandler(this);
-        messageEvent.e(messageOwner, new KindedObserver(4, messageHandler));
+        messageEvent.observe(messageOwner, messageHandler::invoke);
         SingleEventLiveData resultEvent = getViewModel().resultEvent;
         LifecycleOwner resultOwner = getViewLifecycleOwner();
         ErrorHandler errorHandler = new ErrorHandler(this);
-        resultEvent.e(resultOwner, ResourceObservers.forResult(this, new ResultHandler(this), errorHandler, 1));
-        getViewModel().stateData.e(getViewLifecycleOwner(),
+        resultEvent.observe(resultOwner, ResourceObservers.forResult(this, new ResultHandler(this), errorHandler, 1));
+        getViewModel().stateData.observe(getViewLifecycleOwner(),
                 ResourceObservers.forResource(this, ProgressCallback.INSTANCE, null, null, new StateHandler(this), 6));
         SingleEventLiveData actionEvent = getViewModel().actionEvent;
         LifecycleOwner actionOwner = getViewLifecycleOwner();
         ActionHandler actionHandler = new ActionHandler(this);
-        actionEvent.e(actionOwner, new ObserverAdapter(1, actionHandler));
+        actionEvent.observe(actionOwner, actionHandler);
         // Called last so every observer above is already attached when the first results arrive.
         getViewModel().loadData();
     }
@@ -488,9 +490,9 @@ public final class MainFragment extends HiltBaseFragment<MainBinding> {
     public final void onBackPressed() {
         // 8388611 is Gravity.START; a drawer open on that side is closed first and the press is
         // used up.
-        View drawer = getBinding().drawerLayout.f(8388611);
-        if (drawer != null ? DrawerLayout.n(drawer) : false) {
-            getBinding().drawerLayout.d();
+        View drawer = startDrawer();
+        if (drawer != null ? getBinding().drawerLayout.isDrawerOpen(drawer) : false) {
+            getBinding().drawerLayout.closeDrawers();
             return;
         }
         NavBackStackEntry entry = getNavController().getCurrentBackStackEntry();
@@ -542,7 +544,7 @@ public final class MainFragment extends HiltBaseFragment<MainBinding> {
         if (current != null && (parent = current.getParent()) != null) {
             // The destination is looked up through the current destination's parent graph only to
             // choose the animation type; if none is found, animators are used.
-            destination = parent.w(destinationId, true);
+            destination = parent.findNode(destinationId);
         } else {
             destination = null;
         }
@@ -565,7 +567,7 @@ public final class MainFragment extends HiltBaseFragment<MainBinding> {
         // The first flag is true to keep a single copy of the destination on top of the stack.
         NavigationExtensions.navigate(navController, destinationId, bundle,
                 new NavOptions(true, false, -1, false, false, enterAnim, exitAnim, popEnterAnim, popExitAnim), 8);
-        getBinding().drawerLayout.d();
+        getBinding().drawerLayout.closeDrawers();
     }
 
     public final void selectTab(int tabIndex) {
@@ -596,9 +598,9 @@ public final class MainFragment extends HiltBaseFragment<MainBinding> {
         float expandedProgress = 0.0F;
         if (communication != 0) {
             if (expanded) {
-                getBinding().rootView.s(0.0F);
+                getBinding().rootView.transitionToStart();
             } else {
-                getBinding().rootView.F();
+                getBinding().rootView.transitionToEnd();
             }
         } else {
             MainBinding binding = getBinding();
@@ -686,7 +688,7 @@ public final class MainFragment extends HiltBaseFragment<MainBinding> {
     public MainFragment() {
         ParentFragmentProvider fragmentProvider = new ParentFragmentProvider(this);
         Lazy owner = kotlin.LazyKt.lazy(new OwnerProvider(fragmentProvider));
-        viewModel = (ViewModelLazy) FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.a(MainViewModel.class), new ViewModelStoreProvider(owner),
+        viewModel = (ViewModelLazy) FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(MainViewModel.class), new ViewModelStoreProvider(owner),
                 new CreationExtrasProvider(owner), new ViewModelFactoryProvider(this, owner));
         final class KeyboardListenerProvider extends Lambda implements Function0 {
             public KeyboardListenerProvider() {
@@ -708,7 +710,7 @@ public final class MainFragment extends HiltBaseFragment<MainBinding> {
             public final Object invoke() {
                 // Looks the nav host up inside this fragment's view, so it fails if used before
                 // the view exists or after it is gone.
-                FragmentContainerView container = (FragmentContainerView) MainFragment.this.b0()
+                FragmentContainerView container = (FragmentContainerView) MainFragment.this.requireView()
                         .findViewById(R.id.nav_host_main);
                 Intrinsics.checkNotNullExpressionValue(container, "container");
                 return Navigation.findNavController(container);
@@ -729,7 +731,7 @@ public final class MainFragment extends HiltBaseFragment<MainBinding> {
         final class TabListenerProvider extends Lambda implements Function0 {
             @Override
             public final Object invoke() {
-                TabSelectedCallback callback = new TabSelectedCallback(MainFragment.this);
+                com.pritatia.appm.ui.main.TabSelectedListener callback = new com.pritatia.appm.ui.main.TabSelectedListener(MainFragment.this);
                 return new TabSelectedListener(callback);
             }
 
@@ -832,5 +834,49 @@ public final class MainFragment extends HiltBaseFragment<MainBinding> {
 
     public final NavController navController() {
         return getNavController();
+    }
+
+    /**
+     * The toolbar's up button: on the camera screen it acts as back, so the fragment's own back
+     * handling runs; elsewhere it navigates up with the drawer configuration.
+     */
+    public final boolean navigateUp(AppBarConfiguration configuration) {
+        NavDestination currentDestination = getNavController().getCurrentDestination();
+        if (currentDestination != null && currentDestination.getId() == R.id.nav_camera) {
+            onBackPressed();
+            return true;
+        }
+        return NavigationUI.navigateUp(getNavController(), configuration);
+    }
+
+    /** The search close button (image_view_close): clears the dictionary search and hides the keyboard. */
+    public final void onActionClick() {
+        getBinding().editTextDictionarySearch.setText("");
+        app.ui.util.FragmentKt.hideKeyboardFromFocus(this);
+    }
+
+    /** Binds a language to the left header (DestinationChangedCoroutine picks the side). */
+    public final void showLanguageInLeftHeader(Language language) {
+        bindLeftHeader(language);
+    }
+
+    /** Binds a language to the right header. */
+    public final void showLanguageInRightHeader(Language language) {
+        bindRightHeader(language);
+    }
+
+    /** The drawer that opens from the start edge (DrawerLayout keeps its own finder private), or null. */
+    private View startDrawer() {
+        DrawerLayout drawerLayout = getBinding().drawerLayout;
+        int start = GravityCompat.getAbsoluteGravity(GravityCompat.START, androidx.core.view.ViewCompat.getLayoutDirection(drawerLayout));
+        for (int index = 0; index < drawerLayout.getChildCount(); index++) {
+            View child = drawerLayout.getChildAt(index);
+            int gravity = ((DrawerLayout.LayoutParams) child.getLayoutParams()).gravity;
+            int absolute = GravityCompat.getAbsoluteGravity(gravity, androidx.core.view.ViewCompat.getLayoutDirection(child));
+            if ((absolute & Gravity.HORIZONTAL_GRAVITY_MASK) == (start & Gravity.HORIZONTAL_GRAVITY_MASK)) {
+                return child;
+            }
+        }
+        return null;
     }
 }

@@ -8,6 +8,7 @@ import app.ui.common.Resource
 import app.ui.common.SingleEventLiveData
 import app.review.usecase.LaunchReview as GetDictionarySearchUseCase
 import app.data.dictionary.SearchDictionary
+import extensions.launchJob
 import kotlinx.coroutines.launch
 import app.review.usecase.SetMarketWasOpened
 import kotlinx.coroutines.Job
@@ -24,7 +25,7 @@ import app.settings.usecase.BooleanSettingFlowUseCase as HistoryRepository
 import app.settings.usecase.SourceLanguageFlowUseCase as LanguageSettingsRepository
 import app.settings.usecase.UpdateShowOnboarding as SettingsRepository
 import app.settings.usecase.SwapLanguages as VoiceToTextUseCase
-import app.ui.util.toResource
+import util.toResource
 
 class MainViewModel(
     val translateUseCase: CachedTranslateUseCase,
@@ -69,14 +70,14 @@ class MainViewModel(
     @JvmField val sourceLanguage: Flow<Language> = translateUseCase.flow()
     @JvmField val targetLanguage: Flow<Language> = configRepository.flow()
 
-    /** Messages for the screen (string resource ids shown as toasts). */
-    @JvmField val messageEvent = SingleEventLiveData<Int>()
+    /** The query of the running dictionary search (the suggestions adapter highlights it). */
+    @JvmField val messageEvent = searchQuery
 
     /** Result of the in-app review run by [rateApp]. */
     @JvmField val resultEvent = result
 
-    /** Result of the language swap (the swap button). */
-    @JvmField val stateData = isLoading
+    /** The dictionary suggestions for the search box (SearchCoroutine posts them). */
+    @JvmField val stateData = searchResults
 
     /** Fires once when the rate-app dialog should be shown. */
     @JvmField val actionEvent = SingleEventLiveData<Unit>()
@@ -138,7 +139,3 @@ class MainViewModel(
         }
     }
 }
-
-/** Launches [block] in the view model's scope (the search filter's jobs). */
-private fun MainViewModel.launchJob(block: suspend CoroutineScope.() -> Unit): Job =
-    viewModelScope.launch(block = block)
