@@ -20,6 +20,12 @@ public final class EventObserver
     }
 
     public final void onChanged(Object p) {
+        // A back stack entry's SavedStateHandle also holds the destination's arguments, and the
+        // "search" result key is an argument (a Boolean) of the destinations that show the search
+        // box: only Bundles are results.
+        if (!(p instanceof Bundle)) {
+            return;
+        }
         Bundle bundle = (Bundle) p;
 
         // The flag is stored in the bundle itself, so a redelivered or replayed bundle reaches the

@@ -1,23 +1,16 @@
 package com.pritatia.appm.ui.settings
 
 import android.os.Looper
-import androidx.fragment.app.DialogFragment
-import androidx.fragment.app.Fragment
-import androidx.fragment.app.FragmentFactory
 import androidx.navigation.NavController
 import androidx.navigation.fragment.NavHostFragment
-import analytics.AnalyticsTracker
-import app.callback.ResultCallback
+import app.di.AppComponent
 import app.repository.PreferencesRepository
-import app.repository.PreferencesRepositoryImpl
-import app.settings.datastore.SettingsDataStore
-import app.settings.datastore.SettingsRepository
 import app.settings.usecase.PreferenceFlowUseCase
 import app.settings.usecase.SetShowSuggestionDialog
-import app.testing.HiltTestActivity
-import app.testing.HiltTestApplication
-import com.google.firebase.analytics.FirebaseAnalytics
 import com.pritatia.appm.R
+import com.pritatia.appm.TranslatorApp
+import com.pritatia.appm.ui.AppActivity
+import com.pritatia.appm.ui.main.MainFragment
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
@@ -29,43 +22,25 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.annotation.Config
+import java.time.Duration
 
-/** The settings screen in the inner graph, over the real "settings" DataStore. */
+/** The settings screen of the started app (TranslatorApp, splash, main), over the app's "settings" DataStore. */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = HiltTestApplication::class)
 class SettingsScreenTest {
     private lateinit var nav: NavController
     private lateinit var host: NavHostFragment
     private lateinit var preferences: PreferencesRepository
 
-    private class OnlySettings : FragmentFactory() {
-        override fun instantiate(classLoader: ClassLoader, className: String): Fragment = when {
-            className == SettingsFragment::class.java.name || !className.startsWith("com.pritatia.appm.ui.") ->
-                super.instantiate(classLoader, className)
-            className.endsWith("DialogFragment") -> DialogFragment()
-            else -> Fragment()
-        }
-    }
-
     @Before
     fun setUp() {
-        val app = RuntimeEnvironment.getApplication()
-        val analytics = object : ResultCallback {
-            override fun onResult(status: android.os.Bundle?, text: String) {}
-            override fun onMessage(key: String, message: String) {}
-        }
-        preferences = PreferencesRepositoryImpl(SettingsRepository(SettingsDataStore(app)), analytics)
+        val app = RuntimeEnvironment.getApplication() as TranslatorApp
+        preferences = (app.generatedComponent() as AppComponent).sourceRepository.get()
         runBlocking { SetShowSuggestionDialog(preferences)(SetShowSuggestionDialog.Params(true)) }
-        HiltTestActivity.viewModels[SettingsViewModel::class.java.name] = javax.inject.Provider {
-            SettingsViewModel(AnalyticsTracker(FirebaseAnalytics.getInstance(app)), PreferenceFlowUseCase(preferences),
-                SetShowSuggestionDialog(preferences))
-        }
-        val activity = Robolectric.buildActivity(HiltTestActivity::class.java).setup().get()
-        activity.supportFragmentManager.fragmentFactory = OnlySettings()
-        host = NavHostFragment.create(R.xml.nav_main)
-        activity.supportFragmentManager.beginTransaction().add(android.R.id.content, host)
-            .setPrimaryNavigationFragment(host).commitNow()
+        val activity = Robolectric.buildActivity(AppActivity::class.java).setup().get()
+        repeat(20) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500)) }
+        val outer = activity.supportFragmentManager.findFragmentById(R.id.container) as NavHostFragment
+        val main = outer.childFragmentManager.primaryNavigationFragment as MainFragment
+        host = main.childFragmentManager.findFragmentById(R.id.nav_host_main) as NavHostFragment
         nav = host.navController
         nav.navigate(R.id.nav_settings)
         shadowOf(Looper.getMainLooper()).idle()
