@@ -20,12 +20,12 @@ import dagger.internal.Preconditions;
 public final class FragmentComponent implements dagger.hilt.android.components.FragmentComponent,
         // The injectors of SingletonComponentBase whose screens are in the build; the dialogs' injectors
         // (communication actions, delete and new communication, no internet, permission, rate app,
-        // suggestion, delete and delete-all history, send report, unfavourite all, camera language)
+        // suggestion, delete and delete-all history, send report, unfavourite all)
         // join, with SingletonComponentBase itself, as those dialogs come in.
         app.camera.coroutine.FragmentInjector, callbacks.ResetListener, communication.Injectable,
         saved.CommunicationFragmentInjector, app.dictionary.tasks.Reloadable, consent.ConsentInjector,
         app.favourites.FavouritesEntryPoint, app.ui.history.HistoryFragmentInjector, app.ui.main.ComponentInjector,
-        languages.dialog.LanguagesDialogInjector, languages.dialog.SelectInputLanguageDialogInjector,
+        languages.dialog.CameraLanguageDialogInjector, languages.dialog.LanguagesDialogInjector, languages.dialog.SelectInputLanguageDialogInjector,
         languages.dialog.SelectionListener, priletra.FragmentInjector, ui.saved.internal.SavedFragmentEntryPoint,
         app.settings.fragment.SettingsInjector, locale.LanguageEntryPoint, splash.FragmentInjector,
         app.translator.callbacks.TranslatorFragmentInjector, ralbevia.FragmentInjector,
@@ -71,7 +71,7 @@ public final class FragmentComponent implements dagger.hilt.android.components.F
 
     /**
      * Called by the bases of CommunicationFragment, SavedCommunicationFragment, SettingsFragment,
-     * TranslatorFragment and RalbeViaFragment.
+     * TranslatorFragment, RalbeViaFragment and SelectOutputLanguageDialogFragment.
      */
     @Override
     public final void inject() {
@@ -121,11 +121,9 @@ public final class FragmentComponent implements dagger.hilt.android.components.F
     public final void injectSelectInputLanguageDialogFragment() {
     }
 
-    /**
-     * SelectOutputLanguageDialogFragment.
-     */
     @Override
-    public final void onSelected() {
+    public final void inject(com.pritatia.appm.ui.main.dialog.CameraLanguageDialogFragment dialogFragment) {
+        dialogFragment.logEvent = analyticsLogger();
     }
 
     /**

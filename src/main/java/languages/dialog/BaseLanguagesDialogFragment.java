@@ -14,11 +14,11 @@ import android.view.WindowManager;
 import androidx.fragment.app.FragmentManager;
 import androidx.lifecycle.ViewModelLazy;
 
-import adapters.LanguagesAdapter;
+import app.ui.language.LanguageListAdapter;
 
 import app.binding.EmptyDialogBinding;
 
-import app.core.FragmentViewModelDelegates;
+import androidx.fragment.app.FragmentViewModelLazyKt;
 
 import com.pritatia.appm.R;
 import com.pritatia.appm.ui.translator.language.RalbeViaViewModel;
@@ -48,11 +48,11 @@ import kotlin.Lazy;
 public abstract class BaseLanguagesDialogFragment<T extends ViewBinding> extends BindingDialogFragment<T> {
 
     public final ViewModelLazy viewModel;
-    public final Lazy adapter;
+    public final Lazy<LanguageListAdapter> adapter;
 
     public abstract void setupViews();
     public abstract void setupRecycler();
-    public abstract void setupAdapter();
+    public abstract void scrollToTop();
     public abstract void setupCallbacks();
     public abstract void bindViews();
     public abstract void positionDialog(int dialogWidth, int yPosition, int xPosition);
@@ -66,7 +66,7 @@ public abstract class BaseLanguagesDialogFragment<T extends ViewBinding> extends
         // The view model is scoped to this fragment as owner, so it lives as long as the dialog's
         // own view model store.
         Lazy ownerLazy = kotlin.LazyKt.lazy(new ViewModelOwnerSupplier(parentFragment));
-        viewModel = FragmentViewModelDelegates.createViewModelProvider(this, Reflection.getOrCreateKotlinClass(RalbeViaViewModel.class),
+        viewModel = (ViewModelLazy) FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(RalbeViaViewModel.class),
                 new ViewModelStoreSupplier(ownerLazy),
                 new CreationExtrasSupplier(ownerLazy),
                 new ViewModelFactorySupplier(this, ownerLazy)
@@ -80,7 +80,7 @@ public abstract class BaseLanguagesDialogFragment<T extends ViewBinding> extends
 
             @Override
             public final Object invoke() {
-                return new LanguagesAdapter(new SelectLanguageClickFunction(BaseLanguagesDialogFragment.this));
+                return new LanguageListAdapter(new SelectLanguageClickFunction(BaseLanguagesDialogFragment.this));
             }
         }
         // Lazy, so the adapter and its click callback are only built on first use.
@@ -104,8 +104,7 @@ public abstract class BaseLanguagesDialogFragment<T extends ViewBinding> extends
         if (FragmentManager.isLoggingEnabled(2)) {
             Log.d("FragmentManager", "Setting style and theme for DialogFragment " + this + " to 0, 2132083436");
         }
-        v0 = 0;
-        w0 = R.style.ThemeOverlay_MaterialComponents_Dialog;
+        setStyle(0, R.style.ThemeOverlay_MaterialComponents_Dialog);
     }
 
 
@@ -137,6 +136,7 @@ public abstract class BaseLanguagesDialogFragment<T extends ViewBinding> extends
         setCancelable(true);
         if (hasBinding()) {
             setupCallbacks();
+            setupViews();
             ViewModelLazy viewModelLazy = viewModel;
             // Position and size of the anchor view, passed in the arguments
             Bundle arguments = getArguments();
@@ -177,7 +177,7 @@ public abstract class BaseLanguagesDialogFragment<T extends ViewBinding> extends
                     this,
                     new SelectLanguageShowProgressFunction(this),
                     new SelectLanguageHideProgressFunction(this),
-                    new SelectLanguageListObserver(this),
+                    new SelectLanguageListObserver((BaseLanguagesDialogFragment) this),
                     4));
             RalbeViaViewModel viewModel2 = (RalbeViaViewModel)viewModelLazy.getValue();
             // When the view model reports completion, the dialog resets.
@@ -185,7 +185,7 @@ public abstract class BaseLanguagesDialogFragment<T extends ViewBinding> extends
                     this,
                     null,
                     null,
-                    new SelectLanguageResetFunction(this),
+                    new SelectLanguageResetFunction((BaseLanguagesDialogFragment) this),
                     7));
             Dialog dialogForKeys = getDialog();
             if (dialogForKeys!=null) {
@@ -206,10 +206,25 @@ public abstract class BaseLanguagesDialogFragment<T extends ViewBinding> extends
     }
 
 
-    public static final void selectLanguage(BaseLanguagesDialogFragment dialog, kotlin.Pair languagePair) {
+    public static final void onLanguageClicked(BaseLanguagesDialogFragment dialog, kotlin.Pair languagePair) {
         RalbeViaViewModel viewModel = (RalbeViaViewModel)dialog.viewModel.getValue();
         // Only the first element of the pair is used as the chosen language.
         Object selectedLanguage = languagePair.getFirst();
         viewModel.selectLanguage((Language)selectedLanguage);
+    }
+
+    public final void showProgressBar() {
+        setupCallbacks();
+    }
+
+    public final void hideProgressBar() {
+        bindViews();
+    }
+
+    /**
+     * Skip: closes the dialog without a choice.
+     */
+    public final void onCancel() {
+        navigateBack(this);
     }
 }

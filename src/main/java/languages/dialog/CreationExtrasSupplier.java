@@ -3,7 +3,6 @@ package languages.dialog;
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.ViewModelStoreOwner;
 
-import app.core.FragmentViewModelDelegates;
 
 import kotlin.jvm.functions.Function0;
 
@@ -24,7 +23,7 @@ public final class CreationExtrasSupplier extends Lambda implements Function0 {
 
     @Override
     public final Object invoke() {
-        ViewModelStoreOwner owner = FragmentViewModelDelegates.unwrapViewModel(this.ownerLazy);
+        ViewModelStoreOwner owner = (ViewModelStoreOwner) this.ownerLazy.getValue();
         boolean isExtrasOwner = owner instanceof HasDefaultViewModelProviderFactory;
         Object extras = null;
         Object extrasOwner;

@@ -109,4 +109,11 @@ public abstract class SelectInputLanguageDialogFragmentBase<T extends ViewBindin
         ensureContextWrapper();
         return this.contextWrapper;
     }
+
+    /**
+     * Next: the input choice stands as it is; the dialog closes as after a choice.
+     */
+    public final void submitInputLanguageChanges() {
+        setupRecycler();
+    }
 }

@@ -1,8 +1,7 @@
 package languages.dialog;
 
-import tasks.ActionRunnable;
 
-import adapters.LanguagesAdapter;
+import app.ui.language.LanguageListAdapter;
 
 import kotlin.jvm.functions.Function1;
 
@@ -31,7 +30,7 @@ public final class SelectLanguageListObserver extends Lambda implements Function
         List list = (List) obj;
         // A null list throws before reaching the adapter.
         Intrinsics.checkNotNullParameter(list, "it");
-        ((LanguagesAdapter) this.owner.adapter.getValue()).submitList(list, new ActionRunnable(5, this.owner));
+        ((LanguageListAdapter) this.owner.adapter.getValue()).submitList(list, () -> { if (owner.hasBinding()) owner.scrollToTop(); });
         return Unit.INSTANCE;
     }
 }

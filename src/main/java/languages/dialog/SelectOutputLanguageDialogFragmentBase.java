@@ -109,4 +109,11 @@ public abstract class SelectOutputLanguageDialogFragmentBase<T extends ViewBindi
         ensureContextWrapper();
         return this.contextWrapper;
     }
+
+    /**
+     * Previous: the output choice stands as it is; the dialog closes as after a choice.
+     */
+    public final void submitOutputLanguageChanges() {
+        setupRecycler();
+    }
 }

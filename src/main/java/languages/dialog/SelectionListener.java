@@ -4,5 +4,5 @@ package languages.dialog;
  * Callback fired when the user makes a selection.
  */
 public interface SelectionListener {
-    void onSelected();
+    void inject();
 }

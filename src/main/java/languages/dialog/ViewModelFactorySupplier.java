@@ -4,7 +4,6 @@ import androidx.fragment.app.Fragment;
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.ViewModelProvider;
 
-import app.core.FragmentViewModelDelegates;
 
 import kotlin.jvm.functions.Function0;
 
@@ -28,7 +27,7 @@ public final class ViewModelFactorySupplier extends Lambda implements Function0 
 
     @Override
     public final Object invoke() {
-        Object owner = FragmentViewModelDelegates.unwrapViewModel(this.ownerLazy);
+        Object owner = this.ownerLazy.getValue();
         boolean isDefaultProvider = owner instanceof HasDefaultViewModelProviderFactory;
         Object factoryOwner;
         if (isDefaultProvider) {

@@ -1,6 +1,5 @@
 package languages.dialog;
 
-import app.core.FragmentViewModelDelegates;
 
 import kotlin.jvm.functions.Function0;
 
@@ -22,7 +21,7 @@ public final class ViewModelStoreSupplier extends Lambda implements Function0 {
 
     @Override
     public final Object invoke() {
-        Object store = FragmentViewModelDelegates.unwrapViewModel(this.ownerLazy).getViewModelStore();
+        Object store = ((androidx.lifecycle.ViewModelStoreOwner) this.ownerLazy.getValue()).getViewModelStore();
         Intrinsics.checkNotNullExpressionValue(store, "owner.viewModelStore");
         return store;
     }

@@ -44,7 +44,7 @@ public final class LanguageListAdapter extends BaseListAdapter<Language, Languag
 
     public ArrayList<Language> items;
     public final Function1<Pair<Language, Integer>, Unit> onItemClick;
-    public final Lazy filter;
+    private final Lazy filter;
 
     public LanguageListAdapter(Function1<? super Pair<Language, Integer>, Unit> onItemClick) {
         super(new LanguageDiffCallback());

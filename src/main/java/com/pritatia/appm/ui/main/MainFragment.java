@@ -713,7 +713,7 @@ public final class MainFragment extends HiltBaseFragment<MainBinding> {
                 FragmentContainerView container = (FragmentContainerView) MainFragment.this.requireView()
                         .findViewById(R.id.nav_host_main);
                 Intrinsics.checkNotNullExpressionValue(container, "container");
-                return Navigation.findNavController(container);
+                return ((NavHostFragment) container.getFragment()).getNavController();
             }
         }
         navController = kotlin.LazyKt.lazy(new NavControllerProvider());

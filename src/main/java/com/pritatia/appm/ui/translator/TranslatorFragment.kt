@@ -31,6 +31,8 @@ import app.ui.util.showToast
 import extensions.stateObserver
 import kotlinx.coroutines.Job
 import app.translator.callbacks.HiltBaseFragment
+import app.translator.callbacks.NavigateToExitHandler
+import app.ui.common.EventObserver
 import util.launch
 
 @AndroidEntryPoint
@@ -162,8 +164,8 @@ class TranslatorFragment : HiltBaseFragment<FragmentTranslatorBinding>() {
         }
 
         findNavController().currentBackStackEntry?.savedStateHandle
-            ?.getLiveData<Boolean>(ON_BACK_PRESSED)
-            ?.observe(viewLifecycleOwner) { activity?.finish() }
+            ?.getLiveData<Bundle>(ON_BACK_PRESSED)
+            ?.observe(viewLifecycleOwner, EventObserver(NavigateToExitHandler(this)))
         findNavController().currentBackStackEntry?.savedStateHandle?.run {
             // Only a true result restarts recognition. The permission check is then repeated
             // before listening starts.
@@ -177,13 +179,13 @@ class TranslatorFragment : HiltBaseFragment<FragmentTranslatorBinding>() {
                 binding.editTextInput.setText(text)
                 viewModel.submitText(text)
             }
-            getLiveData<Boolean>("edit_language_from").observe(viewLifecycleOwner) {
+            getLiveData<Bundle>("edit_language_from").observe(viewLifecycleOwner) {
                 binding.editTextInput.requestFocus()
             }
-            getLiveData<Boolean>("same_menu_clicked").observe(viewLifecycleOwner) { hideKeyboard() }
-            getLiveData<Boolean>("swap_languages").observe(viewLifecycleOwner) { viewModel.swapLanguages() }
-            getLiveData<Boolean>("keyboard_visibility").observe(viewLifecycleOwner) { visible ->
-                keyboardVisible = visible
+            getLiveData<Bundle>("same_menu_clicked").observe(viewLifecycleOwner) { hideKeyboard() }
+            getLiveData<Bundle>("swap_languages").observe(viewLifecycleOwner) { viewModel.swapLanguages() }
+            getLiveData<Bundle>("keyboard_visibility").observe(viewLifecycleOwner) { visible ->
+                keyboardVisible = visible.getBoolean("is_visible")
             }
         }
 

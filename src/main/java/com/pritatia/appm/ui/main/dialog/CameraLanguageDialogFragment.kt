@@ -75,4 +75,8 @@ class CameraLanguageDialogFragment : CameraLanguageDialogFragmentBase<CameraLang
     }
 
     override fun createBinding(inflater: LayoutInflater, parent: ViewGroup?) = CameraLanguageDialogBinding.inflate(inflater, parent, false)
+
+    companion object {
+        const val requestCode = 0
+    }
 }
