@@ -2,7 +2,6 @@ package communication;
 
 import androidx.lifecycle.Observer;
 import app.ui.common.CombinedLiveData;
-import com.pritatia.appm.ui.communication.CommunicationFragment;
 import com.pritatia.appm.ui.translator.TranslatorFragment;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
@@ -19,7 +18,6 @@ public final class TypedFunctionObserver implements Observer {
         switch (this.kind) {
             case 0:
                 Function1 function1 = function;
-                int i = CommunicationFragment.UNUSED_REQUEST_CODE;
                 Intrinsics.checkNotNullParameter(function1, "$tmp0");
                 function1.invoke(p0);
                 return;

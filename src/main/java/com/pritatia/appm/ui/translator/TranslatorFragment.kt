@@ -379,5 +379,6 @@ class TranslatorFragment : HiltBaseFragment<FragmentTranslatorBinding>() {
 
     companion object {
         private const val ON_BACK_PRESSED = "on_back_pressed"
+        const val PERMISSION_REQUEST_ID = 0
     }
 }

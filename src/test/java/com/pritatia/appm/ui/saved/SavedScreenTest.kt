@@ -1,0 +1,114 @@
+package com.pritatia.appm.ui.saved
+
+import android.os.Looper
+import android.view.View
+import android.widget.TextView
+import androidx.fragment.app.Fragment
+import androidx.navigation.fragment.NavHostFragment
+import androidx.recyclerview.widget.RecyclerView
+import com.pritatia.appm.R
+import com.pritatia.appm.ui.AppActivity
+import com.pritatia.appm.ui.favourites.FavouritesFragment
+import com.pritatia.appm.ui.history.HistoryFragment
+import com.pritatia.appm.ui.main.MainFragment
+import com.pritatia.appm.ui.main.dialog.SelectInputLanguageDialogFragment
+import com.pritatia.appm.ui.translator.TranslatorFragment
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowTextToSpeech
+import stubserver.StubServer
+import java.time.Duration
+
+/**
+ * The saved screen of the started app, its history rows made by translating through the stubs/
+ * server: history lists them newest first, speaks one and favourites one, which favourites then
+ * lists until it is unfavourited there, leaving the empty view.
+ */
+@RunWith(RobolectricTestRunner::class)
+class SavedScreenTest {
+    private val server = StubServer.start(0)
+    private lateinit var main: MainFragment
+    private lateinit var inner: NavHostFragment
+
+    /** Room and the server answer on their own threads in real time, so each step also waits a little. */
+    private fun idle() = repeat(10) { Thread.sleep(30); shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500)) }
+
+    /** Idles until the check holds (Room's updates reach the lists in real time), for at most 15 s. */
+    private fun until(check: () -> Boolean) { idle(); repeat(50) { if (!check()) idle() } }
+
+    @Before
+    fun setUp() {
+        System.setProperty("pritatia.services.url", server.url())
+        val activity = Robolectric.buildActivity(AppActivity::class.java).setup().get()
+        idle(); idle()
+        main = (activity.supportFragmentManager.findFragmentById(R.id.container) as NavHostFragment)
+            .childFragmentManager.primaryNavigationFragment as MainFragment
+        inner = main.childFragmentManager.findFragmentById(R.id.nav_host_main) as NavHostFragment
+        (inner.childFragmentManager.fragments.last { it is SelectInputLanguageDialogFragment } as SelectInputLanguageDialogFragment)
+            .binding.buttonSkip.performClick()
+        idle()
+        val translator = inner.childFragmentManager.primaryNavigationFragment as TranslatorFragment
+        var output = ""
+        for (text in listOf("good morning", "thank you")) {
+            translator.binding.editTextInput.setText(text)
+            translator.binding.buttonTranslate.performClick()
+            // One at a time, so that the history dates follow the order of the translations.
+            until { translator.binding.textViewOutput.text.toString() !in listOf("", output) }
+            output = translator.binding.textViewOutput.text.toString()
+            idle()
+        }
+    }
+
+    @After
+    fun tearDown() {
+        System.clearProperty("pritatia.services.url")
+        server.stop()
+    }
+
+    /** The rows of a tab's list, laid out, that show a source text (not those animating out). */
+    private fun rows(tab: Fragment): List<View> {
+        val recycler = tab.requireView().findViewById<RecyclerView>(
+            if (tab is HistoryFragment) R.id.recycler_view_history else R.id.recycler_view_favourites)!!
+        recycler.measure(0, 0); recycler.layout(0, 0, 1000, 4000)
+        return (0 until recycler.childCount).map { recycler.getChildAt(it) }
+            .filter { recycler.getChildAdapterPosition(it) != RecyclerView.NO_POSITION && it.findViewById<TextView>(R.id.text_view_source) != null }
+    }
+
+    private fun source(row: View) = row.findViewById<TextView>(R.id.text_view_source)!!.text.toString()
+
+    private fun tab(type: Class<out Fragment>): Fragment {
+        val saved = inner.childFragmentManager.primaryNavigationFragment as SavedFragment
+        return saved.childFragmentManager.fragments.last { type.isInstance(it) }
+    }
+
+    @Test
+    fun historyListsNewestFirstSpeaksAndFavourites() {
+        main.binding.buttonHistory.performClick()
+        until { rows(tab(HistoryFragment::class.java)).size == 2 }
+        val history = rows(tab(HistoryFragment::class.java))
+        assertEquals(listOf("thank you", "good morning"), history.map(::source))
+
+        history[0].findViewById<View>(R.id.button_speak)!!.performClick()
+        idle()
+        assertEquals("thank you", shadowOf(ShadowTextToSpeech.getLastTextToSpeechInstance()).lastSpokenText)
+
+        history[1].findViewById<View>(R.id.button_favourite)!!.performClick()
+        idle()
+        main.binding.buttonFavourites.performClick()
+        until { rows(tab(FavouritesFragment::class.java)).isNotEmpty() }
+        val favourites = tab(FavouritesFragment::class.java)
+        val favourite = rows(favourites)
+        assertEquals(listOf("good morning"), favourite.map(::source))
+
+        favourite[0].findViewById<View>(R.id.image_view_favourite)!!.performClick()
+        until { rows(favourites).isEmpty() }
+        assertEquals(emptyList<String>(), rows(favourites).map(::source))
+        assertEquals(View.VISIBLE, favourites.requireView().findViewById<View>(R.id.empty_view)!!.visibility)
+    }
+}
