@@ -1,27 +1,20 @@
 package com.pritatia.appm.ui.dictionary
 
-import android.os.Looper
 import android.view.View
 import android.widget.TextView
-import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.RecyclerView
-import app.di.AppComponent
 import com.pritatia.appm.R
-import com.pritatia.appm.TranslatorApp
-import com.pritatia.appm.ui.AppActivity
-import com.pritatia.appm.ui.main.MainFragment
-import com.pritatia.appm.ui.main.dialog.SelectInputLanguageDialogFragment
+import com.pritatia.appm.StartedApp
+import com.pritatia.appm.StartedApp.Companion.idle
+import com.pritatia.appm.StartedApp.Companion.until
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 import stubserver.StubServer
-import java.time.Duration
 
 /**
  * The dictionary of the started app over the stubs/ dictionary server: two letters in the main
@@ -31,28 +24,13 @@ import java.time.Duration
 @RunWith(RobolectricTestRunner::class)
 class DictionaryScreenTest {
     private val server = StubServer.start(0)
-    private lateinit var activity: AppActivity
-    private lateinit var main: MainFragment
-    private lateinit var inner: NavHostFragment
-
-    /** Room and the server answer on their own threads in real time, so each step also waits a little. */
-    private fun idle() = repeat(10) { Thread.sleep(30); shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500)) }
-
-    /** Idles until the check holds, for at most 15 s. */
-    private fun until(check: () -> Boolean) { idle(); repeat(50) { if (!check()) idle() } }
+    private lateinit var app: StartedApp
 
     @Before
     fun setUp() {
         System.setProperty("pritatia.services.url", server.url())
-        activity = Robolectric.buildActivity(AppActivity::class.java).setup().get()
-        idle(); idle()
-        main = (activity.supportFragmentManager.findFragmentById(R.id.container) as NavHostFragment)
-            .childFragmentManager.primaryNavigationFragment as MainFragment
-        inner = main.childFragmentManager.findFragmentById(R.id.nav_host_main) as NavHostFragment
-        (inner.childFragmentManager.fragments.last { it is SelectInputLanguageDialogFragment } as SelectInputLanguageDialogFragment)
-            .binding.buttonSkip.performClick()
-        idle()
-        main.binding.bottomNavigation.selectedItemId = R.id.nav_dictionary
+        app = StartedApp()
+        app.main.binding.bottomNavigation.selectedItemId = R.id.nav_dictionary
         idle()
     }
 
@@ -64,14 +42,14 @@ class DictionaryScreenTest {
 
     @Test
     fun searchLooksAWordUpAndFavouritesIt() {
-        assertEquals(R.id.nav_dictionary, inner.navController.currentDestination!!.id)
-        val search = main.binding.editTextDictionarySearch
+        assertEquals(R.id.nav_dictionary, app.inner.navController.currentDestination!!.id)
+        val search = app.main.binding.editTextDictionarySearch
         search.setText("li")
-        until { main.getLanguageAdapter().count > 0 }
-        assertEquals(listOf("light"), main.getLanguageAdapter().items.map { it.text })
+        until { app.main.getLanguageAdapter().count > 0 }
+        assertEquals(listOf("light"), app.main.getLanguageAdapter().items.map { it.text })
 
         search.onItemClickListener.onItemClick(null, null, 0, 0)
-        val recycler = (inner.childFragmentManager.primaryNavigationFragment as DictionaryFragment)
+        val recycler = (app.screen as DictionaryFragment)
             .requireView().findViewById<RecyclerView>(R.id.recycler_view_dictionary)!!
         fun titles(): List<View> {
             recycler.measure(0, 0); recycler.layout(0, 0, 1000, 8000)
@@ -82,7 +60,7 @@ class DictionaryScreenTest {
         assertEquals("light", entry.findViewById<TextView>(R.id.text_view_title)!!.text.toString())
 
         entry.findViewById<View>(R.id.image_view_favourite)!!.performClick()
-        val db = ((activity.application as TranslatorApp).generatedComponent() as AppComponent).databaseModule.get()
+        val db = app.component.databaseModule.get()
         var favourites = 0
         until {
             db.dictionaryDatabase.openHelper.readableDatabase.query("SELECT COUNT(*) FROM dictionary WHERE is_favourite = 1")

@@ -1,59 +1,41 @@
 package com.pritatia.appm.ui.main
 
-import android.os.Looper
-import androidx.fragment.app.Fragment
 import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.RecyclerView
-import app.di.AppComponent
 import app.ui.language.LanguageListAdapter
-import com.pritatia.appm.TranslatorApp
 import kotlinx.coroutines.runBlocking
-import org.robolectric.RuntimeEnvironment
 import com.pritatia.appm.R
-import com.pritatia.appm.ui.AppActivity
 import com.pritatia.appm.ui.main.dialog.LanguagesDialogFragment
-import com.pritatia.appm.ui.main.dialog.SelectInputLanguageDialogFragment
 import com.pritatia.appm.ui.saved.SavedFragment
+import com.pritatia.appm.StartedApp
+import com.pritatia.appm.StartedApp.Companion.idle
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotEquals
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
-import java.time.Duration
 
 /**
  * The main screen's shell in the started app, past the onboarding: swap, the header's language
- * dialog, the drawer's buttons.
+ * dialog, the drawer's buttons, back.
  */
 @RunWith(RobolectricTestRunner::class)
 class MainScreenTest {
-    private lateinit var app: TranslatorApp
+    private lateinit var app: StartedApp
     private lateinit var main: MainFragment
     private lateinit var inner: NavHostFragment
 
-    /** Room answers on its own threads in real time, so each step also waits a little. */
-    private fun idle() = repeat(10) { Thread.sleep(30); shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500)) }
-
-    private fun <T : Fragment> dialog(type: Class<T>): T = type.cast(inner.childFragmentManager.fragments.last { type.isInstance(it) })
-
     @Before
     fun setUp() {
-        app = RuntimeEnvironment.getApplication() as TranslatorApp
-        val activity = Robolectric.buildActivity(AppActivity::class.java).setup().get()
-        idle(); idle()
-        main = (activity.supportFragmentManager.findFragmentById(R.id.container) as NavHostFragment)
-            .childFragmentManager.primaryNavigationFragment as MainFragment
-        inner = main.childFragmentManager.findFragmentById(R.id.nav_host_main) as NavHostFragment
-        dialog(SelectInputLanguageDialogFragment::class.java).binding.buttonSkip.performClick()
-        idle()
+        app = StartedApp()
+        main = app.main
+        inner = app.inner
     }
 
     @Test
     fun swapSwapsTheHeaders() {
-        runBlocking { (app.generatedComponent() as AppComponent).dataModule.get().languageSettingsRepository.updateLanguageFrom("de_de") }
+        runBlocking { app.component.dataModule.get().languageSettingsRepository.updateLanguageFrom("de_de") }
         idle()
         val left = main.binding.textViewHeaderLeft.text.toString()
         val right = main.binding.textViewHeaderRight.text.toString()
@@ -69,7 +51,7 @@ class MainScreenTest {
         main.binding.wrapperHeaderRight.performClick()
         idle()
         assertEquals(R.id.languagesDialogFragment, inner.navController.currentDestination!!.id)
-        val recycler = dialog(LanguagesDialogFragment::class.java).requireView().findViewById<RecyclerView>(R.id.recycler_view_languages)!!
+        val recycler = app.dialog(LanguagesDialogFragment::class.java).requireView().findViewById<RecyclerView>(R.id.recycler_view_languages)!!
         recycler.measure(0, 0); recycler.layout(0, 0, 1000, 4000)
         val adapter = recycler.adapter as LanguageListAdapter
         val position = (0 until adapter.itemCount).last { !adapter.currentList[it].isHeader }
@@ -92,5 +74,12 @@ class MainScreenTest {
         main.binding.buttonTranslator.performClick()
         idle()
         assertEquals(R.id.nav_translator, inner.navController.currentDestination!!.id)
+    }
+
+    @Test
+    fun backOnTheTranslatorOpensTheExitScreen() {
+        app.activity.onBackPressedDispatcher.onBackPressed()
+        idle()
+        assertEquals(R.id.exitFragment, app.outer.navController.currentDestination!!.id)
     }
 }

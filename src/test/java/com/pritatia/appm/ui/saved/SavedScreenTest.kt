@@ -1,29 +1,27 @@
 package com.pritatia.appm.ui.saved
 
-import android.os.Looper
 import android.view.View
 import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.RecyclerView
 import com.pritatia.appm.R
-import com.pritatia.appm.ui.AppActivity
 import com.pritatia.appm.ui.favourites.FavouritesFragment
 import com.pritatia.appm.ui.history.HistoryFragment
 import com.pritatia.appm.ui.main.MainFragment
-import com.pritatia.appm.ui.main.dialog.SelectInputLanguageDialogFragment
 import com.pritatia.appm.ui.translator.TranslatorFragment
+import com.pritatia.appm.StartedApp
+import com.pritatia.appm.StartedApp.Companion.idle
+import com.pritatia.appm.StartedApp.Companion.until
+import org.robolectric.Shadows.shadowOf
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowTextToSpeech
 import stubserver.StubServer
-import java.time.Duration
 
 /**
  * The saved screen of the started app, its history rows made by translating through the stubs/
@@ -36,24 +34,13 @@ class SavedScreenTest {
     private lateinit var main: MainFragment
     private lateinit var inner: NavHostFragment
 
-    /** Room and the server answer on their own threads in real time, so each step also waits a little. */
-    private fun idle() = repeat(10) { Thread.sleep(30); shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500)) }
-
-    /** Idles until the check holds (Room's updates reach the lists in real time), for at most 15 s. */
-    private fun until(check: () -> Boolean) { idle(); repeat(50) { if (!check()) idle() } }
-
     @Before
     fun setUp() {
         System.setProperty("pritatia.services.url", server.url())
-        val activity = Robolectric.buildActivity(AppActivity::class.java).setup().get()
-        idle(); idle()
-        main = (activity.supportFragmentManager.findFragmentById(R.id.container) as NavHostFragment)
-            .childFragmentManager.primaryNavigationFragment as MainFragment
-        inner = main.childFragmentManager.findFragmentById(R.id.nav_host_main) as NavHostFragment
-        (inner.childFragmentManager.fragments.last { it is SelectInputLanguageDialogFragment } as SelectInputLanguageDialogFragment)
-            .binding.buttonSkip.performClick()
-        idle()
-        val translator = inner.childFragmentManager.primaryNavigationFragment as TranslatorFragment
+        val app = StartedApp()
+        main = app.main
+        inner = app.inner
+        val translator = app.screen as TranslatorFragment
         var output = ""
         for (text in listOf("good morning", "thank you")) {
             translator.binding.editTextInput.setText(text)

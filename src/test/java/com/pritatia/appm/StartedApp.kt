@@ -1,0 +1,53 @@
+package com.pritatia.appm
+
+import android.os.Looper
+import androidx.fragment.app.Fragment
+import androidx.navigation.fragment.NavHostFragment
+import app.di.AppComponent
+import com.pritatia.appm.ui.AppActivity
+import com.pritatia.appm.ui.main.MainFragment
+import com.pritatia.appm.ui.main.dialog.SelectInputLanguageDialogFragment
+import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
+import java.time.Duration
+
+/**
+ * The app as the start command starts it (TranslatorApp, splash, the main screen with the translator
+ * in its inner host), for the screen tests; the first start's onboarding is skipped unless asked for.
+ */
+class StartedApp(skipOnboarding: Boolean = true) {
+    val activity: AppActivity = Robolectric.buildActivity(AppActivity::class.java).setup().get()
+    val outer: NavHostFragment
+    val main: MainFragment
+    val inner: NavHostFragment
+
+    init {
+        idle(); idle()
+        outer = activity.supportFragmentManager.findFragmentById(R.id.container) as NavHostFragment
+        main = outer.childFragmentManager.primaryNavigationFragment as MainFragment
+        inner = main.childFragmentManager.findFragmentById(R.id.nav_host_main) as NavHostFragment
+        if (skipOnboarding) {
+            dialog(SelectInputLanguageDialogFragment::class.java).binding.buttonSkip.performClick()
+            idle()
+        }
+    }
+
+    val component: AppComponent get() = (activity.application as TranslatorApp).generatedComponent() as AppComponent
+
+    /** The screen shown in the main screen's inner host. */
+    val screen: Fragment get() = inner.childFragmentManager.primaryNavigationFragment!!
+
+    /** The newest dialog of this type in the inner host. */
+    fun <T : Fragment> dialog(type: Class<T>): T = type.cast(inner.childFragmentManager.fragments.last { type.isInstance(it) })
+
+    companion object {
+        /** Room and the stubs/ server answer on their own threads in real time, so each step also waits a little. */
+        fun idle() = repeat(10) { Thread.sleep(30); shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500)) }
+
+        /** Idles until the check holds, for at most 15 s. */
+        fun until(check: () -> Boolean) {
+            idle()
+            repeat(50) { if (!check()) idle() }
+        }
+    }
+}
