@@ -68,7 +68,7 @@ public final class DataModule {
         this.preferencesRepository = new PreferencesRepositoryImpl(settingsDataSource, analytics);
         this.recentLanguageRepository = new RecentLanguageRepositoryImpl(recentLanguageDataSource, strings);
         this.languageSource = new LanguageSourceImpl(appContext, strings);
-        this.languageListRepository = new LanguageListRepositoryImpl(languagesDataSource, languageSource, strings);
+        this.languageListRepository = new LanguageListRepositoryImpl(languagesDataSource, languageSource, strings, languagesNetwork);
     }
     /** The `translation_history` table's data source (TranslationHistoryDataSourceImpl). */
     public static app.data.PreferenceStore translationHistoryDataSource(DatabaseModule database) {

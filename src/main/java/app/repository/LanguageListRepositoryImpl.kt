@@ -1,22 +1,31 @@
 package app.repository
 
 import app.data.RemoteDataSource
+import app.network.LanguagesNetworkDataSource
 import app.data.model.Language
 import app.strings.StringProvider
 
 /**
  * The translation languages of the pickers: every language cached in the `language` table (the
- * Lingvanex list) that has a display name, the app's own languages as the main ones, lookups by code.
+ * Lingvanex list, fetched once) that has a display name, the app's own languages as the main ones, lookups by code.
  * Display names are the string resources named by the full code ([StringProvider.translate]).
  */
 class LanguageListRepositoryImpl(
     private val languagesDataSource: RemoteDataSource,
     private val appLanguages: LanguageSource,
     private val resourceProvider: StringProvider,
+    private val languagesNetwork: LanguagesNetworkDataSource,
 ) : LanguageListRepository {
 
-    /** All languages by name, headed by "auto_detect" when [refresh] (add the detect item) is set. */
+    /**
+     * All languages by name, headed by "auto_detect" when [refresh] (add the detect item) is set. An
+     * empty table is first filled from the Lingvanex list ([LanguagesNetworkDataSource.getLanguages]).
+     */
     override suspend fun fetchLanguages(refresh: Boolean): Result<List<Language>> = runCatching {
+        if (languagesDataSource.getAllLanguages().isEmpty()) {
+            // Offline, the list stays empty until a later call reaches the server.
+            runCatching { languagesDataSource.saveLanguages(languagesNetwork.getLanguages()) }
+        }
         val languages = languagesDataSource.getAllLanguages()
             .mapNotNull { item -> named(item.fullCode) }
             .distinctBy { it.code }

@@ -127,6 +127,11 @@ class TranslatorFragment : HiltBaseFragment<FragmentTranslatorBinding>() {
             if (text != null) binding.editTextInput.setText(text)
         }
         viewModel.speechResult.observe(viewLifecycleOwner) { onSpeechRecognized(it) }
+        // A tapped language label opens the language list for its side ("from" or "to").
+        viewModel.languageClicked.observe(viewLifecycleOwner) { type ->
+            val title = getString(if (type == "from") R.string.translate_from else R.string.translate_to)
+            findNavController().navigateSafely(R.id.action_to_ralbeVia, Bundle().apply { putString("title", title); putString("type", type) })
+        }
         viewModel.translation.observe(
             viewLifecycleOwner,
             resourceObserver(

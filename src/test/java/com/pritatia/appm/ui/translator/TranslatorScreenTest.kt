@@ -4,8 +4,12 @@ import android.content.ClipData
 import android.content.ClipboardManager
 import android.content.Context
 import android.content.Intent
+import androidx.recyclerview.widget.RecyclerView
+import app.ui.language.LanguageListAdapter
+import com.pritatia.appm.R
 import com.pritatia.appm.StartedApp
 import com.pritatia.appm.StartedApp.Companion.idle
+import com.pritatia.appm.StartedApp.Companion.until
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -18,7 +22,7 @@ import stubserver.StubServer
 
 /**
  * The translator screen of the started app over the stubs/ translation server: translate (output,
- * history row), copy, paste, share and clear. The onboarding is skipped first.
+ * history row), copy, paste, share and clear; the language labels open the language list. The onboarding is skipped first.
  */
 @RunWith(RobolectricTestRunner::class)
 class TranslatorScreenTest {
@@ -76,5 +80,21 @@ class TranslatorScreenTest {
         screen.binding.buttonClear.performClick()
         idle()
         assertEquals("", screen.binding.editTextInput.text.toString())
+    }
+
+    @Test
+    fun theOutputLanguageLabelOpensTheLanguageListWhoseChoiceIsTheNewTarget() {
+        screen.binding.textViewOutputLanguage.performClick()
+        idle()
+        assertEquals(R.id.ralbeViaFragment, app.inner.navController.currentDestination!!.id)
+        val recycler = app.screen.requireView().findViewById<RecyclerView>(R.id.recycler_view_all_languages)!!
+        val adapter = recycler.adapter as LanguageListAdapter
+        until { adapter.itemCount > 0 }
+        recycler.measure(0, 0); recycler.layout(0, 0, 1000, 8000)
+        val position = (0 until adapter.itemCount).last { !adapter.currentList[it].isHeader }
+        recycler.findViewHolderForAdapterPosition(position)!!.itemView.performClick()
+        idle()
+        assertEquals(R.id.nav_translator, app.inner.navController.currentDestination!!.id)
+        assertEquals(adapter.currentList[position].name, app.main.binding.textViewHeaderRight.text.toString())
     }
 }

@@ -246,11 +246,11 @@ public final class RalbeViaFragment extends BaseHiltFragment<TranslatorLanguageB
         FragmentExtensions.observeSearchResult(this, new EventObserver(new SearchTextFilterLambda(this)));
         // The trailing number tells the defaults helper which callbacks were left null, here the
         // first three.
-        getViewModel().allLanguages.observe(getViewLifecycleOwner(), ResourceObserverFactoryKt.resourceObserverWithDefaults(this, null, null, null, new SourceLanguageListLambda(this), 7));
+        getViewModel().allLanguages.observe(getViewLifecycleOwner(), ResourceObserverFactoryKt.resourceObserverWithDefaults(this, null, null, null, new FavoriteLanguageListLambda(this), 7));
 
         getViewModel().mainLanguages.observe(getViewLifecycleOwner(), ResourceObserverFactoryKt.resourceObserverWithDefaults(this, null, null, null, new TargetLanguageListLambda(this), 7));
 
-        getViewModel().recentLanguages.observe(getViewLifecycleOwner(), ResourceObserverFactoryKt.resourceObserverWithDefaults(this, null, null, null, new FavoriteLanguageListLambda(this), 7));
+        getViewModel().recentLanguages.observe(getViewLifecycleOwner(), ResourceObserverFactoryKt.resourceObserverWithDefaults(this, null, null, null, new SourceLanguageListLambda(this), 7));
         // Here the trailing number marks the first callback as left null.
         getViewModel().completionEvent.observe(getViewLifecycleOwner(), ResourceObserverFactoryKt.eventObserverWithDefaults(this, null, new NavigateClickLambda(this), 3));
         // Results sent back through the current back stack entry's saved state under
