@@ -100,6 +100,12 @@ public final class LanguageListAdapter extends BaseListAdapter<Language, Languag
         return viewHolder;
     }
 
+    /** The one-argument form (the language screen's lists) keeps items too, which the filter reads. */
+    @Override
+    public final void submitList(List<Language> list) {
+        submitList(list, null);
+    }
+
     public final void submitList(List<Language> list, Runnable commitCallback) {
         // A new list replaces the old one instead of clearing it, so a reference taken earlier
         // keeps the previous contents.

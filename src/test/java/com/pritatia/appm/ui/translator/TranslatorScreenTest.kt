@@ -84,6 +84,7 @@ class TranslatorScreenTest {
 
     @Test
     fun theOutputLanguageLabelOpensTheLanguageListWhoseChoiceIsTheNewTarget() {
+        val replaced = app.main.binding.textViewHeaderRight.text.toString()
         screen.binding.textViewOutputLanguage.performClick()
         idle()
         assertEquals(R.id.ralbeViaFragment, app.inner.navController.currentDestination!!.id)
@@ -94,7 +95,19 @@ class TranslatorScreenTest {
         val position = (0 until adapter.itemCount).last { !adapter.currentList[it].isHeader }
         recycler.findViewHolderForAdapterPosition(position)!!.itemView.performClick()
         idle()
+        val chosen = adapter.currentList[position]
         assertEquals(R.id.nav_translator, app.inner.navController.currentDestination!!.id)
-        assertEquals(adapter.currentList[position].name, app.main.binding.textViewHeaderRight.text.toString())
+        assertEquals(chosen.name, app.main.binding.textViewHeaderRight.text.toString())
+
+        // Next time the replaced language heads the recent section, and the main screen's search box filters the lists.
+        screen.binding.textViewOutputLanguage.performClick()
+        idle()
+        val recent = app.screen.requireView().findViewById<RecyclerView>(R.id.recycler_view_recent_languages)!!.adapter as LanguageListAdapter
+        until { recent.itemCount > 0 }
+        assertEquals(replaced, recent.currentList.first { !it.isHeader }.name)
+        val all = app.screen.requireView().findViewById<RecyclerView>(R.id.recycler_view_all_languages)!!.adapter as LanguageListAdapter
+        app.main.binding.editTextSearch.setText("fren")
+        until { all.currentList.none { !it.isHeader && it.code != "fr_fr" } }
+        assertEquals(listOf("fr_fr"), all.currentList.filter { !it.isHeader }.map { it.code })
     }
 }
