@@ -202,15 +202,15 @@ internal class CameraFragment :
 
         navController.currentBackStackEntry?.savedStateHandle
             ?.getLiveData<Event<Boolean>>("on_back_pressed")
-            ?.observe(viewLifecycleOwner, EventObserver<Boolean> { handleBackPressed() })
+            ?.observe(viewLifecycleOwner, EventObserver<Bundle> { handleBackPressed() })
 
         navController.currentBackStackEntry?.savedStateHandle
             ?.getLiveData<Event<Boolean>>("capture_again")
-            ?.observe(viewLifecycleOwner, EventObserver<Boolean> { captureAgain() })
+            ?.observe(viewLifecycleOwner, EventObserver<Bundle> { captureAgain() })
 
         navController.currentBackStackEntry?.savedStateHandle
             ?.getLiveData<Event<Boolean>>("allow_permission")
-            ?.observe(viewLifecycleOwner, EventObserver<Boolean> { allowPermission() })
+            ?.observe(viewLifecycleOwner, EventObserver<Bundle> { allowPermission() })
 
         resetCropView()
 

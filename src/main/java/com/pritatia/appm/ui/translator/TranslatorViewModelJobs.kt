@@ -90,13 +90,15 @@ fun swapLanguages(vm: TranslatorViewModel) {
     vm.viewModelScope.launch { vm.targetLanguageFlow.repository.swapLanguages() }
 }
 
-/** The input text kept in the saved state, if any. */
-fun restoreInput(vm: TranslatorViewModel): String? = vm.savedStateHandle.get<String>(KEY_INPUT)
+/** The input text kept in the saved state, else a text handed over by another screen, if any. */
+fun restoreInput(vm: TranslatorViewModel): String? =
+    vm.savedStateHandle.get<String>(KEY_INPUT) ?: vm.savedStateHandle.get<String>("text")
 
-/** Translates a text handed over by another screen (saved-state "text", "type" == "camera" is an image). */
+/** Translates a text handed over by another screen (saved-state "text", "type" == "camera" is an image); it becomes the input. */
 fun translateRecognizedText(vm: TranslatorViewModel) {
     val text = vm.savedStateHandle.remove<String>("text") ?: return
     val type = vm.savedStateHandle.remove<String>("type")
+    vm.savedStateHandle[KEY_INPUT] = text
     TranslatorViewModel.translateText(vm, text, if (type == "camera") 2 else 1)
 }
 
