@@ -98,4 +98,13 @@ class SavedScreenTest {
         assertEquals(emptyList<String>(), rows(favourites).map(::source))
         assertEquals(View.VISIBLE, favourites.requireView().findViewById<View>(R.id.empty_view)!!.visibility)
     }
+
+    @Test
+    fun historyFiltersByTheSearchText() {
+        main.binding.buttonHistory.performClick()
+        until { rows(tab(HistoryFragment::class.java)).size == 2 }
+        main.binding.editTextSearch.setText("thank")
+        until { rows(tab(HistoryFragment::class.java)).size == 1 }
+        assertEquals(listOf("thank you"), rows(tab(HistoryFragment::class.java)).map(::source))
+    }
 }
