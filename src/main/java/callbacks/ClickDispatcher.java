@@ -127,7 +127,7 @@ public final class ClickDispatcher implements View.OnClickListener {
             case 4: {
                 ExitFragment fragment = (ExitFragment) target;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(fragment, "this$0");
-                ((ExitViewModel) fragment.viewModelLazy.getValue()).appState.exiting = true;
+                ((ExitViewModel) fragment.viewModel.getValue()).exitState.appExited = true;
                 Activity activity = fragment.getActivity();
                 if (activity != null) {
                     activity.finish();

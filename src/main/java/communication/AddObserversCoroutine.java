@@ -29,14 +29,14 @@ public final class AddObserversCoroutine extends SuspendLambda implements Functi
         ResultKt.throwOnFailure(result);
         CommunicationFragment fragment = this.fragment;
         // The saved flow drives the "from" language.
-        LiveData fromLanguage = FlowLiveDataConversions.asLiveData(fragment.getViewModel().savedRepository.getSavedFlow());
+        LiveData fromLanguage = FlowLiveDataConversions.asLiveData(fragment.getViewModel().savedRepository.flow());
         // Observers use the view lifecycle owner, so they stop when the view is destroyed, not the
         // fragment.
         LifecycleOwner fromOwner = fragment.getViewLifecycleOwner();
         UpdateLanguageFrom updateFrom = new UpdateLanguageFrom(fragment);
         fromLanguage.observe(fromOwner, new SwitchObserver(1, updateFrom));
         // The save flow drives the "to" language.
-        Flow toFlow = fragment.getViewModel().saveUseCase.getSaveFlow();
+        Flow toFlow = fragment.getViewModel().saveUseCase.flow();
         LiveData toLanguage = FlowLiveDataConversions.asLiveData(toFlow);
         LifecycleOwner toOwner = fragment.getViewLifecycleOwner();
         UpdateLanguageTo updateTo = new UpdateLanguageTo(fragment);

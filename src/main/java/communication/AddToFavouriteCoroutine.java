@@ -1,5 +1,7 @@
 package communication;
 
+import app.usecase.result.ResultValues;
+
 import app.ui.util.ResultMapperKt;
 import app.usecase.favourite.UpdateFavouriteStatusHistory;
 import app.usecase.result.ResultUseCase;
@@ -73,7 +75,7 @@ public final class AddToFavouriteCoroutine extends SuspendLambda implements Func
 
       @Override
       public final Object invoke(Object o) {
-         Object value = ((Result) o).value;
+         Object value = ResultValues.unbox(o);
          viewModel.messageState.setValue(ResultMapperKt.toResource(value));
          return Unit.INSTANCE;
       }

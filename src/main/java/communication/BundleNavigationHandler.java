@@ -28,7 +28,7 @@ public final class BundleNavigationHandler extends Lambda implements Function1 {
             NavigationKt.navigateSafely(FragmentNavigation.findNavController(fragment), new ActionToTranslator(true));
          }
       } else {
-         ((CommunicationBinding) fragment.getBinding()).leftRipple.s(0.0F);
+         ((CommunicationBinding) fragment.getBinding()).leftRipple.setRippleStartRadiusPercent(0.0F);
       }
       return Unit.INSTANCE;
    }

@@ -1,7 +1,9 @@
 package communication;
 
+import app.usecase.result.ResultValues;
+
 import app.ui.util.ResultMapperKt;
-import app.usecase.communication.GetCommunicationUseCase;
+import com.pritatia.core.data.usecase.communication.GetCommunication;
 import app.usecase.result.ResultUseCase;
 import androidx.lifecycle.ViewModelKt;
 import com.pritatia.appm.ui.communication.CommunicationViewModel;
@@ -44,7 +46,7 @@ public final class CommunicationSelectedCoroutine extends SuspendLambda implemen
       // returned.
       ResultUseCase.invokeWithDefaults(
          viewModel.changeLanguageUseCase,
-         new GetCommunicationUseCase.Params(this.itemId),
+         new GetCommunication.Params(this.itemId),
          ViewModelKt.getViewModelScope(viewModel),
          new CurrentItemCallback(viewModel),
          4
@@ -70,7 +72,7 @@ public final class CommunicationSelectedCoroutine extends SuspendLambda implemen
 
       @Override
       public final Object invoke(Object o) {
-         Object value = ((Result) o).value;
+         Object value = ResultValues.unbox(o);
          viewModel.currentItemState.postValue(ResultMapperKt.toResource(value));
          return Unit.INSTANCE;
       }

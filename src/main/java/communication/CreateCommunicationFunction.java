@@ -4,7 +4,7 @@ import android.os.Bundle;
 
 import app.data.model.Communication;
 import app.ui.common.Resource;
-import app.usecase.communication.MarkAsSavedCommunicationUseCase;
+import com.pritatia.core.data.usecase.communication.MarkAsSavedCommunication;
 import app.usecase.result.ResultUseCase;
 import com.pritatia.appm.ui.communication.CommunicationFragment;
 import com.pritatia.appm.ui.communication.CommunicationViewModel;
@@ -42,14 +42,14 @@ public final class CreateCommunicationFunction extends FunctionReferenceImpl imp
                 // The cached item is changed in place so the UI shows the new name before the save
                 // completes.
                 if (data != null) {
-                    data.autoSaved = false;
+                    data.isAutoSaved = false;
                     data.name = string;
                 }
             }
             Integer currentId;
-            MarkAsSavedCommunicationUseCase.MarkAsSavedCommunicationParams params =
-                    new MarkAsSavedCommunicationUseCase.MarkAsSavedCommunicationParams(string,
-                            (currentId = viewModel.getCurrentId()) != null ? currentId.intValue() : defaultId);
+            MarkAsSavedCommunication.Params params =
+                    new MarkAsSavedCommunication.Params((currentId = viewModel.getCurrentId()) != null ? currentId.intValue() : defaultId,
+                            string);
             CoroutineScope viewModelScope = ViewModelKt.getViewModelScope(viewModel);
             ConversationSetter setter = new ConversationSetter(viewModel);
             // The final argument 4 is passed as given to invokeWithDefaults.

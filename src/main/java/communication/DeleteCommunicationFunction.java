@@ -3,7 +3,7 @@ package communication;
 import android.os.Bundle;
 
 import app.ui.common.Resource;
-import app.usecase.communication.DeleteCommunicationUseCase;
+import com.pritatia.core.data.usecase.communication.DeleteCommunication;
 import app.usecase.result.ResultUseCase;
 import com.pritatia.appm.ui.communication.CommunicationFragment;
 import com.pritatia.appm.ui.communication.CommunicationViewModel;
@@ -36,12 +36,12 @@ public final class DeleteCommunicationFunction extends FunctionReferenceImpl imp
                 // Loading is posted before the delete starts, so the UI shows progress first.
                 viewModel.deleteState.setValue(loading);
 
-                DeleteCommunicationUseCase.DeleteCommunicationParams deleteCommunicationParams =
-                        new DeleteCommunicationUseCase.DeleteCommunicationParams(intValue);
+                DeleteCommunication.Params deleteCommunicationParams =
+                        new DeleteCommunication.Params(intValue);
                 CoroutineScope viewModelScope = ViewModelKt.getViewModelScope(viewModel);
                 // The handler receives the id so the result can be matched to the deleted item.
                 ResourceDispatchHandler handler = new ResourceDispatchHandler(viewModel, intValue);
-                ResultUseCase.invokeWithDefaults(viewModel.deleteUseCase, deleteCommunicationParams, viewModelScope, handler, 4);
+                ResultUseCase.invokeWithDefaults(viewModel.loadLanguageUseCase, deleteCommunicationParams, viewModelScope, handler, 4);
             }
         }
         return Unit.INSTANCE;

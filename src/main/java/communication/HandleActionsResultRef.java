@@ -5,7 +5,7 @@ import android.os.Bundle;
 import com.pritatia.appm.ui.communication.CommunicationFragment;
 import com.pritatia.appm.ui.communication.CommunicationViewModel;
 
-import app.usecase.delete.DeleteMessageUseCase;
+import history.UpdateUseCase;
 import app.usecase.result.ResultUseCase;
 import androidx.lifecycle.ViewModelKt;
 import collect.proto.FragmentNavigation;
@@ -29,7 +29,7 @@ public final class HandleActionsResultRef extends FunctionReference implements F
          CommunicationViewModel viewModel = fragment.getViewModel();
          ResultUseCase.invokeWithDefaults(
             viewModel.deleteMessageUseCase,
-            new DeleteMessageUseCase.Params(itemId),
+            new UpdateUseCase.Params(itemId),
             ViewModelKt.getViewModelScope(viewModel),
             new ViewModelRefresher(viewModel),
             4

@@ -24,6 +24,7 @@ suspend fun handleSpeechError(fragment: CommunicationFragment, error: Resource<P
     if (error.exception is RatingUnavailableException) {
         // The nav controller is looked up from the activity's container view.
         val view = fragment.requireActivity().findViewById<View>(IdResource.container)
+        checkNotNull(view)
         Navigation.findNavController(view).navigateToDestinationSafely(action = IdResource.noInternetDialogFragment
         )
     } else {

@@ -1,5 +1,7 @@
 package communication;
 
+import app.usecase.result.ResultValues;
+
 import app.ui.util.ResultMapperKt;
 
 import com.pritatia.appm.ui.communication.CommunicationViewModel;
@@ -17,7 +19,7 @@ public final class LiveDataSetter extends Lambda implements Function1 {
 
    @Override
    public final Object invoke(Object o) {
-      Object value = ((Result) o).value;
+      Object value = ResultValues.unbox(o);
       viewModel.deleteState.setValue(ResultMapperKt.toResource(value));
       return Unit.INSTANCE;
    }

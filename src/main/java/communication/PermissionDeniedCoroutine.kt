@@ -10,5 +10,5 @@ import kotlinx.coroutines.flow.first
 suspend fun onPermissionDenied(viewModel: CommunicationViewModel) {
     // Reads the stored denied flag once and publishes it as the event value.
     viewModel.permissionDeniedEvent.value =
-        viewModel.preferenceActionUseCase.getBoolean(PermissionType.Denied).first()
+        viewModel.preferenceActionUseCase.getBoolean(PermissionType.Mic).first()
 }

@@ -35,7 +35,7 @@ public final class PermissionDeniedDialogAdapter extends FunctionReferenceImpl i
         // Records the denied-dialog setting for the microphone in the view model scope before
         // navigating.
         ResultUseCase.launch(communicationViewModel.setShowPermissionDeniedDialog,
-                new SetShowPermissionDeniedDialog.Params(PermissionType.Microphone.INSTANCE),
+                new SetShowPermissionDeniedDialog.Params(PermissionType.Mic.INSTANCE, false),
                 ViewModelKt.getViewModelScope(communicationViewModel), null, 12);
 
         NavController navController = FragmentNavigation.findNavController(communicationFragment);

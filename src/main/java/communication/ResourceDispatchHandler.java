@@ -1,12 +1,14 @@
 package communication;
 
+import app.usecase.result.ResultValues;
+
 import androidx.lifecycle.MutableLiveData;
 
 import app.data.model.Communication;
 import app.ui.common.Resource;
 import app.ui.common.ResourceStatus;
 import app.ui.util.ResultMapperKt;
-import app.usecase.delete.DeleteCommunicationUseCase;
+import history.FavoriteUseCase;
 import app.usecase.result.ResultUseCase;
 import androidx.lifecycle.ViewModelKt;
 
@@ -29,7 +31,7 @@ public final class ResourceDispatchHandler extends Lambda implements Function1 {
 
    @Override
    public final Object invoke(Object o) {
-      Resource resource = ResultMapperKt.toResource(((Result) o).value);
+      Resource resource = ResultMapperKt.toResource(ResultValues.unbox(o));
       ResourceStatus.Loading loading = ResourceStatus.Loading.INSTANCE;
       boolean matches = Intrinsics.areEqual(resource.getStatus(), loading);
       CommunicationViewModel viewModel = this.viewModel;
@@ -39,7 +41,7 @@ public final class ResourceDispatchHandler extends Lambda implements Function1 {
          // the delete outcome.
          currentItemState.setValue(Resource.Companion.success(null));
          LiveDataSetter deleteCallback = new LiveDataSetter(viewModel);
-         DeleteCommunicationUseCase.Params params = new DeleteCommunicationUseCase.Params(itemId);
+         FavoriteUseCase.Params params = new FavoriteUseCase.Params(itemId);
          CoroutineScope scope = ViewModelKt.getViewModelScope(viewModel);
          // The delete outcome comes back through this wrapper, which ends up setting deleteState.
          ResultWrapperHandler callback = new ResultWrapperHandler(deleteCallback);

@@ -34,7 +34,7 @@ public final class SpeechToResultRef extends FunctionReference implements Functi
       Pair pair = (Pair) o;
       CommunicationFragment fragment = (CommunicationFragment) this.receiver;
       // Listening stops before any branch, including when the candidate list is empty.
-      fragment.stopListening();
+      fragment.stopRightRipple();
       Object first = pair.getFirst();
       List suggestions = (List) first;
       // An empty list does nothing beyond stopping listening.

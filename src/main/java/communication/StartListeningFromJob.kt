@@ -24,7 +24,7 @@ suspend fun startListeningFromJob(model: CommunicationViewModel) {
     model.targetTextState.setValue(code)
 
     // The recognizer only needs the language part of codes like "en_US"
-    val params = RecognizeSpeechUseCase.RecognitionParams(
+    val params = recognitionParams(
         recognitionLanguageCode = code.split("_")[0],
         onRmsDbChanged = model::handleRmsFromChanges
     )

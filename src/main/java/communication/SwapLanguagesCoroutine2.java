@@ -1,5 +1,7 @@
 package communication;
 
+import app.usecase.result.ResultValues;
+
 import kotlin.ResultKt;
 import androidx.lifecycle.ViewModelKt;
 import kotlin.Result;
@@ -57,7 +59,7 @@ public final class SwapLanguagesCoroutine2 extends SuspendLambda implements Func
          * success or failure.
          */
         public final Object invoke(Object result) {
-            Object value = ((Result) result).value;
+            Object value = ResultValues.unbox(result);
             viewModel.favoriteState.setValue(ResultMapperKt.toResource(value));
             return Unit.INSTANCE;
         }

@@ -1,5 +1,7 @@
 package communication;
 
+import app.usecase.result.ResultValues;
+
 import kotlin.ResultKt;
 import androidx.lifecycle.ViewModelKt;
 import kotlin.Result;
@@ -36,7 +38,7 @@ public final class TextToSpeechCoroutine extends SuspendLambda implements Functi
         Locale locale = new Locale((String) CollectionsKt.first(StringsKt.split(this.languagePair, new String[]{"_"}, false, 0)), (String) CollectionsKt.last(StringsKt.split(this.languagePair, new String[]{"_"}, false, 0)));
         CommunicationViewModel viewModel = this.viewModel;
         ResultUseCase useCase = viewModel.ttsUseCase;
-        StartTextToSpeech.Params params = new StartTextToSpeech.Params(this.text, locale);
+        StartTextToSpeech.Params params = new StartTextToSpeech.Params(locale, this.text);
         CoroutineScope scope = ViewModelKt.getViewModelScope(viewModel);
         // The use case runs on the main dispatcher within the view model scope.
         useCase.invoke(params, scope, Dispatchers.getMain(), new SpeechResultCallback(viewModel));
@@ -69,7 +71,7 @@ public final class TextToSpeechCoroutine extends SuspendLambda implements Functi
          * currentIdState receives the text-to-speech result as a resource.
          */
         public final Object invoke(Object result) {
-            Object value = ((Result) result).value;
+            Object value = ResultValues.unbox(result);
             viewModel.currentIdState.setValue(ResultMapperKt.toResource(value));
             return Unit.INSTANCE;
         }

@@ -8,8 +8,8 @@ import kotlinx.coroutines.CoroutineScope
 suspend fun translateLeftAction(model: CommunicationViewModel, text: String) {
     // Source code comes from the first value of one store, target from another; both are read
     // once.
-    val fromCode = model.saveUseCase().first().code
-    val toCode = model.savedRepository.observe().first().code
+    val fromCode = model.savedRepository.flow().first().code
+    val toCode = model.saveUseCase.flow().first().code
     model.translate(text, fromCode, toCode)
 }
 

@@ -10,9 +10,9 @@ import kotlinx.coroutines.CoroutineScope
  */
 suspend fun translateRight(viewModel: CommunicationViewModel, text: String) {
     // The first name becomes the source language and the second the target passed to translation.
-    val originalLanguage = viewModel.savedLanguageUseCase().first().name
+    val originalLanguage = viewModel.saveUseCase.flow().first().code
 
-    val savedRepository = viewModel.savedLanguageRepository().first().name
+    val savedRepository = viewModel.savedRepository.flow().first().code
 
     viewModel.translation(text, originalLanguage, savedRepository)
 }

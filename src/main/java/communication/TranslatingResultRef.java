@@ -29,9 +29,9 @@ public final class TranslatingResultRef extends FunctionReference implements Fun
          // The input field is cleared before the translate coroutine is launched, so the text
          // comes from history, not from the field.
          CommunicationViewModel viewModel = fragment.getViewModel();
-         String languageCode = history.getLanguageCode();
-         String text = history.getText();
-         FragmentNavigation.launch(viewModel, new TranslateCoroutine(languageCode, viewModel, text, null));
+         String languageCode = history.toCode;
+         String text = history.result;
+         FragmentNavigation.launch(viewModel, new TextToSpeechCoroutine(languageCode, viewModel, text, null));
       }
       return Unit.INSTANCE;
    }

@@ -1,5 +1,7 @@
 package communication;
 
+import app.usecase.result.ResultValues;
+
 import app.ui.util.ResultMapperKt;
 
 import com.pritatia.appm.ui.communication.CommunicationViewModel;
@@ -18,7 +20,7 @@ public final class ViewModelRefresher extends Lambda implements Function1 {
 
    @Override
    public final Object invoke(Object o) {
-      Object value = ((Result) o).value;
+      Object value = ResultValues.unbox(o);
       CommunicationViewModel viewModel = this.viewModel;
       viewModel.errorState.setValue(ResultMapperKt.toResource(value));
       viewModel.loadHistory();

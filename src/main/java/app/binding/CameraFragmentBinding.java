@@ -24,6 +24,8 @@ public final class CameraFragmentBinding implements ViewBinding {
     public final ImageView buttonCapture;
     public final TextView textViewLeft;
     public final ImageView imageViewFlash;
+    /** The flash toggle under the name the click handlers use. */
+    public final ImageView flashButton;
 
     public CameraFragmentBinding(FrameLayout rootView, CropImageView cropImageView, PreviewView previewView,
             TextView textViewNext, ImageView buttonCapture, TextView textViewLeft, ImageView imageViewFlash) {
@@ -34,6 +36,7 @@ public final class CameraFragmentBinding implements ViewBinding {
         this.buttonCapture = buttonCapture;
         this.textViewLeft = textViewLeft;
         this.imageViewFlash = imageViewFlash;
+        this.flashButton = imageViewFlash;
     }
 
     @Override

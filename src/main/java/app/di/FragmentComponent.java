@@ -17,20 +17,8 @@ import dagger.internal.Preconditions;
  * logger logEvent, and the suggestion dialog's use cases); the other screens declare none, so the
  * injector methods their Hilt bases call without the fragment have nothing to set.
  */
-public final class FragmentComponent implements dagger.hilt.android.components.FragmentComponent,
-        // The injectors of SingletonComponentBase whose screens are in the build; the dialogs' injectors
-        // (communication actions, delete and new communication, no internet, permission, rate app,
-        // suggestion, delete and delete-all history, send report, unfavourite all)
-        // join, with SingletonComponentBase itself, as those dialogs come in.
-        app.camera.coroutine.FragmentInjector, callbacks.ResetListener, communication.Injectable,
-        saved.CommunicationFragmentInjector, app.dictionary.tasks.Reloadable, consent.ConsentInjector,
-        app.favourites.FavouritesEntryPoint, app.ui.history.HistoryFragmentInjector, app.ui.main.ComponentInjector,
-        languages.dialog.CameraLanguageDialogInjector, languages.dialog.LanguagesDialogInjector, languages.dialog.SelectInputLanguageDialogInjector,
-        languages.dialog.SelectionListener, priletra.FragmentInjector, ui.saved.internal.SavedFragmentEntryPoint,
-        app.settings.fragment.SettingsInjector, locale.LanguageEntryPoint, splash.FragmentInjector,
-        app.translator.callbacks.TranslatorFragmentInjector, ralbevia.FragmentInjector,
-        dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.FragmentEntryPoint,
-        dagger.hilt.internal.GeneratedComponent {
+// Every injector of the screens and dialogs, as SingletonComponentBase collects them.
+public final class FragmentComponent extends SingletonComponentBase implements dagger.hilt.android.components.FragmentComponent {
     public final AppComponent appComponent;
     public final ActivityRetainedComponent activityRetainedComponent;
     public final ActivityComponent activityComponent;
@@ -123,6 +111,68 @@ public final class FragmentComponent implements dagger.hilt.android.components.F
 
     @Override
     public final void inject(com.pritatia.appm.ui.main.dialog.CameraLanguageDialogFragment dialogFragment) {
+        dialogFragment.logEvent = analyticsLogger();
+    }
+
+    @Override
+    public final void inject(com.pritatia.appm.ui.communication.dialog.CommunicationActionsDialogFragment dialogFragment) {
+        dialogFragment.logEvent = analyticsLogger();
+    }
+
+    @Override
+    public final void inject(com.pritatia.appm.ui.communication.dialog.DeleteCommunicationDialogFragment dialogFragment) {
+        dialogFragment.logEvent = analyticsLogger();
+    }
+
+    @Override
+    public final void inject(com.pritatia.appm.ui.communication.dialog.NewCommunicationDialogFragment dialogFragment) {
+        dialogFragment.logEvent = analyticsLogger();
+    }
+
+    @Override
+    public final void injectNoInternetDialog(com.pritatia.appm.ui.dialog.NoInternetDialogFragment dialogFragment) {
+        dialogFragment.logEvent = analyticsLogger();
+    }
+
+    @Override
+    public final void injectPermissionDialog(com.pritatia.appm.ui.dialog.PermissionDialogFragment dialogFragment) {
+        dialogFragment.logEvent = analyticsLogger();
+    }
+
+    @Override
+    public final void injectRateAppDialog(com.pritatia.appm.ui.dialog.RateAppDialogFragment dialogFragment) {
+        dialogFragment.logEvent = analyticsLogger();
+    }
+
+    /**
+     * SuggestionDialogFragment: the speech settings are the source language, the TTS settings the target.
+     */
+    @Override
+    public final void onSelected(com.pritatia.appm.ui.dialog.SuggestionDialogFragment dialogFragment) {
+        dialogFragment.logEvent = analyticsLogger();
+        dialogFragment.suggestionStore = new app.settings.usecase.PreferenceFlowUseCase(appComponent.sourceRepository.get());
+        dialogFragment.setShowSuggestionDialog = new app.settings.usecase.SetShowSuggestionDialog(appComponent.sourceRepository.get());
+        dialogFragment.getLanguageFrom = new app.settings.usecase.FavoriteLanguageFlowUseCase(appComponent.translationManager.get());
+        dialogFragment.getLanguageTo = new app.settings.usecase.TargetLanguageFlowUseCase(appComponent.translationManager.get());
+    }
+
+    @Override
+    public final void injectSendReportDialogFragment(com.pritatia.appm.ui.dictionary.dialog.SendReportDialogFragment dialogFragment) {
+        dialogFragment.logEvent = analyticsLogger();
+    }
+
+    @Override
+    public final void injectUnfavouriteAllDialogFragment(com.pritatia.appm.ui.favourites.dialog.UnfavouriteAllDialogFragment dialogFragment) {
+        dialogFragment.logEvent = analyticsLogger();
+    }
+
+    @Override
+    public final void injectFragment(com.pritatia.appm.ui.history.dialog.DeleteAllHistoryDialogFragment dialogFragment) {
+        dialogFragment.logEvent = analyticsLogger();
+    }
+
+    @Override
+    public final void injectFragment(com.pritatia.appm.ui.history.dialog.DeleteDialogFragment dialogFragment) {
         dialogFragment.logEvent = analyticsLogger();
     }
 

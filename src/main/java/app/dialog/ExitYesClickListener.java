@@ -55,7 +55,7 @@ public final class ExitYesClickListener implements View.OnClickListener {
             NavHostFragment.findNavController(fragment).popBackStack();
             break;
          case 1:;
-            ((ShowOriginalViewHolder) target).listener.onClick();
+            ((ShowOriginalViewHolder) target).onShowOriginalClicked.invoke();
             break;
          case 2:
             final NavController navController =

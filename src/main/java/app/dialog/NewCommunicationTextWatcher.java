@@ -38,7 +38,7 @@ public final class NewCommunicationTextWatcher implements TextWatcher {
     public final void afterTextChanged(final Editable s) {
         // This runs after every edit, so the button always follows the current text. A null
         // Editable disables the button.
-        fragment.getBinding().confirmButton.setEnabled(
+        fragment.getBinding().buttonYes.setEnabled(
                 s != null && !kotlin.text.StringsKt.isBlank(s)
         );
     }

@@ -80,7 +80,7 @@ public final class NavigationClickListener implements View.OnClickListener
                 // Kind 3 reports a speak click, not a plain item click, with the history and its
                 // position.
                 final Pair<Object, Integer> pair4 = new Pair<Object, Integer>(history2, wordViewHolder.getBindingAdapterPosition());
-                wordViewHolder.onSpeakClick.invoke(pair4);
+                wordViewHolder.onSpeakClick.invoke((Pair) pair4);
                 break;
             }
 

@@ -56,7 +56,7 @@ public final class EditLanguageSpan extends ClickableSpan {
     public final void updateDrawState(TextPaint textPaint) {
         Intrinsics.checkNotNullParameter(textPaint, "textPaint");
         // Copies the edit link's colour so the span matches it; the underline is removed.
-        textPaint.setColor(((SuggestionDialogBinding) this.this$0.getBinding()).editLink.getCurrentTextColor());
+        textPaint.setColor(((SuggestionDialogBinding) this.this$0.getBinding()).inputNotShowingText.getCurrentTextColor());
         textPaint.setUnderlineText(false);
     }
 }

@@ -185,7 +185,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 SelectInputLanguageDialogFragment selectInputLanguageDialogFragment = (SelectInputLanguageDialogFragment) fragment;
                 int defaultFlag = SelectInputLanguageDialogFragment.DEFAULT_FLAG;
                 Intrinsics.checkNotNullParameter(selectInputLanguageDialogFragment, "this$0");
-                selectInputLanguageDialogFragment.applySelection();
+                selectInputLanguageDialogFragment.submitInputLanguageChanges();
                 break;
         }
     }

@@ -14,7 +14,7 @@ import com.pritatia.appm.ui.dialog.RateAppDialogFragment;
 import com.pritatia.appm.ui.dictionary.dialog.SendReportDialogFragment;
 import com.pritatia.appm.ui.history.dialog.DeleteDialogFragment;
 
-import binding.CameraResultFragmentBinding;
+import databinding.FragmentCameraResultBinding;
 
 import app.search2.DeleteAllViewHolder;
 
@@ -31,7 +31,7 @@ import androidx.navigation.NavBackStackEntry;
 
 import directions.CameraResultDirections;
 
-import bundles.Bundles;
+import androidx.core.os.BundleKt;
 
 import kotlin.Pair;
 
@@ -57,7 +57,7 @@ public final class DialogClickHandler implements View.OnClickListener {
             case 0: {
                 CameraFragment cameraFragment = (CameraFragment) obj;
                 // With the gallery disabled the click does nothing.
-                if (cameraFragment.isGalleryEnabled) {
+                if (cameraFragment.isGalleryLaunchable) {
                     FragmentKt.launchWithLifecycle(cameraFragment, new CameraFragment.GalleryLaunchCoroutine(cameraFragment, null));
                 }
                 return;
@@ -71,14 +71,14 @@ public final class DialogClickHandler implements View.OnClickListener {
                 CameraResultViewModel viewModel2 = cameraResultFragment.getViewModel();
                 FragmentNavigation.launchInViewModel(viewModel2, new ChangeToEnglishCoroutine(viewModel2, null));
                 // Read before navigating so the next screen gets the field's text at the click.
-                String text = String.valueOf(((CameraResultFragmentBinding) cameraResultFragment.getBinding()).resultText.getText());
+                String text = String.valueOf(cameraResultFragment.getBinding().editTextContent.getText());
                 FragmentKt.hideKeyboard(cameraResultFragment);
                 NavigationKt.navigate(FragmentNavigation.findNavController(cameraResultFragment), CameraResultDirections.actionWithText(text));
                 return;
             }
             case 2: {
                 CommunicationFragment communicationFragment = (CommunicationFragment) obj;
-                communicationFragment.onActionClicked();
+                communicationFragment.startLeftRecording();
                 return;
             }
             case 3: {
@@ -101,7 +101,7 @@ public final class DialogClickHandler implements View.OnClickListener {
                 }
                 // Report the rating result back to the screen below.
                 if (mutableLiveData != null) {
-                    mutableLiveData.setValue(Bundles.of(new Pair<>("rate", Boolean.TRUE)));
+                    mutableLiveData.setValue(BundleKt.bundleOf(new Pair<>("rate", Boolean.TRUE)));
                 }
                 return;
             }

@@ -22,8 +22,8 @@ import com.pritatia.appm.ui.history.dialog.DeleteDialogFragment;
 import com.pritatia.appm.ui.main.dialog.SelectInputLanguageDialogFragment;
 
 import analytics.AnalyticsLogger;
-import camera.Camera;
-import camera.CameraControl;
+import androidx.camera.core.Camera;
+import androidx.camera.core.CameraControl;
 import collect.proto.FragmentNavigation;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.core.os.BundleKt;
@@ -50,15 +50,15 @@ public final class FragmentClickListener implements View.OnClickListener {
                 int defaultIndex = CameraFragment.DEFAULT_INDEX;
                 // Throws if the listener was built with a null fragment.
                 Intrinsics.checkNotNullParameter(cameraFragment, "this$0");
-                ((CameraFragment) cameraFragment).flashOn = !((CameraFragment) cameraFragment).flashOn;
+                ((CameraFragment) cameraFragment).isFlashEnabled = !((CameraFragment) cameraFragment).isFlashEnabled;
                 ((CameraFragmentBinding) cameraFragment.getBinding()).flashButton.setImageResource(
-                        ((CameraFragment) cameraFragment).flashOn ? R.drawable.ic_flash_off_oval : R.drawable.ic_flash_on_oval);
-                Camera camera = ((CameraFragment) cameraFragment).cameraControl;
+                        ((CameraFragment) cameraFragment).isFlashEnabled ? R.drawable.ic_flash_off_oval : R.drawable.ic_flash_on_oval);
+                Camera camera = ((CameraFragment) cameraFragment).camera;
                 CameraControl control;
                 // With no bound camera yet, only the flag and icon change; the torch picks nothing
                 // up until a later tap.
                 if (camera != null && (control = camera.getCameraControl()) != null) {
-                    control.enableTorch(((CameraFragment) cameraFragment).flashOn);
+                    control.enableTorch(((CameraFragment) cameraFragment).isFlashEnabled);
                     return;
                 }
                 return;
@@ -86,7 +86,7 @@ public final class FragmentClickListener implements View.OnClickListener {
                 CommunicationFragment communicationFragment = (CommunicationFragment) fragment;
                 int requestCode = CommunicationFragment.UNUSED_REQUEST_CODE;
                 Intrinsics.checkNotNullParameter(communicationFragment, "this$0");
-                communicationFragment.onActionButtonClicked();
+                communicationFragment.startRightRecording();
                 break;
 
             case 3:

@@ -25,7 +25,7 @@ import androidx.navigation.NavController;
 
 import adapters.ClearViewHolder;
 
-import capture.CaptureUseCase;
+import androidx.camera.core.ImageCapture;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -55,7 +55,7 @@ public final class ViewClickForwarder implements View.OnClickListener {
                 // Without permission the click only asks for it; the capture has to be clicked
                 // again after it is granted.
                 if (!cameraFragment.hasCameraPermission()) {
-                    cameraFragment.cameraPermissionLauncher.launch("android.permission.CAMERA");
+                    cameraFragment.permissionLauncher.launch("android.permission.CAMERA");
                 } else if (cameraFragment.imageCapture != null) {
                     File outputDirectory = cameraFragment.outputDirectory;
                     if (outputDirectory == null) {
@@ -65,12 +65,12 @@ public final class ViewClickForwarder implements View.OnClickListener {
                     }
                     // The new file is kept on the fragment so the callback can find the saved
                     // photo.
-                    File file = cameraFragment.photoFile = CameraFragment.Companion.createFile(outputDirectory);
-                    CaptureUseCase.CaptureMetadata metadata = new CaptureUseCase.CaptureMetadata();
+                    File file = cameraFragment.photoFile = CameraFragment.OutputFileFactory.create(outputDirectory);
+                    ImageCapture.Metadata metadata = new ImageCapture.Metadata();
                     // Lens facing 0 marks the image as mirrored.
-                    metadata.mirrored = cameraFragment.lensFacing == 0;
-                    CaptureUseCase.OutputOptions options = new CaptureUseCase.OutputOptions(file, metadata);
-                    CaptureUseCase imageCapture = cameraFragment.imageCapture;
+                    metadata.setReversedHorizontal(cameraFragment.cameraSelectorOption == 0);
+                    ImageCapture.OutputFileOptions options = new ImageCapture.OutputFileOptions.Builder(file).setMetadata(metadata).build();
+                    ImageCapture imageCapture = cameraFragment.imageCapture;
                     if (imageCapture != null) {
                         ExecutorService cameraExecutor = cameraFragment.cameraExecutor;
                         // With no executor the file is created but no picture is taken.

@@ -6,7 +6,6 @@ import android.view.View;
 import android.widget.TextView;
 
 import app.binding.CameraFragmentBinding;
-import binding.CameraResultFragmentBinding;
 import binding.CommunicationFragmentBinding;
 
 import com.pritatia.appm.R;
@@ -26,7 +25,7 @@ import directions.CameraResultDirections;
 
 import analytics.AnalyticsLogger;
 
-import cameraresult.TranslateCoroutine;
+import callbacks.TranslateCoroutine;
 
 import textfield.PasswordToggle;
 
@@ -53,8 +52,8 @@ public final class ViewClickHandler implements View.OnClickListener {
                 CameraFragment cameraFragment = (CameraFragment) obj;
                 FragmentKt.prepareView(cameraFragment);
                 try {
-                    Uri uri = cameraFragment.getImageUri();
-                    ((CameraFragmentBinding) cameraFragment.getBinding()).imageView.loadImage(uri);
+                    Uri uri = cameraFragment.getViewModel().imageUri.getValue();
+                    ((CameraFragmentBinding) cameraFragment.getBinding()).cropImageView.setImageUriAsync(uri);
                 } catch (Throwable th) {
                     String message = th.getMessage();
                     if (message != null) {
@@ -73,14 +72,14 @@ public final class ViewClickHandler implements View.OnClickListener {
                 FragmentNavigation.launchInViewModel(viewModel2, new TranslateCoroutine(viewModel2, null));
                 // The text is read before navigation so the next screen gets what the field showed
                 // at the click.
-                String text = String.valueOf(((CameraResultFragmentBinding) cameraResultFragment.getBinding()).resultText.getText());
+                String text = String.valueOf(cameraResultFragment.getBinding().editTextContent.getText());
                 FragmentKt.hideKeyboard(cameraResultFragment);
                 NavigationKt.navigate(FragmentNavigation.findNavController(cameraResultFragment), CameraResultDirections.actionWithText(text));
                 return;
             }
             case 2: {
                 CommunicationFragment communicationFragment = (CommunicationFragment) obj;
-                int selectedId = communicationFragment.selectedInputId;
+                int selectedId = communicationFragment.recordAudioId;
                 // Outside the message inputs the click swaps languages; inside, it closes the
                 // input and resets the motion layout.
                 if (selectedId != R.id.type_message_left && selectedId != R.id.type_message_right) {

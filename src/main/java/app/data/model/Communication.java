@@ -31,6 +31,14 @@ public final class Communication {
 				+ "isAutoSaved=" + this.isAutoSaved + ")";
 	}
 
+	public final String getName() {
+		return this.name;
+	}
+
+	public final boolean isAutoSaved() {
+		return this.isAutoSaved;
+	}
+
 	/**
 	 * Only id may be null; from, to and name are checked and throw on null.
 	 */

@@ -30,7 +30,7 @@ public final class ClearTextCoroutine extends SuspendLambda implements Function2
 
     @Override
     public final Continuation<Unit> create(Object value, Continuation<?> completion) {
-        return new ClearTextCoroutine(this.fragment, completion);
+        return (Continuation<Unit>) (Continuation) new ClearTextCoroutine(this.fragment, (Continuation) completion);
     }
 
     @Override
@@ -49,13 +49,9 @@ public final class ClearTextCoroutine extends SuspendLambda implements Function2
         TranslatorViewModel viewModel = fragment.getViewModel();
         CoroutineScope scope = ViewModelKt.getViewModelScope(viewModel);
         MainCoroutineDispatcher main = Dispatchers.getMain();
-        // The clear use case runs in the view model scope on the main dispatcher, so it outlives
-        // this fragment's lifecycle.
-        ResultNoneParamsUseCase.invokeWithDefaults(viewModel.clearUseCase, scope, main, null, 4);
-        MutableLiveData<Resource<History>> requests = fragment.getViewModel().navigationRequests;
-        // Posting success with null data drops the current history entry, which also disables the
-        // favourite toggle.
-        requests.setValue(Resource.Companion.success(null));
+        // Erasing drops the stored input and posts success with null data, which drops the current
+        // history entry and so also disables the favourite toggle.
+        viewModel.eraseTranslation();
         // The detected-language label is hidden as the input is now empty.
         fragment.hideIdentifiedLanguage();
         return Unit.INSTANCE;

@@ -8,7 +8,7 @@ import app.data.model.Dictionary;
 import app.data.model.History;
 import app.data.model.Language;
 import app.ui.base.BaseViewHolder;
-import app.ui.dictionary.DictionaryViewHolder;
+import app.ui.dictionary.WordViewHolder;
 import app.ui.language.LanguageViewHolder;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Pair;
@@ -54,14 +54,13 @@ public final class BoyClickListener implements View.OnClickListener {
                 item2.onClick.invoke(new Pair<>(model2, Integer.valueOf(item2.getBindingAdapterPosition())));
                 break;
             case 2:
-                DictionaryViewHolder item3 = (DictionaryViewHolder) this.holder;
+                WordViewHolder item3 = (WordViewHolder) this.holder;
                 Dictionary model3 = (Dictionary) this.model;
-                int type = DictionaryViewHolder.DEFAULT_ITEM_TYPE;
                 Intrinsics.checkNotNullParameter(item3, "this$0");
                 Intrinsics.checkNotNullParameter(model3, "$model");
                 // Dictionary clicks pass only the model, with no position, unlike the other
                 // branches.
-                item3.onClick.invoke(model3);
+                item3.onSpeakClicked.invoke(model3);
                 break;
             default:
                 LanguageViewHolder item4 = (LanguageViewHolder) this.holder;
@@ -69,7 +68,7 @@ public final class BoyClickListener implements View.OnClickListener {
                 int i2 = LanguageViewHolder.DEFAULT_VALUE;
                 Intrinsics.checkNotNullParameter(item4, "this$0");
                 Intrinsics.checkNotNullParameter(model4, "$model");
-                item4.onClick.invoke(new Pair<>(model4, Integer.valueOf(item4.getBindingAdapterPosition())));
+                item4.getOnClick().invoke(new Pair<>(model4, Integer.valueOf(item4.getBindingAdapterPosition())));
                 break;
         }
     }

@@ -18,6 +18,8 @@ public final class BoyTextViewHolder extends BaseViewHolder {
     public static final int DEFAULT_TEXT_COLOR = 0;
     public final ItemRightHintBinding binding;
     public final Function1<Pair<History, Integer>, Unit> onClick1;
+    // The same click callback under the name NavigationClickListener (kind 1) reads.
+    public final Function1<Pair<History, Integer>, Unit> onClick;
     public final Function1<Pair<History, Integer>, Unit> onLongClick;
 
     /**
@@ -50,6 +52,7 @@ public final class BoyTextViewHolder extends BaseViewHolder {
         Intrinsics.checkNotNullParameter(function12, "onLongClick");
         this.binding = itemRightHintBinding;
         this.onClick1 = function1;
+        this.onClick = function1;
         this.onLongClick = function12;
     }
 }

@@ -5,6 +5,7 @@ import android.widget.ProgressBar
 import androidx.appcompat.widget.AppCompatImageView
 import androidx.appcompat.widget.AppCompatTextView
 import androidx.appcompat.widget.LinearLayoutCompat
+import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.RecyclerView
 import app.binding.IconRowBinding
 import app.binding.ImageItemBinding
@@ -19,6 +20,7 @@ import app.ui.base.BaseListAdapter
 import app.ui.base.BaseViewHolder
 import com.pritatia.appm.R
 import com.google.android.material.card.MaterialCardView
+import kotlinx.coroutines.CompletableDeferred
 import kotlinx.coroutines.sync.Mutex
 
 /**
@@ -29,7 +31,7 @@ import kotlinx.coroutines.sync.Mutex
 class CommunicationAdapter(
     handlerPlay: (Pair<History, Int>) -> Unit,
     handlerCopy: (Pair<History, Int>) -> Unit
-) : BaseListAdapter<History, BaseViewHolder<History>>(ModelDiffCallback()) {
+) : BaseListAdapter<History, BaseViewHolder<History>>(ModelDiffCallback() as DiffUtil.ItemCallback<History>) {
 
     private val onPlayClick: (Pair<History, Int>) -> Unit = handlerPlay
     private val onCopyClick: (Pair<History, Int>) -> Unit = handlerCopy
@@ -38,8 +40,38 @@ class CommunicationAdapter(
      * These two codes are compared against each item's fromCode and toCode on every view-type
      * lookup. Changing them does not rebind rows that are already laid out.
      */
-    var sourceLanguage = ""
-    var targetLanguage = ""
+    @JvmField
+    var languageFromCode = ""
+    @JvmField
+    var languageToCode = ""
+
+    /** The source side's code under the name the view-type lookup reads; stored in languageFromCode. */
+    var sourceLanguage: String
+        get() = languageFromCode
+        set(value) { languageFromCode = value }
+
+    /** The target side's code; stored in languageToCode. */
+    var targetLanguage: String
+        get() = languageToCode
+        set(value) { languageToCode = value }
+
+    /**
+     * The committed list as the callers read it: `state.items` from Java, `differ.currentList` from
+     * Kotlin (ListAdapter keeps its own AsyncListDiffer private). Kept in step by onCurrentListChanged.
+     */
+    class ListState {
+        @JvmField
+        var items: List<History> = emptyList()
+        val currentList: List<History> get() = items
+    }
+
+    @JvmField
+    val state = ListState()
+    val differ: ListState get() = state
+
+    override fun onCurrentListChanged(previousList: MutableList<History>, currentList: MutableList<History>) {
+        state.items = currentList
+    }
 
     /**
      * Serialises updateList calls so that at most one submitList diff is in flight at a time.
@@ -95,7 +127,7 @@ class CommunicationAdapter(
         inflater: LayoutInflater,
         parent: RecyclerView
     ): BaseViewHolder<History> {
-        return when (viewType) {
+        val holder: BaseViewHolder<*> = when (viewType) {
             // Recording rows check for the icon, progress bar and input text. Only the icon is
             // handed to the binding.
             R.layout.list_item_recording_left -> {
@@ -527,6 +559,8 @@ class CommunicationAdapter(
                 }
             }
         }
+        @Suppress("UNCHECKED_CAST")
+        return holder as BaseViewHolder<History>
     }
 
     // Only one list update runs at a time; the lock is released once the new list is committed.
@@ -542,5 +576,18 @@ class CommunicationAdapter(
             updateMutex.unlock()
             callback?.run()
         })
+    }
+
+    /**
+     * updateList that also suspends until the new list is committed (the fragment's removals of
+     * the recording and translating placeholders wait for it); callback runs once it is.
+     */
+    suspend fun submitListSuspend(list: List<History>, callback: Runnable?) {
+        val committed = CompletableDeferred<Unit>()
+        updateList(list) {
+            callback?.run()
+            committed.complete(Unit)
+        }
+        committed.await()
     }
 }

@@ -51,7 +51,7 @@ public final class FavoriteClickListener implements View.OnClickListener {
                 // run, so both see the new value.
                 model.isFavourite = !model.isFavourite;
                 boolean booleanValue = model.isFavourite;
-                item.binding.favouriteImage.setImageResource(booleanValue ? R.drawable.ic_heart_filled : R.drawable.ic_heart);
+                item.binding.d.setImageResource(booleanValue ? R.drawable.ic_heart_filled : R.drawable.ic_heart);
                 // The callback receives the already-toggled model and the holder's current
                 // position.
                 item.onFavouriteClick.invoke(new Pair<>(model, Integer.valueOf(item.getBindingAdapterPosition())));

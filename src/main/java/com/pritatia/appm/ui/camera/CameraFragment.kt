@@ -71,20 +71,20 @@ internal class CameraFragment :
     OnCropImageCompleteListener,
     OnImageSavedCallback {
 
-    private val viewModel by viewModels<CameraViewModel>()
+    val viewModel by viewModels<CameraViewModel>()
 
-    private lateinit var outputDirectory: File
-    private var imageCapture: ImageCapture? = null
+    lateinit var outputDirectory: File
+    @JvmField var imageCapture: ImageCapture? = null
     private var preview: Preview? = null
     private var imageAnalyzer: ImageAnalysis? = null
-    private var camera: androidx.camera.core.Camera? = null
-    private var cameraExecutor: ExecutorService? = null
+    @JvmField var camera: androidx.camera.core.Camera? = null
+    @JvmField var cameraExecutor: ExecutorService? = null
     private var cameraProvider: ProcessCameraProvider? = null
-    private var photoFile: File? = null
-    private var isFlashEnabled = false
-    private var cameraSelectorOption = CameraSelector.LENS_FACING_BACK
+    @JvmField var photoFile: File? = null
+    @JvmField var isFlashEnabled = false
+    @JvmField var cameraSelectorOption = CameraSelector.LENS_FACING_BACK
     private var isPermissionRequested = true
-    private var isGalleryLaunchable = true
+    @JvmField var isGalleryLaunchable = true
     private var isCameraStarting = false
 
     /**
@@ -94,7 +94,7 @@ internal class CameraFragment :
         GetContent(),
     ) { uri -> uri?.let { viewModel.setImageUri(it) } }
 
-    private val permissionLauncher = registerForActivityResult(
+    @JvmField val permissionLauncher = registerForActivityResult(
         RequestPermission(),
     ) { granted -> setCameraEnabled(granted) }
 
@@ -365,7 +365,7 @@ internal class CameraFragment :
         isPermissionRequested = true
     }
 
-    private fun hasCameraPermission() =
+    fun hasCameraPermission() =
         ContextCompat.checkSelfPermission(requireContext(), Manifest.permission.CAMERA) == PackageManager.PERMISSION_GRANTED
 
     private fun setGalleryListener() {
@@ -485,8 +485,18 @@ internal class CameraFragment :
         }
     }
 
+    /** Java's gallery click (DialogClickHandler case 0) runs the gallery listener set in setGalleryListener. */
+    class GalleryLaunchCoroutine(
+        private val fragment: CameraFragment,
+        completion: kotlin.coroutines.Continuation<*>?,
+    ) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+        override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) {
+            fragment.binding.textViewLeft.performClick()
+        }
+    }
+
     companion object OutputFileFactory {
-        private const val DEFAULT_INDEX = 0
+        const val DEFAULT_INDEX = 0
 
         /**
          * The name is a local timestamp with millisecond precision plus ".jpg", in the form

@@ -39,7 +39,6 @@ import communication.AddObserversCoroutine;
 import communication.BundleNavigationHandler;
 import communication.ChangeCommunicationFunction;
 import communication.ClearCommunicationRef;
-import communication.CommunicationActionListener;
 import communication.CommunicationClickListener;
 import communication.CommunicationResultAdapter;
 import communication.CommunicationTextWatcher;
@@ -55,7 +54,7 @@ import communication.HandleSuggestionResultFunction;
 import communication.HiltFragment;
 import communication.HistoryResultHandler;
 import communication.KindedObserver;
-import communication.LanguageListLoadingCallback;
+import communication.UnitSupplier;
 import communication.NoOpCallback;
 import communication.PermissionDeniedDialogAdapter;
 import communication.RequestAudioPermissionFunction;
@@ -76,11 +75,10 @@ import communication.TargetTextLambda;
 import communication.TextToSpeechErrorRef;
 import communication.TranslatingErrorRef;
 import communication.TranslatingResultRef;
-import communication.TranslationLoadingCallback;
 import communication.TypedFunctionObserver;
 import communication.UnitLambdaProvider;
 
-import app.core.FragmentViewModelDelegates;
+import androidx.fragment.app.FragmentViewModelLazyKt;
 
 import java.util.Collection;
 import java.util.List;
@@ -141,14 +139,14 @@ public final class CommunicationFragment extends HiltFragment<CommunicationBindi
         // One lazy owner feeds all three providers, so the owner is resolved once and shared by
         // them.
         Lazy owner = LazyKt.lazy(new OwnerProvider(parentFragmentProvider));
-        this.viewModelLazy = FragmentViewModelDelegates.createViewModelProvider(this, Reflection.getOrCreateKotlinClass(CommunicationViewModel.class), new ViewModelStoreProvider(owner), new CreationExtrasProvider(owner), new DefaultFactoryProvider(this, owner));
+        this.viewModelLazy = (ViewModelLazy) FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(CommunicationViewModel.class), new ViewModelStoreProvider(owner), new CreationExtrasProvider(owner), new DefaultFactoryProvider(this, owner));
         this.adapterLazy = LazyKt.lazy(new AdapterFactory());
         this.pendingAction = NoOpAction.INSTANCE;
         this.recordAudioId = R.id.record_audio;
         ActivityResultContracts.RequestPermission activityResultContract = new ActivityResultContracts.RequestPermission();
         // The record-permission launcher is set up in the constructor, with
         // RecordPermissionResultCallback(2, this) receiving the result.
-        this.permissionLauncher = this.X(new RecordPermissionResultCallback(2, this), activityResultContract);
+        this.permissionLauncher = this.registerForActivityResult(activityResultContract, new RecordPermissionResultCallback(2, this));
     }
 
     public final CommunicationViewModel getViewModel() {
@@ -173,7 +171,7 @@ public final class CommunicationFragment extends HiltFragment<CommunicationBindi
         ((CommunicationBinding)this.getBinding()).buttonMicLeft.setOnClickListener(new DialogClickHandler(2, this));
         ((CommunicationBinding)this.getBinding()).buttonMicRight.setOnClickListener(new FragmentClickListener(2, this));
         ((CommunicationBinding)this.getBinding()).buttonSave.setOnClickListener(new ActionClickListener(1, this));
-        ((CommunicationBinding)this.getBinding()).buttonDelete.setOnClickListener(new CommunicationActionListener(0, this));
+        ((CommunicationBinding)this.getBinding()).buttonDelete.setOnClickListener(new communication.ActionClickListener(0, this));
         ((CommunicationBinding)this.getBinding()).recyclerViewCommunication.setAdapter(this.getAdapter());
         ((CommunicationBinding)this.getBinding()).buttonSavedChat.setOnClickListener(new ViewClickForwarder(1, this));
         TextView editText = ((CommunicationBinding)this.getBinding()).editTextMessage;
@@ -186,37 +184,37 @@ public final class CommunicationFragment extends HiltFragment<CommunicationBindi
         ((CommunicationBinding)this.getBinding()).buttonSend.setOnClickListener(new CommunicationClickListener(this, 1));
         // Each add here needs a matching remove in onDestroyView. Otherwise the registry keeps holding these
         // observers after the view is gone.
-        ObserverRegistry.add(this.getViewModel().ttsObserver);
-        ObserverRegistry.add(this.getViewModel().speechRecognizerObserver);
-        ObserverRegistry.add(this.getViewModel().languageIdentifierObserver);
+        this.getLifecycle().addObserver(this.getViewModel().ttsObserver);
+        this.getLifecycle().addObserver(this.getViewModel().speechRecognizerObserver);
+        this.getLifecycle().addObserver(this.getViewModel().languageIdentifierObserver);
         this.getViewModel().fontScaleState.observe(this.getViewLifecycleOwner(), new ValueForwarder(1, new RmsChangedAdapter(this)));
         this.getViewModel().speechRateState.observe(this.getViewLifecycleOwner(), new KindedObserver(0, new RmsChangedRef(this)));
         this.getViewModel().shareState.observe(this.getViewLifecycleOwner(), ResourceObserverFactoryKt.handleResource$default(this, null, new ConversationSavedAction(this), 3));
         this.getViewModel().deleteState.observe(this.getViewLifecycleOwner(), ResourceObserverFactoryKt.handleResource$default(this, null, new ClearCommunicationRef(this), 3));
         // Only a success handler is passed for this state.
         this.getViewModel().currentItemState.observe(this.getViewLifecycleOwner(), ResourceObserverFactoryKt.createResourceObserverWithDefaults$default(this, null, null, null, new HistoryResultHandler(this), 7));
-        SpeechFromResultRef historySuccess = new SpeechFromResultRef(this);
+        CommunicationResultAdapter historySuccess = new CommunicationResultAdapter(this);
         TranslatingErrorRef historyError = new TranslatingErrorRef(this);
         // History, language list and translation states each get a loading callback, an error
         // handler and a success handler.
         this.getViewModel().historyState.observe(this.getViewLifecycleOwner(), ResourceObserverFactoryKt.createResourceObserverWithDefaults$default(this, UnitLambdaProvider.INSTANCE, null, historyError, historySuccess, 2));
-        SpeechToResultRef languageListSuccess = new SpeechToResultRef(this);
+        SpeechFromResultRef languageListSuccess = new SpeechFromResultRef(this);
         SpeechErrorRef languageListError = new SpeechErrorRef(this);
-        this.getViewModel().languageListState.observe(this.getViewLifecycleOwner(), ResourceObserverFactoryKt.createResourceObserverWithDefaults$default(this, LanguageListLoadingCallback.INSTANCE, null, languageListError, languageListSuccess, 2));
-        TextToSpeechErrorRef availableLanguagesError = new TextToSpeechErrorRef(this);
-        // availableLanguagesState gets no success handler; only its loading and error cases are
-        // handled here.
-        this.getViewModel().availableLanguagesState.observe(this.getViewLifecycleOwner(), ResourceObserverFactoryKt.createResourceObserverWithDefaults$default(this, NoOpCallback.INSTANCE, null, availableLanguagesError, null, 10));
-        SwapLanguagesResultAdapter translationSuccess = new SwapLanguagesResultAdapter(this);
-        PermissionDeniedDialogAdapter translationError = new PermissionDeniedDialogAdapter(this);
-        this.getViewModel().translationState.observe(this.getViewLifecycleOwner(), ResourceObserverFactoryKt.createResourceObserverWithDefaults$default(this, TranslationLoadingCallback.INSTANCE, null, translationError, translationSuccess, 2));
+        this.getViewModel().languageListState.observe(this.getViewLifecycleOwner(), ResourceObserverFactoryKt.createResourceObserverWithDefaults$default(this, UnitSupplier.INSTANCE, null, languageListError, languageListSuccess, 2));
+        SpeechErrorHandlerRef availableLanguagesError = new SpeechErrorHandlerRef(this);
+        // availableLanguagesState carries the right side's recognised speech, as languageListState
+        // carries the left side's.
+        this.getViewModel().availableLanguagesState.observe(this.getViewLifecycleOwner(), ResourceObserverFactoryKt.createResourceObserverWithDefaults$default(this, NoOpCallback.INSTANCE, null, availableLanguagesError, new SpeechToResultRef(this), 2));
+        TranslatingResultRef translationSuccess = new TranslatingResultRef(this);
+        TranslatingErrorRef translationError = new TranslatingErrorRef(this);
+        this.getViewModel().translationState.observe(this.getViewLifecycleOwner(), ResourceObserverFactoryKt.createResourceObserverWithDefaults$default(this, UnitSupplier.INSTANCE, null, translationError, translationSuccess, 2));
         this.getViewModel().communicationState.observe(this.getViewLifecycleOwner(), ResourceObserverFactoryKt.createResourceObserverWithDefaults$default(this, null, null, null, new CommunicationResultAdapter(this), 7));
         this.getViewModel().sourceTextState.observe(this.getViewLifecycleOwner(), new FunctionObserver(0, new SourceTextLambda(this)));
         this.getViewModel().targetTextState.observe(this.getViewLifecycleOwner(), new TypedFunctionObserver(0, new TargetTextLambda(this)));
-        this.getViewModel().permissionDeniedState.observe(this.getViewLifecycleOwner(), new CallbackObserver(1, new FavouriteToastAction(this)));
-        this.getViewModel().favoriteState.observe(this.getViewLifecycleOwner(), new SwitchObserver(0, new SpeechErrorHandlerRef(this)));
-        this.getViewModel().messageState.observe(this.getViewLifecycleOwner(), ResourceObserverFactoryKt.handleResource$default(this, null, new DeleteMessageAction(this), 3));
-        this.getViewModel().errorState.observe(this.getViewLifecycleOwner(), ResourceObserverFactoryKt.handleResource$default(this, null, new TranslatingResultRef(this), 3));
+        this.getViewModel().permissionDeniedState.observe(this.getViewLifecycleOwner(), new CallbackObserver(1, new PermissionDeniedDialogAdapter(this)));
+        this.getViewModel().favoriteState.observe(this.getViewLifecycleOwner(), new SwitchObserver(0, new SwapLanguagesResultAdapter(this)));
+        this.getViewModel().messageState.observe(this.getViewLifecycleOwner(), ResourceObserverFactoryKt.handleResource$default(this, null, new FavouriteToastAction(this), 3));
+        this.getViewModel().errorState.observe(this.getViewLifecycleOwner(), ResourceObserverFactoryKt.handleResource$default(this, null, new DeleteMessageAction(this), 3));
         // AddObserversCoroutine runs in the lifecycle scope and is cancelled with that scope.
         FragmentKt.launchLifecycleScope(this, new AddObserversCoroutine(this, null));
         // Navigation results arrive through the current back stack entry's SavedStateHandle. With
@@ -283,9 +281,9 @@ public final class CommunicationFragment extends HiltFragment<CommunicationBindi
     public final void onDestroyView() {
         ((CommunicationBinding)this.getBinding()).recyclerViewCommunication.setAdapter(null);
         // Removes the same three observers added in onViewCreated; keep both lists matching.
-        ObserverRegistry.remove(this.getViewModel().speechRecognizerObserver);
-        ObserverRegistry.remove(this.getViewModel().ttsObserver);
-        ObserverRegistry.remove(this.getViewModel().languageIdentifierObserver);
+        this.getLifecycle().removeObserver(this.getViewModel().speechRecognizerObserver);
+        this.getLifecycle().removeObserver(this.getViewModel().ttsObserver);
+        this.getLifecycle().removeObserver(this.getViewModel().languageIdentifierObserver);
         super.onDestroyView();
     }
 
@@ -399,7 +397,7 @@ public final class CommunicationFragment extends HiltFragment<CommunicationBindi
      */
     public final void startLeftRecording() {
         // checkSelfPermission returns 0 (PERMISSION_GRANTED) only when the permission is held.
-        boolean granted = ContextCompat.checkSelfPermission(this.a0(), "android.permission.RECORD_AUDIO") == 0;
+        boolean granted = ContextCompat.checkSelfPermission(this.requireContext(), "android.permission.RECORD_AUDIO") == 0;
         if (!granted) {
             // Retry once the permission result arrives
             this.pendingAction = new RetryLeftRecording();
@@ -420,7 +418,7 @@ public final class CommunicationFragment extends HiltFragment<CommunicationBindi
      * the left ripple.
      */
     public final void startRightRecording() {
-        boolean granted = ContextCompat.checkSelfPermission(this.a0(), "android.permission.RECORD_AUDIO") == 0;
+        boolean granted = ContextCompat.checkSelfPermission(this.requireContext(), "android.permission.RECORD_AUDIO") == 0;
         if (!granted) {
             // Retry once the permission result arrives
             this.pendingAction = new RetryRightRecording();
@@ -443,7 +441,7 @@ public final class CommunicationFragment extends HiltFragment<CommunicationBindi
             return;
         }
         this.permissionRequested = true;
-        this.permissionLauncher.a("android.permission.RECORD_AUDIO");
+        this.permissionLauncher.launch("android.permission.RECORD_AUDIO");
     }
 
     /**
@@ -454,7 +452,7 @@ public final class CommunicationFragment extends HiltFragment<CommunicationBindi
             CommunicationBinding binding = (CommunicationBinding)this.getBinding();
             // With 5 items this is 5 - 1 = 4, the last message.
             int lastPosition = this.getAdapter().getItemCount() - 1;
-            binding.recyclerViewCommunication.d0(lastPosition);
+            binding.recyclerViewCommunication.scrollToPosition(lastPosition);
         }
     }
 
@@ -476,7 +474,7 @@ public final class CommunicationFragment extends HiltFragment<CommunicationBindi
         Intrinsics.checkNotNullExpressionValue((Object)currentList, "adapter.currentList");
         boolean hasRecordingItem = false;
         for (History item : currentList) {
-            if (item.status == History.Status.RECORDING) {
+            if (item.type == History.HistoryType.RECORDING) {
                 hasRecordingItem = true;
                 break;
             }
@@ -486,7 +484,7 @@ public final class CommunicationFragment extends HiltFragment<CommunicationBindi
             Intrinsics.checkNotNullExpressionValue((Object)items, "adapter.currentList");
             History recordingItem = null;
             for (History item : items) {
-                if (item.status == History.Status.RECORDING) {
+                if (item.type == History.HistoryType.RECORDING) {
                     recordingItem = item;
                     break;
                 }
@@ -517,7 +515,7 @@ public final class CommunicationFragment extends HiltFragment<CommunicationBindi
         Intrinsics.checkNotNullExpressionValue((Object)currentList, "adapter.currentList");
         boolean hasTranslatingItem = false;
         for (History item : currentList) {
-            if (item.status == History.Status.TRANSLATING) {
+            if (item.type == History.HistoryType.TRANSLATING) {
                 hasTranslatingItem = true;
                 break;
             }
@@ -527,7 +525,7 @@ public final class CommunicationFragment extends HiltFragment<CommunicationBindi
             Intrinsics.checkNotNullExpressionValue((Object)items, "adapter.currentList");
             History translatingItem = null;
             for (History item : items) {
-                if (item.status == History.Status.TRANSLATING) {
+                if (item.type == History.HistoryType.TRANSLATING) {
                     translatingItem = item;
                     break;
                 }

@@ -30,10 +30,10 @@ public final class CommunicationItemClickHandler extends FunctionReferenceImpl i
         CommunicationFragment communicationFragment = (CommunicationFragment) this.receiver;
         int i = CommunicationFragment.UNUSED_REQUEST_CODE;
         CommunicationViewModel viewModel = communicationFragment.getViewModel();
-        String code = (p0.getSecond()).toCode;
+        String code = ((History) p0.getFirst()).toCode;
         viewModel.getClass();
         Intrinsics.checkNotNullParameter(code, "languageCode");
-        String text = (p0.getSecond()).result;
+        String text = ((History) p0.getFirst()).result;
         Intrinsics.checkNotNullParameter(text, "text");
         // Speaks the translated result in the target language on the view model's coroutine scope;
         // toCode and result must both be non-null or the checks above throw.

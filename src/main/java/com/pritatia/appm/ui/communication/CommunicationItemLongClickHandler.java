@@ -35,7 +35,7 @@ public final class CommunicationItemLongClickHandler extends FunctionReferenceIm
         int i = CommunicationFragment.UNUSED_REQUEST_CODE;
         communicationFragment.getClass();
         NavController navController = FragmentNavigation.findNavController(communicationFragment);
-        Integer num = (p0.getSecond()).id;
+        Integer num = ((History) p0.getFirst()).id;
         // Entries with no id have not been stored yet, so a long press on them does nothing.
         if (num != null) {
             // navigateSafely is used so a second quick long press does not stack a duplicate

@@ -47,57 +47,71 @@ import com.pritatia.core.data.usecase.communication.CreateCommunication
  * ViewModel for the conversation screen. Every operation runs a use case in the scope from
  * viewModelScope, and results reach the screen through the state fields below.
  */
-internal class CommunicationViewModel(
+class CommunicationViewModel(
     private val translateRepository: AnalyticsTracker,
-    private val speechRepository: AnalyticsLogger,
-    private val savedRepository: TargetLanguageFlowUseCase,
+    @JvmField val speechRepository: AnalyticsLogger,
+    @JvmField val savedRepository: TargetLanguageFlowUseCase,
 
-    private val saveUseCase: FavoriteLanguageFlowUseCase,
-    private val deleteUseCase: SwapLanguages,
+    @JvmField val saveUseCase: FavoriteLanguageFlowUseCase,
+    @JvmField val deleteUseCase: SwapLanguages,
     private val loadHistoryUseCase: LoadHistoryUseCase,
-    private val clearUseCase: UpdateFavouriteStatusHistory,
-    private val favoriteUseCase: FavoriteUseCase,
+    @JvmField val clearUseCase: UpdateFavouriteStatusHistory,
+    @JvmField val favoriteUseCase: FavoriteUseCase,
     private val updateUseCase: UpdateUseCase,
     private val saveTranslationUseCase: CommunicationListSource,
-    private val changeLanguageUseCase: GetCommunicationUseCase,
-    private val loadLanguageUseCase: DeleteCommunicationUseCase,
+    @JvmField val changeLanguageUseCase: GetCommunicationUseCase,
+    @JvmField val loadLanguageUseCase: DeleteCommunicationUseCase,
     @JvmField val translateUseCase: DeleteAutoSavedCommunicationUseCase,
     private val createUseCase: CreateCommunicationUseCase,
-    private val shareUseCase: MarkAsSavedCommunicationUseCase,
+    @JvmField val shareUseCase: MarkAsSavedCommunicationUseCase,
     private val renameUseCase: PreferenceActionUseCase,
     private val favoriteRepository: SetShowPermissionDeniedDialog,
     private val settingsStore: PreferenceFlowUseCase,
     private val translateTextUseCase: Translate,
     private val stringProvider: ResourceProviderViewModel,
-    private val speechUseCase: RecognizeSpeechUseCase,
-    private val recognizeUseCase: RecognizeUseCase,
-    private val ttsUseCase: StartTextToSpeech,
-    private val languageIdUseCase: StopSpeechAction,
+    @JvmField val speechUseCase: RecognizeSpeechUseCase,
+    @JvmField val recognizeUseCase: RecognizeUseCase,
+    @JvmField val ttsUseCase: StartTextToSpeech,
+    @JvmField val languageIdUseCase: StopSpeechAction,
     // lifecycle observers
-    private val speechRecognizerObserver: SpeechRecognizerLifecycleObserver,
-    private val ttsObserver: TextToSpeechLifecycleObserver,
-    private val languageIdentifierObserver: LanguageIdentifierLifecycleObserver
+    @JvmField val speechRecognizerObserver: SpeechRecognizerLifecycleObserver,
+    @JvmField val ttsObserver: TextToSpeechLifecycleObserver,
+    @JvmField val languageIdentifierObserver: LanguageIdentifierLifecycleObserver
 ) : BaseViewModel() {
 
     // ==================== LiveData состояния ====================
+    @JvmField
     val fontScaleState = LiveState<Float>()
+    @JvmField
     val speechRateState = LiveState<Float>()
+    @JvmField
     val historyState = LiveState<Resource<List<History>>>()
+    @JvmField
     val languageListState = LiveState<Resource<Pair<List<String>, Boolean>>>()
+    @JvmField
     val availableLanguagesState = LiveState<Resource<Pair<List<String>, Boolean>>>()
+    @JvmField
     val translationState = LiveState<Resource<History>>()
+    @JvmField
     val shareState = LiveState<Resource<Unit>>()
+    @JvmField
     val deleteState = LiveState<Resource<Unit>>()
     @JvmField val renameState = LiveState<Resource<Unit>>()
+    @JvmField
     val sourceTextState = LiveState<String>()
+    @JvmField
     val targetTextState = LiveState<String>()
     // Unlike the other fields this is a plain MutableLiveData. It holds the open conversation, and
     // every id-based call here reads its data id.
     @JvmField val currentItemState = MutableLiveData<Resource<Communication>>()
+    @JvmField
     val currentIdState = LiveState<Resource<Int>>()
     val autoSaveState = LiveState<Boolean>()
+    @JvmField
     val favoriteState = LiveState<Resource<Boolean>>()
+    @JvmField
     val errorState = LiveState<Resource<Unit>>()
+    @JvmField
     val messageState = LiveState<Resource<Unit>>()
 
     // Returns null while no conversation is loaded or the current Resource carries no data.
@@ -108,7 +122,7 @@ internal class CommunicationViewModel(
 
     // Does nothing without a current id. The result is posted rather than set, so it may arrive
     // from a background thread.
-    private fun loadHistory() {
+    fun loadHistory() {
         getCurrentId()?.let { id ->
             val scope = viewModelScope
 
@@ -166,7 +180,7 @@ internal class CommunicationViewModel(
 
     // Takes only the first value of the settings flow, so it suspends until one is emitted and
     // ignores later changes. For example, ["en","de"] with true gives (["en","de"], true).
-    private suspend fun pairWithSettings(languages: List<String>): Pair<List<String>, Boolean> {
+    suspend fun pairWithSettings(languages: List<String>): Pair<List<String>, Boolean> {
         val autoSaveEnabled = settingsStore.flow().first()
         return languages to autoSaveEnabled
     }
@@ -220,4 +234,36 @@ internal class CommunicationViewModel(
     fun translate(text: String, from: String, to: String) = saveTranslation(text, from, to)
 
     fun translation(text: String, from: String, to: String) = saveTranslation(text, from, to)
+
+    // ==================== Names the screen and its helpers read ====================
+    /** Screen-view logging (the screen logs itself on resume). */
+    @JvmField val analytics = translateRepository
+    /** The open conversation: the same LiveData as currentItemState. */
+    @JvmField val conversation = currentItemState
+    /** The open conversation's messages for the chat list: the same LiveData as historyState. */
+    @JvmField val communicationState = historyState
+    /** Whether the microphone's "permission denied" dialog may still be shown. */
+    @JvmField val permissionDeniedState = LiveState<Boolean>()
+    val permissionDeniedEvent get() = permissionDeniedState
+    val preferenceActionUseCase get() = renameUseCase
+    @JvmField val setShowPermissionDeniedDialog = favoriteRepository
+    /** Deletes one message by its id. */
+    @JvmField val deleteMessageUseCase = updateUseCase
+    /** The suggestion lists of the two sides are their speech results (a chosen suggestion replaces them). */
+    val suggestionsFrom get() = languageListState
+    val suggestionsTo get() = availableLanguagesState
+    /** Whether several recognition candidates are offered for choosing. */
+    fun suggestionSettingUseCase() = settingsStore.flow()
+    /** The saved conversations. */
+    fun saveTranslationUseCase() = saveTranslationUseCase.getCommunicationList()
+
+    /** After a message was deleted: the open conversation's messages are loaded again. */
+    fun deleteMessage() = loadHistory()
+
+    /** Voice levels of the left (from) and right (to) microphone, for the ripples. */
+    fun handleRmsFromChanges(rms: Float) = fontScaleState.postValue(rms)
+    fun handleRmsToChanges(rms: Float) = speechRateState.postValue(rms)
+
+    /** Swaps the two sides' languages; favoriteState gets the outcome (an error while the left side is auto-detect). */
+    fun swapLanguages() = deleteUseCase.invokeWithDefaults(viewModelScope) { favoriteState.value = it.map { true }.toResource() }
 }

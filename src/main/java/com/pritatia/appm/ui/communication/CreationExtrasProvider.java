@@ -4,7 +4,6 @@ import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.ViewModelStoreOwner;
 import androidx.lifecycle.viewmodel.CreationExtras;
 
-import app.core.FragmentViewModelDelegates;
 
 import kotlin.Lazy;
 import kotlin.jvm.internal.Lambda;
@@ -22,7 +21,7 @@ implements Function0<CreationExtras> {
 
     @Override
     public final CreationExtras invoke() {
-        ViewModelStoreOwner storeOwner = FragmentViewModelDelegates.unwrapViewModel(this.ownerLazy);
+        ViewModelStoreOwner storeOwner = (ViewModelStoreOwner) this.ownerLazy.getValue();
         CreationExtras extras = null;
         // An owner that doesn't implement HasDefaultViewModelProviderFactory, or that returns null
         // extras, gets CreationExtras.Empty, so the result is never null.

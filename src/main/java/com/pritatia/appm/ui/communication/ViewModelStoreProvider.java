@@ -3,7 +3,6 @@ package com.pritatia.appm.ui.communication;
 import androidx.lifecycle.ViewModelStore;
 import androidx.lifecycle.ViewModelStoreOwner;
 
-import app.core.FragmentViewModelDelegates;
 
 import kotlin.Lazy;
 import kotlin.jvm.internal.Intrinsics;
@@ -24,7 +23,7 @@ public final class ViewModelStoreProvider
     public final ViewModelStore invoke() {
         // The shared lazy owner is resolved here, so the store belongs to the same owner used for
         // extras and factory. A null store fails the check below.
-        ViewModelStoreOwner storeOwner = FragmentViewModelDelegates.unwrapViewModel(this.owner);
+        ViewModelStoreOwner storeOwner = (ViewModelStoreOwner) this.owner.getValue();
         ViewModelStore viewModelStore = storeOwner.getViewModelStore();
         Intrinsics.checkNotNullExpressionValue((Object) viewModelStore, (String) "owner.viewModelStore");
         return viewModelStore;

@@ -3,7 +3,7 @@ package com.pritatia.appm.ui.dialog;
 import analytics.AnalyticsLogger;
 import app.binding.SuggestionDialogBinding;
 
-import app.data.model.SuggestionItem;
+import app.data.model.Suggestion;
 
 import android.app.Dialog;
 import android.content.Context;
@@ -73,12 +73,14 @@ import androidx.viewbinding.ViewBindings;
  */
 public final class SuggestionDialogFragment extends SuggestionDialogBase<SuggestionDialogBinding> {
     public static final int dialogStyle = 0;
+    /** Read by the shared click listener when it casts to this dialog; carries no state. */
+    public static final int suggestionStyle = 0;
     public AnalyticsLogger logEvent;
-    public PreferenceFlowUseCase suggestionCache;
-    public FavoriteLanguageFlowUseCase suggestionRepository;
-    public SuggestionItem selectedSuggestion;
-    public TargetLanguageFlowUseCase suggestionStore;
-    public SetShowSuggestionDialog suggestionPrefs;
+    public PreferenceFlowUseCase suggestionStore;
+    public FavoriteLanguageFlowUseCase getLanguageFrom;
+    public Suggestion selectedSuggestion;
+    public TargetLanguageFlowUseCase getLanguageTo;
+    public SetShowSuggestionDialog setShowSuggestionDialog;
     public Job suggestionJob;
     public final Lazy suggestionAdapterLazy;
     public final Lazy suggestionsLazy;
@@ -183,7 +185,7 @@ public final class SuggestionDialogFragment extends SuggestionDialogBase<Suggest
             final int dimensionPixelOffset = getResources().getDimensionPixelOffset(R.dimen.offset_small);
             int dimensionPixelOffset2 = getResources().getDimensionPixelOffset(R.dimen.offset_tiny);
             SuggestionDialogBinding binding = getBinding();
-            SpaceItemDecoration spaceItemDecoration = new SpaceItemDecoration(dimensionPixelOffset2, dimensionPixelOffset, dimensionPixelOffset, dimensionPixelOffset2, 48);
+            SpaceItemDecoration spaceItemDecoration = new SpaceItemDecoration(dimensionPixelOffset2, dimensionPixelOffset, dimensionPixelOffset, dimensionPixelOffset2);
             RecyclerView recyclerView = binding.recyclerView;
             recyclerView.addItemDecoration(spaceItemDecoration);
             getBinding().buttonSave.setOnClickListener(new ActionClickListener(3, this));
@@ -199,11 +201,11 @@ public final class SuggestionDialogFragment extends SuggestionDialogBase<Suggest
                     ArrayList list = new ArrayList<>(stringArray.length);
                     for (String s : stringArray) {
                         Intrinsics.checkNotNullExpressionValue(s, "it");
-                        list.add(new SuggestionItem(s, false, 13));
+                        list.add(new Suggestion(s, false, 13));
                     }
-                    ArrayList arrayList = kotlin.collections.CollectionsKt.toMutableList((Collection) kotlin.collections.CollectionsKt.take(list, 4));
+                    java.util.List arrayList = kotlin.collections.CollectionsKt.toMutableList((Collection) kotlin.collections.CollectionsKt.take(list, 4));
                     // The last entry is the free-text input row.
-                    arrayList.add(new SuggestionItem("", true, 5));
+                    arrayList.add(new Suggestion("", true, 5));
                     // The input row is appended last, so it lands at getItemCount() - 1, which
                     // onPause relies on.
                     getAdapter().submitList(arrayList);
@@ -249,7 +251,7 @@ public final class SuggestionDialogFragment extends SuggestionDialogBase<Suggest
     public final void sendResult() {
         Pair[] pairs = new Pair[2];
         MutableLiveData mutableLiveData = null;
-        SuggestionItem suggestionItem;
+        Suggestion suggestionItem;
         // "text" is null when nothing has been selected. "type" copies the argument and is null
         // when absent.
         pairs[0] = new Pair<>("text", (suggestionItem = selectedSuggestion) != null ? suggestionItem.text : null);

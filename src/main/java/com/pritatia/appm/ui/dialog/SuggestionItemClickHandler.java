@@ -2,7 +2,7 @@ package com.pritatia.appm.ui.dialog;
 
 import app.binding.SuggestionDialogBinding;
 
-import app.data.model.SuggestionItem;
+import app.data.model.Suggestion;
 
 import android.content.Context;
 import android.view.View;
@@ -22,7 +22,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Row click handler. The pair's first value is the clicked SuggestionItem; the second is its
+ * Row click handler. The pair's first value is the clicked Suggestion; the second is its
  * adapter position.
  */
 public final class SuggestionItemClickHandler extends kotlin.jvm.internal.FunctionReferenceImpl implements Function1 {
@@ -31,20 +31,20 @@ public final class SuggestionItemClickHandler extends kotlin.jvm.internal.Functi
         Pair pair = (Pair) p0;
         Intrinsics.checkNotNullParameter(pair, "p0");
         SuggestionDialogFragment suggestionDialogFragment = (SuggestionDialogFragment) this.receiver;
-        List<SuggestionItem> currentList = suggestionDialogFragment.getAdapter().getCurrentList();
+        List<Suggestion> currentList = suggestionDialogFragment.getAdapter().getCurrentList();
         Intrinsics.checkNotNullExpressionValue(currentList, "adapter.currentList");
         // Selection is a mutable flag on the items themselves, so every flagged item is gathered
         // before the new one is marked.
-        ArrayList<SuggestionItem> selectedItems = new ArrayList<>();
-        for (SuggestionItem item : currentList) {
-            if (item.selected) {
+        ArrayList<Suggestion> selectedItems = new ArrayList<>();
+        for (Suggestion item : currentList) {
+            if (item.isSelected) {
                 selectedItems.add(item);
             }
         }
         // Clear the previous selection before marking the clicked item.
-        for (SuggestionItem item : selectedItems) {
+        for (Suggestion item : selectedItems) {
             int indexOf = suggestionDialogFragment.getAdapter().getCurrentList().indexOf(item);
-            item.selected = false;
+            item.isSelected = false;
             // indexOf returns -1 for an item no longer in the list; such an item is cleared but
             // not redrawn.
             if (indexOf >= 0 && indexOf < suggestionDialogFragment.getAdapter().getItemCount()) {
@@ -52,9 +52,9 @@ public final class SuggestionItemClickHandler extends kotlin.jvm.internal.Functi
             }
         }
         Object first = pair.getFirst();
-        SuggestionItem suggestionItem = (SuggestionItem) first;
+        Suggestion suggestionItem = (Suggestion) first;
         // The clicked row is marked and redrawn even when it was already selected.
-        suggestionItem.selected = true;
+        suggestionItem.isSelected = true;
         RecyclerView.Adapter adapter = suggestionDialogFragment.getAdapter();
         Number position = (Number) pair.getSecond();
         adapter.notifyItemRangeChanged(position.intValue(), 1, null);
@@ -63,7 +63,7 @@ public final class SuggestionItemClickHandler extends kotlin.jvm.internal.Functi
         // holds for its text. Clicking the current selection again changes nothing further.
         if (!Intrinsics.areEqual(suggestionDialogFragment.selectedSuggestion, first)) {
             suggestionDialogFragment.selectedSuggestion = suggestionItem;
-            boolean isInput = suggestionItem.isInput;
+            boolean isInput = suggestionItem.isEditable;
             if (!isInput) {
                 suggestionDialogFragment.sendResult();
             } else if (isInput && kotlin.text.StringsKt.isBlank(suggestionItem.text)) {

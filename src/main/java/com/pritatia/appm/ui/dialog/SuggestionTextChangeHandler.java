@@ -2,7 +2,7 @@ package com.pritatia.appm.ui.dialog;
 
 import app.binding.SuggestionDialogBinding;
 
-import app.data.model.SuggestionItem;
+import app.data.model.Suggestion;
 
 import android.view.View;
 
@@ -20,18 +20,18 @@ public final class SuggestionTextChangeHandler extends kotlin.jvm.internal.Funct
         Pair pair = (Pair) p0;
         Intrinsics.checkNotNullParameter(pair, "p0");
         SuggestionDialogFragment suggestionDialogFragment = (SuggestionDialogFragment) this.receiver;
-        SuggestionItem selected = suggestionDialogFragment.selectedSuggestion;
+        Suggestion selected = suggestionDialogFragment.selectedSuggestion;
         Object first = pair.getFirst();
         // Only the fragment's reference changes. No item's selected flag is cleared, and no row is
         // redrawn here.
         if (!Intrinsics.areEqual(selected, first)) {
-            suggestionDialogFragment.selectedSuggestion = (SuggestionItem) first;
+            suggestionDialogFragment.selectedSuggestion = (Suggestion) first;
         }
         View buttonSave = ((SuggestionDialogBinding) suggestionDialogFragment.getBinding()).buttonSave;
         Intrinsics.checkNotNullExpressionValue(buttonSave, "binding.buttonSave");
         // 0 is View.VISIBLE and 8 is View.GONE. The save button shows only while kotlin.text.StringsKt.isBlank is
         // false for the current text.
-        buttonSave.setVisibility(!kotlin.text.StringsKt.isBlank(((SuggestionItem) first).text) ? 0 : 8);
+        buttonSave.setVisibility(!kotlin.text.StringsKt.isBlank(((Suggestion) first).text) ? 0 : 8);
         return Unit.INSTANCE;
     }
 

@@ -26,6 +26,8 @@ import com.google.android.material.card.MaterialCardView;
 import collect.proto.FragmentNavigation;
 
 import g4.NavigateClickListener;
+import app.camera.coroutine.ViewClickForwarder;
+import callbacks.ClickDispatcher;
 
 import androidx.viewbinding.ViewBinding;
 
@@ -111,12 +113,12 @@ public final class ExitFragment extends BaseBindingFragment<FragmentExitBinding>
         // navigate within the same graph.
         NavController navController = FragmentNavigation.findNavController(this);
 
-        getBinding().wrapperCommunication.setOnClickListener(new NavigateClickListener(4, navController));
+        getBinding().wrapperCommunication.setOnClickListener(new ViewClickForwarder(4, navController));
 
         getBinding().buttonNo.setOnClickListener(new NavigateClickListener(2, navController));
 
         // Only the Yes button is wired to this fragment itself rather than to the NavController.
-        getBinding().buttonYes.setOnClickListener(new NavigateClickListener(3, this));
+        getBinding().buttonYes.setOnClickListener(new ClickDispatcher(4, this));
     }
 
     @Override

@@ -855,6 +855,11 @@ public final class MainFragment extends HiltBaseFragment<MainBinding> {
         app.ui.util.FragmentKt.hideKeyboardFromFocus(this);
     }
 
+    /** A language from ValueForwarder's default kind (no caller in the tree passes it): the left header's. */
+    public final void updateLanguage(Language language) {
+        bindLeftHeader(language);
+    }
+
     /** Binds a language to the left header (DestinationChangedCoroutine picks the side). */
     public final void showLanguageInLeftHeader(Language language) {
         bindLeftHeader(language);

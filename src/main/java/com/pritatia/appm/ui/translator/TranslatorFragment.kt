@@ -38,7 +38,7 @@ import util.launch
 @AndroidEntryPoint
 class TranslatorFragment : HiltBaseFragment<FragmentTranslatorBinding>() {
 
-    private val viewModel by viewModels<TranslatorViewModel>()
+    val viewModel by viewModels<TranslatorViewModel>()
     /**
      * Stops a second permission dialog while one is already showing. The launcher callback clears
      * it whatever the result, so a denial can be asked again on the next tap.
@@ -367,7 +367,7 @@ class TranslatorFragment : HiltBaseFragment<FragmentTranslatorBinding>() {
         _binding?.cardViewChangeLanguage?.visibility = View.GONE
     }
 
-    private fun hideIdentifiedLanguage() {
+    fun hideIdentifiedLanguage() {
         binding.textViewIdentifiedLanguage.isVisible = false
         // Hiding the detected language also removes the input card's highlight stroke.
         binding.cardViewInput.strokeWidth = 0

@@ -13,6 +13,9 @@ import androidx.lifecycle.ViewModelLazy;
 import com.pritatia.appm.R;
 
 import databinding.FragmentCameraResultBinding;
+import app.camera.coroutine.DialogClickHandler;
+import app.camera.coroutine.FragmentClickListener;
+import app.camera.coroutine.ViewClickHandler;
 import app.ui.common.EventObserver;
 import app.ui.common.Resource;
 import app.ui.util.ResourceObserverFactoryKt;
@@ -28,6 +31,7 @@ import collect.proto.FragmentNavigation;
 import callbacks.AddObserversCoroutine;
 import callbacks.BaseHiltFragment;
 import callbacks.CameraResultTextHandler;
+import callbacks.ClickDispatcher;
 import callbacks.RecognizedResultHandler;
 import callbacks.ResultDismissHandler;
 import callbacks.ResultVisibilityHandler;
@@ -104,17 +108,17 @@ public final class CameraResultFragment extends BaseHiltFragment<FragmentCameraR
         Intrinsics.checkNotNullParameter(view, "view");
         FragmentCameraResultBinding binding = getBinding();
 
-        binding.buttonOtherLanguages.setOnClickListener(new CameraResultClickListener(CameraResultClickListener.OTHER_LANGUAGES, this));
+        binding.buttonOtherLanguages.setOnClickListener(new ClickDispatcher(0, this));
         FragmentCameraResultBinding viewBinding = getBinding();
 
-        viewBinding.buttonTranslate.setOnClickListener(new CameraResultClickListener(CameraResultClickListener.TRANSLATE, this));
+        viewBinding.buttonTranslate.setOnClickListener(new ViewClickHandler(1, this));
         FragmentCameraResultBinding viewBinding2 = getBinding();
 
-        viewBinding2.buttonTranslateToEnglish.setOnClickListener(new CameraResultClickListener(CameraResultClickListener.TRANSLATE_TO_ENGLISH, this));
+        viewBinding2.buttonTranslateToEnglish.setOnClickListener(new DialogClickHandler(1, this));
 
         FragmentCameraResultBinding viewBinding3 = getBinding();
 
-        viewBinding3.buttonCaptureAgain.setOnClickListener(new CameraResultClickListener(CameraResultClickListener.CAPTURE_AGAIN, this));
+        viewBinding3.buttonCaptureAgain.setOnClickListener(new FragmentClickListener(1, this));
 
         CameraResultViewModel viewModel = getViewModel();
 

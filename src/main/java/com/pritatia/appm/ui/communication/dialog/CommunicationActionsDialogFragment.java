@@ -33,6 +33,8 @@ import androidx.viewbinding.ViewBindings;
  */
 public final class CommunicationActionsDialogFragment extends HiltCommunicationActionsFragmentBase<CommunicationActionsDialogBinding> {
     public static final int ZERO = 0;
+    /** Read by the shared add-to-favourites click listener when it casts to this dialog; carries no state. */
+    public static final int dialogStyle = 0;
     public AnalyticsLogger logEvent;
 
     @Override

@@ -91,4 +91,9 @@ class SelectInputLanguageDialogFragment : SelectInputLanguageDialogFragmentBase<
     override fun scrollToTop() {
         binding.dialogLanguages.recyclerViewLanguages.scrollToPosition(0)
     }
+
+    companion object {
+        /** Read by the merged click handlers (ActionClickListener, FragmentClickListener) before they cast to this dialog. */
+        const val DEFAULT_FLAG = 0
+    }
 }

@@ -70,8 +70,9 @@ class CameraResultScreenTest {
     fun captureAgainReturnsToTheCamera() {
         screen.binding.buttonCaptureAgain.performClick()
         idle()
-        assertEquals(R.id.nav_camera, app.inner.navController.currentDestination!!.id)
-        val result = app.inner.navController.currentBackStackEntry!!.savedStateHandle.get<Bundle>("capture_again")
+        // The camera shows again (with the permission dialog over it: the host grants no camera).
+        assertTrue(app.screen is com.pritatia.appm.ui.camera.CameraFragment)
+        val result = app.inner.navController.getBackStackEntry(R.id.nav_camera).savedStateHandle.get<Bundle>("capture_again")
         assertTrue(result!!.getBoolean("capture_again"))
     }
 }
