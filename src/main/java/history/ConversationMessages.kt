@@ -14,8 +14,9 @@ class LoadHistoryUseCase(
     private val repository: DictionaryRepository
 ) : ResultUseCase<LoadHistoryUseCase.Params, List<History>>() {
     override suspend fun execute(params: Params): Result<List<History>> = runCatching {
-        @Suppress("UNCHECKED_CAST")
-        repository.translationHistory(params.currentId) as List<History>
+        // translationHistory's declared Serializable return keeps Kotlin from calling it as a
+        // suspend function (the call would look for an Object return); the base's messagesOf is it.
+        (repository as app.repository.HistoryRepositoryBase).messagesOf(params.currentId)
     }
 
     data class Params(val currentId: Int) : UseCaseParams

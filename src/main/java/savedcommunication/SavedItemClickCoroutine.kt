@@ -10,15 +10,15 @@ import kotlinx.coroutines.CoroutineScope
 /**
  * A tapped saved conversation: its language pair becomes the translator's (from, then to), its id
  * goes back to the conversation screen as the "communication_id" result ({id}), and the list
- * closes. Java launches it as `SavedItemClickCoroutine(fragment, pair, null)`.
+ * closes. Java launches it as `SavedItemClickCoroutine(fragment, pair, null)` with the row's (conversation, position).
  */
 class SavedItemClickCoroutine(
     private val fragment: SavedCommunicationFragment,
-    private val item: Pair<*, Communication>,
+    private val item: Pair<*, *>,
     completion: Continuation<*>?,
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
-        val communication = item.second
+        val communication = item.first as Communication
         val viewModel = fragment.getViewModel()
         viewModel.changeLanguageFrom(communication.from)
         viewModel.changeLanguageTo(communication.to)

@@ -47,9 +47,12 @@ class ExitScreenTest {
     @Test
     fun conversationCardOpensMainOnTheConversation() {
         exit().second.binding.wrapperCommunication.performClick()
-        // Not idled: the conversation screen the main screen then opens is still out of the build.
+        repeat(10) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500)) }
         assertEquals(R.id.mainFragment, nav.currentDestination!!.id)
-        assertEquals("communication", nav.currentBackStackEntry!!.arguments!!.getString("navigate"))
+        val main = (activity.supportFragmentManager.findFragmentById(R.id.container) as NavHostFragment)
+            .childFragmentManager.primaryNavigationFragment!!
+        val inner = main.childFragmentManager.findFragmentById(R.id.nav_host_main) as NavHostFragment
+        assertEquals(R.id.nav_communication, inner.navController.currentDestination!!.id)
     }
 
     @Test
