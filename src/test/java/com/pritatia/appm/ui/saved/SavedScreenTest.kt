@@ -14,6 +14,9 @@ import com.pritatia.appm.StartedApp
 import com.pritatia.appm.StartedApp.Companion.idle
 import com.pritatia.appm.StartedApp.Companion.until
 import org.robolectric.Shadows.shadowOf
+import com.pritatia.appm.ui.favourites.dialog.UnfavouriteAllDialogFragment
+import com.pritatia.appm.ui.history.dialog.DeleteAllHistoryDialogFragment
+import com.pritatia.appm.ui.history.dialog.DeleteDialogFragment
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Before
@@ -106,5 +109,36 @@ class SavedScreenTest {
         main.binding.editTextSearch.setText("thank")
         until { rows(tab(HistoryFragment::class.java)).size == 1 }
         assertEquals(listOf("thank you"), rows(tab(HistoryFragment::class.java)).map(::source))
+    }
+
+    /** The newest dialog fragment of this type in the inner host. */
+    private fun <T : Fragment> dialog(type: Class<T>): T = type.cast(inner.childFragmentManager.fragments.last { type.isInstance(it) })
+
+    @Test
+    fun historyDeletesOneAndAllAndFavouritesUnfavouriteAllAfterConfirming() {
+        main.binding.buttonHistory.performClick()
+        until { rows(tab(HistoryFragment::class.java)).size == 2 }
+        val history = tab(HistoryFragment::class.java)
+        rows(history).forEach { it.findViewById<View>(R.id.button_favourite)!!.performClick(); idle() }
+        rows(history)[0].findViewById<View>(R.id.button_delete)!!.performClick()
+        idle()
+        dialog(DeleteDialogFragment::class.java).requireView().findViewById<View>(R.id.button_delete)!!.performClick()
+        until { rows(history).size == 1 }
+        assertEquals(listOf("good morning"), rows(history).map(::source))
+        history.requireView().findViewById<View>(R.id.button_delete_all)!!.performClick()
+        idle()
+        dialog(DeleteAllHistoryDialogFragment::class.java).requireView().findViewById<View>(R.id.button_delete)!!.performClick()
+        until { rows(history).isEmpty() }
+        assertEquals(View.VISIBLE, history.requireView().findViewById<View>(R.id.empty_view)!!.visibility)
+
+        // Deleting from the history keeps the favourites.
+        main.binding.buttonFavourites.performClick()
+        val favourites = tab(FavouritesFragment::class.java)
+        until { rows(favourites).size == 2 }
+        favourites.requireView().findViewById<View>(R.id.button_unfavourite_all)!!.performClick()
+        idle()
+        dialog(UnfavouriteAllDialogFragment::class.java).requireView().findViewById<View>(R.id.button_unfavourite_all)!!.performClick()
+        until { rows(favourites).isEmpty() }
+        assertEquals(View.VISIBLE, favourites.requireView().findViewById<View>(R.id.empty_view)!!.visibility)
     }
 }
