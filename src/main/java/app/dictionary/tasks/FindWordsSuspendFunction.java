@@ -69,6 +69,8 @@ public final class FindWordsSuspendFunction extends SuspendLambda implements Fun
                         // The extra entry goes at index 0 only when the last result's languages
                         // differ. Example: [en→en, en→de] adds it, while [en→de, en→en] does not.
                         words.add(0, new Dictionary(Integer.MAX_VALUE, "", "", "", "", "", "", "", "", "", "", "", "", "", false, ""));
+                        // A translated entry ends with the row that reports a wrong translation.
+                        words.add(new Dictionary(Integer.MIN_VALUE, "", "", "", "", "", "", "", "", "", "", "", "", "", false, ""));
                     }
                     newResource = Resource.Factory.success(words);
                 } else {

@@ -7,7 +7,10 @@ import com.pritatia.appm.R
 import com.pritatia.appm.StartedApp
 import com.pritatia.appm.StartedApp.Companion.idle
 import com.pritatia.appm.StartedApp.Companion.until
+import com.pritatia.appm.ui.dictionary.dialog.SendReportDialogFragment
 import org.junit.After
+import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowToast
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -68,5 +71,34 @@ class DictionaryScreenTest {
             favourites > 0
         }
         assertTrue(favourites > 0)
+    }
+
+    /** In a Spanish app the English word is translated, and the translation can be reported. */
+    @Test
+    @Config(qualifiers = "es-rES")
+    fun reportOpensTheDialogSendThanksAndCloseCloses() {
+        val search = app.main.binding.editTextDictionarySearch
+        search.setText("li")
+        until { app.main.getLanguageAdapter().count > 0 }
+        search.onItemClickListener.onItemClick(null, null, 0, 0)
+        val recycler = (app.screen as DictionaryFragment)
+            .requireView().findViewById<RecyclerView>(R.id.recycler_view_dictionary)!!
+        fun report(): View? {
+            recycler.measure(0, 0); recycler.layout(0, 0, 1000, 8000)
+            return (0 until recycler.childCount).map { recycler.getChildAt(it) }.firstNotNullOfOrNull { it.findViewById<View>(R.id.button_report) }
+        }
+        until { report() != null }
+        fun dialog() = app.inner.childFragmentManager.fragments.filterIsInstance<SendReportDialogFragment>().lastOrNull()
+        report()!!.performClick()
+        idle()
+        dialog()!!.requireView().findViewById<View>(R.id.button_send_report)!!.performClick()
+        idle()
+        assertEquals(app.activity.getString(R.string.thanks), ShadowToast.getTextOfLatestToast())
+        assertEquals(null, dialog())
+        report()!!.performClick()
+        idle()
+        dialog()!!.requireView().findViewById<View>(R.id.image_view_close)!!.performClick()
+        idle()
+        assertEquals(null, dialog())
     }
 }
