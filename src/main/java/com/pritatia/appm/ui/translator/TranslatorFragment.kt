@@ -8,6 +8,12 @@ import android.content.Context
 import android.content.Intent
 import android.content.pm.PackageManager
 import android.os.Bundle
+import androidx.lifecycle.lifecycleScope
+import androidx.lifecycle.viewModelScope
+import app.data.model.PermissionType
+import app.settings.usecase.SetShowPermissionDeniedDialog
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.launch
 import android.text.method.ScrollingMovementMethod
 import android.view.LayoutInflater
 import android.view.View
@@ -56,6 +62,7 @@ class TranslatorFragment : HiltBaseFragment<FragmentTranslatorBinding>() {
     ) { granted ->
         permissionRequested = false
         if (granted) permissionRetry()
+        else showPermissionDeniedDialog()
     }
     private val speechLauncher = registerForActivityResult(
         SpeechRecognizerContract(),
@@ -178,7 +185,9 @@ class TranslatorFragment : HiltBaseFragment<FragmentTranslatorBinding>() {
             getLiveData<Any?>("allow_permission").observe(viewLifecycleOwner) { allowed ->
                 if (allowed != null && allowed != false) startSpeechRecognition()
             }
-            getLiveData<String>("suggestion").observe(viewLifecycleOwner) { text ->
+            getLiveData<Bundle>("suggestion").observe(viewLifecycleOwner) { result ->
+                // SuggestionDialogFragment posts the picked candidate as the Bundle's "text".
+                val text = result.getString("text") ?: return@observe
                 translateOnInput = false
                 hideKeyboard()
                 binding.editTextInput.setText(text)
@@ -301,6 +310,25 @@ class TranslatorFragment : HiltBaseFragment<FragmentTranslatorBinding>() {
                 permissionRequested = true
                 permissionLauncher.launch(Manifest.permission.RECORD_AUDIO)
             }
+        }
+    }
+
+    /**
+     * A denied microphone: records that the denial dialog was shown and opens the permission
+     * dialog, which asks again or sends the user to the settings as the stored flag says (as the
+     * conversation and camera screens do).
+     */
+    private fun showPermissionDeniedDialog() {
+        lifecycleScope.launch {
+            val show = viewModel.preferenceAction.getBoolean(PermissionType.Mic).first()
+            viewModel.setShowPermissionDeniedDialog.invoke(SetShowPermissionDeniedDialog.Params(PermissionType.Mic), viewModel.viewModelScope)
+            findNavController().navigateSafely(
+                R.id.action_to_permissionDialog,
+                Bundle().apply {
+                    putString("type", "mic")
+                    putBoolean("show_permission_dialog", show)
+                },
+            )
         }
     }
 

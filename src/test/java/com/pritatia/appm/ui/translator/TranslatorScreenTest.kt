@@ -10,7 +10,13 @@ import com.pritatia.appm.R
 import com.pritatia.appm.StartedApp
 import com.pritatia.appm.StartedApp.Companion.idle
 import com.pritatia.appm.StartedApp.Companion.until
+import android.Manifest
+import android.content.pm.PackageManager
+import android.os.Bundle
+import android.speech.SpeechRecognizer
+import com.pritatia.appm.ui.dialog.SuggestionDialogFragment
 import org.junit.After
+import org.robolectric.shadows.ShadowSpeechRecognizer
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -109,5 +115,42 @@ class TranslatorScreenTest {
         app.main.binding.editTextSearch.setText("fren")
         until { all.currentList.none { !it.isHeader && it.code != "fr_fr" } }
         assertEquals(listOf("fr_fr"), all.currentList.filter { !it.isHeader }.map { it.code })
+    }
+
+    private fun hear(vararg candidates: String) {
+        screen.binding.wrapperSpeak.performClick()
+        idle()
+        val recognizer = shadowOf(ShadowSpeechRecognizer.getLatestSpeechRecognizer())
+        recognizer.triggerOnReadyForSpeech(Bundle())
+        idle()
+        recognizer.triggerOnResults(Bundle().apply { putStringArrayList(SpeechRecognizer.RESULTS_RECOGNITION, arrayListOf(*candidates)) })
+        idle()
+    }
+
+    @Test
+    fun voiceInputFillsTheInputAndTranslatesAndSeveralCandidatesAreOfferedToPick() {
+        shadowOf(app.activity.application).grantPermissions(Manifest.permission.RECORD_AUDIO)
+        hear("good morning")
+        assertEquals("good morning", screen.binding.editTextInput.text.toString())
+        until { screen.binding.textViewOutput.text.isNotBlank() }
+
+        hear("thank you", "think you")
+        val dialog = app.dialog(SuggestionDialogFragment::class.java)
+        val list = dialog.binding.recyclerView
+        list.measure(1000, 2000); list.layout(0, 0, 1000, 2000)
+        list.getChildAt(0).performClick()
+        idle()
+        until { screen.binding.textViewOutput.text.isNotBlank() }
+        assertEquals("thank you", screen.binding.editTextInput.text.toString())
+    }
+
+    @Test
+    fun aDeniedMicrophoneOpensThePermissionDialog() {
+        screen.binding.wrapperSpeak.performClick()
+        idle()
+        val request = shadowOf(app.activity).lastRequestedPermission
+        app.activity.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, intArrayOf(PackageManager.PERMISSION_DENIED))
+        idle()
+        assertEquals(R.id.permissionDialogFragment, app.inner.navController.currentDestination!!.id)
     }
 }
