@@ -2,6 +2,7 @@ package com.pritatia.appm.ui.main
 
 import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.RecyclerView
+import app.settings.usecase.IncrementOpensCounter
 import app.ui.language.LanguageListAdapter
 import kotlinx.coroutines.runBlocking
 import com.pritatia.appm.R
@@ -9,9 +10,12 @@ import com.pritatia.appm.ui.main.dialog.LanguagesDialogFragment
 import com.pritatia.appm.ui.saved.SavedFragment
 import com.pritatia.appm.StartedApp
 import com.pritatia.appm.StartedApp.Companion.idle
+import com.pritatia.appm.StartedApp.Companion.until
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotEquals
+import com.pritatia.appm.ui.dialog.RateAppDialogFragment
 import org.junit.Before
+import org.robolectric.Shadows.shadowOf
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -81,5 +85,17 @@ class MainScreenTest {
         app.activity.onBackPressedDispatcher.onBackPressed()
         idle()
         assertEquals(R.id.exitFragment, app.outer.navController.currentDestination!!.id)
+    }
+
+    @Test
+    fun fromTheFourthOpenTheRateAppDialogAsksAndYesOpensTheReview() {
+        runBlocking { repeat(4) { IncrementOpensCounter(app.component.sourceRepository.get())() } }
+        main.getViewModel().loadData()
+        idle()
+        assertEquals(R.id.rateAppDialogFragment, app.inner.navController.currentDestination!!.id)
+        app.dialog(RateAppDialogFragment::class.java).binding.buttonYes.performClick()
+        // The host has no Play review service, so the review falls back to the store page.
+        until { shadowOf(app.activity).peekNextStartedActivity() != null }
+        assertEquals("market://details?id=com.pritatia.appm", shadowOf(app.activity).nextStartedActivity.dataString)
     }
 }
