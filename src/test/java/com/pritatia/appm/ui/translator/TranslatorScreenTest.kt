@@ -15,6 +15,7 @@ import android.content.pm.PackageManager
 import android.os.Bundle
 import android.speech.SpeechRecognizer
 import com.pritatia.appm.ui.dialog.SuggestionDialogFragment
+import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.robolectric.shadows.ShadowSpeechRecognizer
 import org.junit.Assert.assertEquals
@@ -141,6 +142,15 @@ class TranslatorScreenTest {
         list.getChildAt(0).performClick()
         idle()
         until { screen.binding.textViewOutput.text.isNotBlank() }
+        assertEquals("thank you", screen.binding.editTextInput.text.toString())
+    }
+
+    @Test
+    fun withTheSuggestionDialogSwitchedOffTheFirstCandidateIsTranslated() {
+        shadowOf(app.activity.application).grantPermissions(Manifest.permission.RECORD_AUDIO)
+        runBlocking { app.component.sourceRepository.get().setShowSuggestionDialog(false) }
+        hear("thank you", "think you")
+        assertEquals(R.id.nav_translator, app.inner.navController.currentDestination!!.id)
         assertEquals("thank you", screen.binding.editTextInput.text.toString())
     }
 
