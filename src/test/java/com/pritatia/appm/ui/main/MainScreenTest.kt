@@ -13,6 +13,9 @@ import com.pritatia.appm.StartedApp.Companion.idle
 import com.pritatia.appm.StartedApp.Companion.until
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotEquals
+import org.junit.Assert.assertTrue
+import org.junit.Assert.assertNotNull
+import androidx.core.view.GravityCompat
 import com.pritatia.appm.ui.dialog.RateAppDialogFragment
 import org.junit.Before
 import org.robolectric.Shadows.shadowOf
@@ -35,6 +38,26 @@ class MainScreenTest {
         app = StartedApp()
         main = app.main
         inner = app.inner
+    }
+
+    @Test
+    fun theHeadersShowTheLanguagesNamesAndFlags() {
+        assertEquals("Detect language", main.binding.textViewHeaderLeft.text.toString())
+        assertEquals("English (US)", main.binding.textViewHeaderRight.text.toString())
+        assertNotNull(main.binding.textViewHeaderLeft.compoundDrawablesRelative[0])
+        assertNotNull(main.binding.textViewHeaderRight.compoundDrawablesRelative[0])
+    }
+
+    @Test
+    fun backClosesTheOpenDrawerFirst() {
+        main.binding.drawerLayout.openDrawer(GravityCompat.START, false)
+        idle()
+        assertTrue(main.binding.drawerLayout.isDrawerOpen(GravityCompat.START))
+        app.activity.onBackPressedDispatcher.onBackPressed()
+        idle()
+        // The press closes the drawer (its animation doesn't run on this host) and goes no further:
+        // on the translator it would open the exit screen.
+        assertEquals(R.id.mainFragment, app.outer.navController.currentDestination!!.id)
     }
 
     @Test

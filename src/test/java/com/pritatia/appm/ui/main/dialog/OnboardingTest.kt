@@ -32,7 +32,7 @@ class OnboardingTest {
     }
 
     @Test
-    fun firstStartPicksTheInputThenTheOutputLanguage() {
+    fun firstStartPicksTheInputThenTheOutputLanguageAndTheNextStartSkipsIt() {
         val app = StartedApp(skipOnboarding = false)
         assertEquals(R.id.selectInputLanguageDialogFragment, app.inner.navController.currentDestination!!.id)
 
@@ -43,5 +43,9 @@ class OnboardingTest {
         val to = pick(app.dialog(SelectOutputLanguageDialogFragment::class.java))
         assertEquals(to.name, app.main.binding.textViewHeaderRight.text.toString())
         assertEquals(R.id.nav_translator, app.inner.navController.currentDestination!!.id)
+
+        // The next start shows no onboarding: the flag was stored.
+        val next = StartedApp(skipOnboarding = false)
+        assertEquals(R.id.nav_translator, next.inner.navController.currentDestination!!.id)
     }
 }
