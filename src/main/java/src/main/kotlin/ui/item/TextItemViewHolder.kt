@@ -9,7 +9,7 @@ import app.ui.util.getDrawableByName
 class TextItemViewHolder(
     view: AppCompatTextView,
     binding: HeaderItemBinding?,
-    private val clickHandler: (Pair<DictionaryLanguage, Int>) -> Unit
+    @JvmField val clickHandler: (Pair<DictionaryLanguage, Int>) -> Unit
 ) : BaseViewHolder<DictionaryLanguage>(view) {
     
     companion object {

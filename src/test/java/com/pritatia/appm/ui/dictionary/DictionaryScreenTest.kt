@@ -9,7 +9,8 @@ import com.pritatia.appm.StartedApp.Companion.idle
 import com.pritatia.appm.StartedApp.Companion.until
 import com.pritatia.appm.ui.dictionary.dialog.SendReportDialogFragment
 import org.junit.After
-import org.robolectric.annotation.Config
+import app.locale.LanguageUtilsKt
+import java.util.Locale
 import org.robolectric.shadows.ShadowToast
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -39,6 +40,7 @@ class DictionaryScreenTest {
 
     @After
     fun tearDown() {
+        LanguageUtilsKt.cachedLocale = null
         System.clearProperty("pritatia.services.url")
         server.stop()
     }
@@ -75,8 +77,8 @@ class DictionaryScreenTest {
 
     /** In a Spanish app the English word is translated, and the translation can be reported. */
     @Test
-    @Config(qualifiers = "es-rES")
     fun reportOpensTheDialogSendThanksAndCloseCloses() {
+        LanguageUtilsKt.cachedLocale = Locale("es", "ES")
         val search = app.main.binding.editTextDictionarySearch
         search.setText("li")
         until { app.main.getLanguageAdapter().count > 0 }
