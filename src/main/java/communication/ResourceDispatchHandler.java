@@ -22,8 +22,8 @@ import kotlin.jvm.internal.Lambda;
 import kotlinx.coroutines.CoroutineScope;
 
 /**
- * A Loading status is the one that starts the deletion. Any other status is passed straight to
- * deleteState.
+ * A deleted conversation (success) clears the open one and deletes its messages. Any other
+ * status is passed straight to deleteState.
  */
 public final class ResourceDispatchHandler extends Lambda implements Function1 {
    public final CommunicationViewModel viewModel;
@@ -32,8 +32,8 @@ public final class ResourceDispatchHandler extends Lambda implements Function1 {
    @Override
    public final Object invoke(Object o) {
       Resource resource = ResultMapperKt.toResource(ResultValues.unbox(o));
-      ResourceStatus.Loading loading = ResourceStatus.Loading.INSTANCE;
-      boolean matches = Intrinsics.areEqual(resource.getStatus(), loading);
+      ResourceStatus.Success success = ResourceStatus.Success.INSTANCE;
+      boolean matches = Intrinsics.areEqual(resource.getStatus(), success);
       CommunicationViewModel viewModel = this.viewModel;
       if (matches) {
          MutableLiveData<Resource<Communication>> currentItemState = viewModel.currentItemState;

@@ -16,6 +16,7 @@ import com.pritatia.appm.ui.communication.saved.SavedCommunicationFragment
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -138,6 +139,18 @@ class ConversationScreenTest {
         list.getChildAt(0).performClick()
         until { (app.screen as? CommunicationFragment)?.adapter?.currentList?.size == 1 }
         assertEquals("luz", (app.screen as CommunicationFragment).adapter.currentList.single().result)
+
+        // Deleting it from the saved list asks first and leaves the list's empty view.
+        screen = app.screen as CommunicationFragment
+        screen.binding.buttonSavedChat.performClick()
+        idle()
+        val saved = app.screen as SavedCommunicationFragment
+        saved.binding.recyclerView.apply { measure(1080, 1920); layout(0, 0, 1080, 1920) }
+            .getChildAt(0).findViewById<View>(R.id.button_delete)!!.performClick()
+        idle()
+        app.dialog(DeleteCommunicationDialogFragment::class.java).binding.buttonYes.performClick()
+        until { saved.binding.recyclerView.adapter!!.itemCount == 0 }
+        assertEquals(View.VISIBLE, saved.binding.emptyState.root.visibility)
     }
 
     @Test
@@ -149,6 +162,11 @@ class ConversationScreenTest {
         idle()
         assertTrue(screen.adapter.currentList.isEmpty())
         assertEquals(View.INVISIBLE, screen.binding.textViewChatTitle.visibility)
+        // The next message starts a new conversation with only itself.
+        val deleted = screen.viewModel.getCurrentId()
+        type(R.id.type_message_left, "house")
+        assertEquals(listOf("casa"), screen.adapter.currentList.map { it.result })
+        assertNotEquals(deleted, screen.viewModel.getCurrentId())
     }
 
     @Test

@@ -32,7 +32,7 @@ public final class SavedDeleteClickHandler extends FunctionReferenceImpl impleme
         SavedCommunicationFragment savedCommunicationFragment = (SavedCommunicationFragment) this.receiver;
         int i = SavedCommunicationFragment.ZERO;
         savedCommunicationFragment.getClass();
-        Integer num = (p0.getSecond()).id;
+        Integer num = ((Communication) p0.getFirst()).id;
         // Items without an id are ignored; otherwise the confirmation dialog opens with that id
         // and its answer returns through the "delete_communication" saved-state key.
         if (num != null) {
