@@ -17,6 +17,7 @@ import org.robolectric.Shadows.shadowOf
 import com.pritatia.appm.ui.favourites.dialog.UnfavouriteAllDialogFragment
 import com.pritatia.appm.ui.history.dialog.DeleteAllHistoryDialogFragment
 import com.pritatia.appm.ui.history.dialog.DeleteDialogFragment
+import com.pritatia.appm.ui.dictionary.DictionaryFragment
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Before
@@ -140,5 +141,41 @@ class SavedScreenTest {
         dialog(UnfavouriteAllDialogFragment::class.java).requireView().findViewById<View>(R.id.button_unfavourite_all)!!.performClick()
         until { rows(favourites).isEmpty() }
         assertEquals(View.VISIBLE, favourites.requireView().findViewById<View>(R.id.empty_view)!!.visibility)
+    }
+
+    @Test
+    fun favouritesListTranslationsAndDictionaryWordsAndSpeak() {
+        main.binding.buttonHistory.performClick()
+        until { rows(tab(HistoryFragment::class.java)).size == 2 }
+        rows(tab(HistoryFragment::class.java))[0].findViewById<View>(R.id.button_favourite)!!.performClick()
+        idle()
+        // A dictionary word, favourited on the dictionary screen.
+        main.binding.bottomNavigation.selectedItemId = R.id.nav_dictionary
+        idle()
+        val search = main.binding.editTextDictionarySearch
+        search.setText("li")
+        until { main.getLanguageAdapter().count > 0 }
+        search.onItemClickListener.onItemClick(null, null, 0, 0)
+        idle()
+        val entries = (inner.childFragmentManager.primaryNavigationFragment as DictionaryFragment)
+            .requireView().findViewById<RecyclerView>(R.id.recycler_view_dictionary)!!
+        fun entry(list: RecyclerView): View? {
+            list.measure(0, 0); list.layout(0, 0, 1000, 8000)
+            return (0 until list.childCount).map { list.getChildAt(it) }.firstOrNull { it.findViewById<View>(R.id.text_view_title) != null }
+        }
+        until { entry(entries) != null }
+        entry(entries)!!.findViewById<View>(R.id.image_view_favourite)!!.performClick()
+        idle()
+
+        main.binding.buttonFavourites.performClick()
+        idle()
+        val favourites = tab(FavouritesFragment::class.java)
+        val list = favourites.requireView().findViewById<RecyclerView>(R.id.recycler_view_favourites)!!
+        until { rows(favourites).isNotEmpty() && entry(list) != null }
+        assertEquals(listOf("thank you"), rows(favourites).map(::source))
+        assertEquals("light", entry(list)!!.findViewById<TextView>(R.id.text_view_title)!!.text.toString())
+        rows(favourites)[0].findViewById<View>(R.id.image_view_speak)!!.performClick()
+        idle()
+        assertEquals("thank you", shadowOf(ShadowTextToSpeech.getLastTextToSpeechInstance()).lastSpokenText)
     }
 }
