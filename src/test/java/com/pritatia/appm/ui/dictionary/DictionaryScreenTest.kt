@@ -13,6 +13,7 @@ import app.locale.LanguageUtilsKt
 import java.util.Locale
 import org.robolectric.shadows.ShadowToast
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -102,5 +103,39 @@ class DictionaryScreenTest {
         dialog()!!.requireView().findViewById<View>(R.id.image_view_close)!!.performClick()
         idle()
         assertEquals(null, dialog())
+    }
+
+    /** In a Spanish app the English word comes translated under a header; show original restores it. */
+    @Test
+    fun aWordInAnotherLanguageIsTranslatedAndShowOriginalRestoresIt() {
+        LanguageUtilsKt.cachedLocale = Locale("es", "ES")
+        val search = app.main.binding.editTextDictionarySearch
+        search.setText("li")
+        until { app.main.getLanguageAdapter().count > 0 }
+        search.onItemClickListener.onItemClick(null, null, 0, 0)
+        val recycler = (app.screen as DictionaryFragment)
+            .requireView().findViewById<RecyclerView>(R.id.recycler_view_dictionary)!!
+        fun find(id: Int): List<View> {
+            recycler.measure(0, 0); recycler.layout(0, 0, 1000, 8000)
+            return (0 until recycler.childCount).mapNotNull { recycler.getChildAt(it).findViewById<View>(id) }
+        }
+        fun definition() = find(R.id.text_view_definition_value).first().let { (it as TextView).text.toString() }
+        until { find(R.id.button_show_original).isNotEmpty() && find(R.id.text_view_definition_value).isNotEmpty() }
+        val translated = definition()
+        find(R.id.button_show_original).single().performClick()
+        until { find(R.id.button_show_original).isEmpty() }
+        assertTrue(find(R.id.text_view_definition_value).isNotEmpty())
+        assertNotEquals(translated, definition())
+    }
+
+    @Test
+    fun aLookupErrorShowsItsToast() {
+        val search = app.main.binding.editTextDictionarySearch
+        search.setText("li")
+        until { app.main.getLanguageAdapter().count > 0 }
+        server.stop()
+        search.onItemClickListener.onItemClick(null, null, 0, 0)
+        until { ShadowToast.getTextOfLatestToast() != null }
+        assertTrue(ShadowToast.getTextOfLatestToast().isNotEmpty())
     }
 }
