@@ -11,6 +11,8 @@ import com.pritatia.appm.ui.dictionary.dialog.SendReportDialogFragment
 import org.junit.After
 import app.locale.LanguageUtilsKt
 import java.util.Locale
+import org.robolectric.shadows.ShadowMediaPlayer
+import org.robolectric.shadows.util.DataSource
 import org.robolectric.shadows.ShadowToast
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotEquals
@@ -137,5 +139,25 @@ class DictionaryScreenTest {
         search.onItemClickListener.onItemClick(null, null, 0, 0)
         until { ShadowToast.getTextOfLatestToast() != null }
         assertTrue(ShadowToast.getTextOfLatestToast().isNotEmpty())
+    }
+
+    @Test
+    fun speakPlaysTheWordsAudioFile() {
+        var played: DataSource? = null
+        ShadowMediaPlayer.setMediaInfoProvider { source -> played = source; ShadowMediaPlayer.MediaInfo(1000, 0) }
+        val search = app.main.binding.editTextDictionarySearch
+        search.setText("li")
+        until { app.main.getLanguageAdapter().count > 0 }
+        search.onItemClickListener.onItemClick(null, null, 0, 0)
+        val recycler = (app.screen as DictionaryFragment)
+            .requireView().findViewById<RecyclerView>(R.id.recycler_view_dictionary)!!
+        fun speak(): View? {
+            recycler.measure(0, 0); recycler.layout(0, 0, 1000, 8000)
+            return (0 until recycler.childCount).firstNotNullOfOrNull { recycler.getChildAt(it).findViewById<View>(R.id.image_view_speak) }
+        }
+        until { speak() != null }
+        speak()!!.performClick()
+        until { played != null }
+        assertEquals(DataSource.toDataSource(server.url() + "audio/light.wav"), played)
     }
 }
