@@ -26,6 +26,11 @@ public final class HeaderLanguageHandler extends kotlin.jvm.internal.FunctionRef
         mainFragment.getClass();
         String string = p0.getString("type");
         if (string != null) {
+            // The dictionary screen's "English word" hint asks for the dictionary-language dialog.
+            if (string.equals("dictionary")) {
+                mainFragment.showDictionaryLanguageDialog();
+                return Unit.INSTANCE;
+            }
             // Hash switch from a string when; equals still runs, so hash collisions do not
             // misfire.
             int hashCode = string.hashCode();

@@ -855,6 +855,18 @@ public final class MainFragment extends HiltBaseFragment<MainBinding> {
         app.ui.util.FragmentKt.hideKeyboardFromFocus(this);
     }
 
+    /**
+     * The dictionary-language dialog (PrileTraDialogFragment), placed under the dictionary search
+     * box as the language dialogs are under their headers.
+     */
+    public final void showDictionaryLanguageDialog() {
+        Rect rect = new Rect();
+        getBinding().editTextDictionarySearch.getGlobalVisibleRect(rect);
+        NavigationExtensions.navigate(getNavController(), R.id.prileTraDialogFragment,
+                androidx.core.os.BundleKt.bundleOf(new Pair<>("x_position", rect.left), new Pair<>("y_position", rect.bottom),
+                new Pair<>("width", rect.width()), new Pair<>("height", rect.height())), null, 12);
+    }
+
     /** A language from ValueForwarder's default kind (no caller in the tree passes it): the left header's. */
     public final void updateLanguage(Language language) {
         bindLeftHeader(language);

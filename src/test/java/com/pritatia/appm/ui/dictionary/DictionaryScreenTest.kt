@@ -8,6 +8,12 @@ import com.pritatia.appm.StartedApp
 import com.pritatia.appm.StartedApp.Companion.idle
 import com.pritatia.appm.StartedApp.Companion.until
 import com.pritatia.appm.ui.dictionary.dialog.SendReportDialogFragment
+import android.text.Spanned
+import app.dictionary.tasks.DictionaryClickableSpan
+import app.settings.usecase.SourceLanguageFlowUseCase
+import com.pritatia.appm.ui.main.dialog.dictionary.PrileTraDialogFragment
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.runBlocking
 import org.junit.After
 import app.locale.LanguageUtilsKt
 import java.util.Locale
@@ -159,5 +165,22 @@ class DictionaryScreenTest {
         speak()!!.performClick()
         until { played != null }
         assertEquals(DataSource.toDataSource(server.url() + "audio/light.wav"), played)
+    }
+
+    @Test
+    fun theEnglishWordHintOpensTheDictionaryLanguagesAndThePickPersists() {
+        val message = (app.screen as DictionaryFragment).binding.textViewMessage
+        val hint = (message.text as Spanned).getSpans(0, message.text.length, DictionaryClickableSpan::class.java).single()
+        hint.onClick(message)
+        idle()
+        assertEquals(R.id.prileTraDialogFragment, app.inner.navController.currentDestination!!.id)
+        val list = app.dialog(PrileTraDialogFragment::class.java).binding.recyclerView
+        until { list.adapter!!.itemCount > 1 }
+        list.measure(0, 0); list.layout(0, 0, 1000, 4000)
+        list.getChildAt(1).performClick()
+        idle()
+        val stored = runBlocking { SourceLanguageFlowUseCase(app.component.dataModule.get().languageSettingsRepository).flow().first() }
+        assertNotEquals("en_gb", stored.fullCode)
+        assertEquals(R.id.nav_dictionary, app.inner.navController.currentDestination!!.id)
     }
 }
