@@ -33,7 +33,7 @@ suspend fun addRecordingItem(fragment: CommunicationFragment, text: String) {
     currentList.add(recordingItem)
 
     // Update the list in adapter
-    fragment.adapter.updateList(currentList, fragment::scrollToBottom)
+    fragment.adapter.updateList(currentList, fragment::scrollToLatestMessage)
 }
 
 /** Java launches [addRecordingItem] as `TargetTextCoroutine(fragment, text, null)` when listening starts. */

@@ -8,7 +8,7 @@ import kotlinx.coroutines.CoroutineScope
  * Coroutine that implements clearCommunication
  */
 suspend fun clearCommunication(fragment: CommunicationFragment) {
-    fragment.hideChatTitle()
+    CommunicationFragment.hideChatTitle(fragment)
     // An empty list with no callback clears the chat without scrolling.
     fragment.adapter.updateList(emptyList(), null)
 }

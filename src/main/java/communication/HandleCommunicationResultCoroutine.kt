@@ -10,7 +10,7 @@ import kotlinx.coroutines.CoroutineScope
  */
 suspend fun handleCommunicationResult(fragment: CommunicationFragment, translations: List<History>) {
     // The given list replaces the adapter contents, then the list scrolls to the bottom.
-    fragment.adapter.updateList(translations, fragment::scrollToBottom)
+    fragment.adapter.updateList(translations, fragment::scrollToLatestMessage)
 }
 
 /** Java launches [handleCommunicationResult] as `CommunicationResultCoroutine(fragment, translations, null)`. */

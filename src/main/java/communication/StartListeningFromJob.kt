@@ -19,7 +19,7 @@ suspend fun startListeningFromJob(model: CommunicationViewModel) {
 
     // Only the first emitted language is used; later changes to the flow do not affect this
     // listening session.
-    val lastLanguage = model.savedRepository.languageFlow().first()
+    val lastLanguage = model.savedRepository.flow().first()
     val code = lastLanguage.code
     model.targetTextState.setValue(code)
 

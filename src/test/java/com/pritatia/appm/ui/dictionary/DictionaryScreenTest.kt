@@ -54,6 +54,15 @@ class DictionaryScreenTest {
         server.stop()
     }
 
+    /** Types "li" in the main search box, picks its suggestion ("light") and gives the dictionary's list. */
+    private fun lookUpLight(): RecyclerView {
+        val search = app.main.binding.editTextDictionarySearch
+        search.setText("li")
+        until { app.main.getLanguageAdapter().count > 0 }
+        search.onItemClickListener.onItemClick(null, null, 0, 0)
+        return (app.screen as DictionaryFragment).requireView().findViewById(R.id.recycler_view_dictionary)!!
+    }
+
     @Test
     fun searchLooksAWordUpAndFavouritesIt() {
         assertEquals(R.id.nav_dictionary, app.inner.navController.currentDestination!!.id)
@@ -88,12 +97,7 @@ class DictionaryScreenTest {
     @Test
     fun reportOpensTheDialogSendThanksAndCloseCloses() {
         LanguageUtilsKt.cachedLocale = Locale("es", "ES")
-        val search = app.main.binding.editTextDictionarySearch
-        search.setText("li")
-        until { app.main.getLanguageAdapter().count > 0 }
-        search.onItemClickListener.onItemClick(null, null, 0, 0)
-        val recycler = (app.screen as DictionaryFragment)
-            .requireView().findViewById<RecyclerView>(R.id.recycler_view_dictionary)!!
+        val recycler = lookUpLight()
         fun report(): View? {
             recycler.measure(0, 0); recycler.layout(0, 0, 1000, 8000)
             return (0 until recycler.childCount).map { recycler.getChildAt(it) }.firstNotNullOfOrNull { it.findViewById<View>(R.id.button_report) }
@@ -117,12 +121,7 @@ class DictionaryScreenTest {
     @Test
     fun aWordInAnotherLanguageIsTranslatedAndShowOriginalRestoresIt() {
         LanguageUtilsKt.cachedLocale = Locale("es", "ES")
-        val search = app.main.binding.editTextDictionarySearch
-        search.setText("li")
-        until { app.main.getLanguageAdapter().count > 0 }
-        search.onItemClickListener.onItemClick(null, null, 0, 0)
-        val recycler = (app.screen as DictionaryFragment)
-            .requireView().findViewById<RecyclerView>(R.id.recycler_view_dictionary)!!
+        val recycler = lookUpLight()
         fun find(id: Int): List<View> {
             recycler.measure(0, 0); recycler.layout(0, 0, 1000, 8000)
             return (0 until recycler.childCount).mapNotNull { recycler.getChildAt(it).findViewById<View>(id) }
@@ -151,12 +150,7 @@ class DictionaryScreenTest {
     fun speakPlaysTheWordsAudioFile() {
         var played: DataSource? = null
         ShadowMediaPlayer.setMediaInfoProvider { source -> played = source; ShadowMediaPlayer.MediaInfo(1000, 0) }
-        val search = app.main.binding.editTextDictionarySearch
-        search.setText("li")
-        until { app.main.getLanguageAdapter().count > 0 }
-        search.onItemClickListener.onItemClick(null, null, 0, 0)
-        val recycler = (app.screen as DictionaryFragment)
-            .requireView().findViewById<RecyclerView>(R.id.recycler_view_dictionary)!!
+        val recycler = lookUpLight()
         fun speak(): View? {
             recycler.measure(0, 0); recycler.layout(0, 0, 1000, 8000)
             return (0 until recycler.childCount).firstNotNullOfOrNull { recycler.getChildAt(it).findViewById<View>(R.id.image_view_speak) }
