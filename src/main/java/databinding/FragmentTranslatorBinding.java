@@ -19,7 +19,7 @@ import com.pritatia.appm.ui.core.widget.RipplePulseConstraintLayout;
  * with its actions, the output card with its actions, the speak button with its ripple and the
  * same-language card.
  */
-public final class FragmentTranslatorBinding implements ViewBinding {
+public class FragmentTranslatorBinding implements ViewBinding {
     public final ConstraintLayout rootView;
     public final TextView textViewInputLanguage;
     public final TextView textViewOutputLanguage;
@@ -30,6 +30,7 @@ public final class FragmentTranslatorBinding implements ViewBinding {
     public final View buttonClear;
     public final View buttonCopy;
     public final View buttonShare;
+    public final View buttonSpeakInput;
     public final View buttonTranslate;
     public final TextView textViewType;
     public final TextView textViewPaste;
@@ -40,6 +41,7 @@ public final class FragmentTranslatorBinding implements ViewBinding {
     public final TextView textViewSave;
     public final TextView textViewCopyOutput;
     public final TextView textViewShareOutput;
+    public final View buttonSpeakOutput;
     public final View cardViewChangeLanguage;
     public final RipplePulseConstraintLayout wrapperRipple;
     public final View wrapperSpeak;
@@ -59,6 +61,7 @@ public final class FragmentTranslatorBinding implements ViewBinding {
         buttonClear = rootView.findViewById(R.id.button_clear);
         buttonCopy = rootView.findViewById(R.id.button_copy);
         buttonShare = rootView.findViewById(R.id.button_share);
+        buttonSpeakInput = rootView.findViewById(R.id.button_speak_input);
         buttonTranslate = rootView.findViewById(R.id.button_translate);
         textViewType = rootView.findViewById(R.id.text_view_type);
         textViewPaste = rootView.findViewById(R.id.text_view_paste);
@@ -69,6 +72,7 @@ public final class FragmentTranslatorBinding implements ViewBinding {
         textViewSave = rootView.findViewById(R.id.text_view_save);
         textViewCopyOutput = rootView.findViewById(R.id.text_view_copy_output);
         textViewShareOutput = rootView.findViewById(R.id.text_view_share_output);
+        buttonSpeakOutput = rootView.findViewById(R.id.button_speak_output);
         cardViewChangeLanguage = rootView.findViewById(R.id.card_view_change_language);
         wrapperRipple = rootView.findViewById(R.id.wrapper_ripple);
         wrapperSpeak = rootView.findViewById(R.id.wrapper_speak);
@@ -80,7 +84,7 @@ public final class FragmentTranslatorBinding implements ViewBinding {
     public static FragmentTranslatorBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
         View root = inflater.inflate(R.layout.fragment_translator, parent, false);
         if (attachToParent) parent.addView(root);
-        return new FragmentTranslatorBinding((ConstraintLayout) root);
+        return new app.binding.TranslatorBinding((ConstraintLayout) root);
     }
 
     @Override

@@ -2,15 +2,14 @@ package app.translator.callbacks
 
 import androidx.core.os.bundleOf
 import com.pritatia.appm.ui.translator.TranslatorViewModel
-import coroutine.launchInScope
 import kotlinx.coroutines.flow.first
 import java.util.Locale
 
 suspend fun TranslatorViewModel.SpeakInputText(text: String) {
-    val inputLanguage = languageCatalog.currentLanguage().first()
+    val inputLanguage = targetLanguageFlow.flow().first()
     // A saved state code takes precedence over the catalog's current language.
-    val language: String = state?.code ?: inputLanguage.code
-    launchInScope(TextToSpeechCollector(language, this, text))
+    val language: String = currentLanguage?.code ?: inputLanguage.code
+    speak(text, language)
     // The language is stored lowercase in Locale.ROOT so the device locale cannot change the
     // letters.
     saveState(bundleOf("language" to language.lowercase(Locale.ROOT)), "tts_input")

@@ -36,10 +36,10 @@ public final class TranslationResultHandler extends kotlin.jvm.internal.Function
         // If the input is empty, the source text is restored; suppressTranslation is set to false
         // first so the watcher does not start a new translation.
         if (text == null || kotlin.text.StringsKt.isBlank(text)) {
-            fragment.suppressTranslation = false;
+            fragment.setTranslateOnInput(false);
             ((TranslatorBinding) fragment.getBinding()).editTextInput.setText(history.source);
         }
-        fragment.cancelPendingWork();
+        fragment.cancelSpeechJob();
         ((TranslatorBinding) fragment.getBinding()).outputActions.setVisibility(0);
         boolean isFavourite = history.isFavourite;
         int iconRes = isFavourite ? R.drawable.ic_save_filled : R.drawable.ic_save;
@@ -49,7 +49,7 @@ public final class TranslationResultHandler extends kotlin.jvm.internal.Function
         // From API 24 the drawable tint goes through the r1 helper; older versions use the
         // AppCompat support tint.
         if (Build.VERSION.SDK_INT >= 24) {
-            r1.h_2.c_2.f(buttonSave, tint);
+            androidx.core.widget.TextViewCompat.setCompoundDrawableTintList(buttonSave, tint);
         } else {
             buttonSave.setSupportCompoundDrawablesTintList(tint);
         }

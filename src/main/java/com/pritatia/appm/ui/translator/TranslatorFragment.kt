@@ -38,6 +38,9 @@ import extensions.stateObserver
 import kotlinx.coroutines.Job
 import app.translator.callbacks.HiltBaseFragment
 import app.translator.callbacks.NavigateToExitHandler
+import app.translator.callbacks.SpeakInputText
+import app.translator.callbacks.SpeakOutputText
+import app.translator.callbacks.TranslationResultHandler
 import app.ui.common.EventObserver
 import util.launch
 
@@ -51,7 +54,7 @@ class TranslatorFragment : HiltBaseFragment<FragmentTranslatorBinding>() {
      */
     private var permissionRequested = false
     private var keyboardFocusEnabled = true
-    private var translateOnInput = true
+    var translateOnInput = true
     /**
      * Replaced on every denied start, so only the latest request runs again. It runs only when the
      * permission result is granted.
@@ -124,6 +127,8 @@ class TranslatorFragment : HiltBaseFragment<FragmentTranslatorBinding>() {
             }
         }
         binding.buttonChangeLanguage.setOnClickListener { viewModel.swapLanguages() }
+        binding.buttonSpeakInput.setOnClickListener { viewModel.launch { viewModel.SpeakInputText(binding.editTextInput.text.toString()) } }
+        binding.buttonSpeakOutput.setOnClickListener { viewModel.launch { viewModel.SpeakOutputText(binding.textViewOutput.text.toString()) } }
 
         lifecycle.addObserver(viewModel.textToSpeech)
         lifecycle.addObserver(viewModel.speechRecognizer)
@@ -174,6 +179,9 @@ class TranslatorFragment : HiltBaseFragment<FragmentTranslatorBinding>() {
         viewModel.isListening.observe(viewLifecycleOwner) { listening ->
             if (!listening) resetSpeakButton()
         }
+        // The shown translation's ♥ and the same-language card (TranslationResultHandler), after
+        // the observers above have shown the output.
+        viewModel.translation.observe(viewLifecycleOwner) { TranslationResultHandler(this).invoke(viewModel.translationResult.value?.data) }
 
         findNavController().currentBackStackEntry?.savedStateHandle
             ?.getLiveData<Bundle>(ON_BACK_PRESSED)
@@ -257,7 +265,7 @@ class TranslatorFragment : HiltBaseFragment<FragmentTranslatorBinding>() {
         super.onDestroyView()
     }
 
-    private fun cancelSpeechJob() {
+    fun cancelSpeechJob() {
         // Cancelled with no cause. Both references are cleared so that a repeat call, for example
         // from onPause and then onDestroyView, does nothing.
         speechJob?.cancel(null)

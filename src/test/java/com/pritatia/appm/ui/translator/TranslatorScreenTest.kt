@@ -18,6 +18,9 @@ import com.pritatia.appm.ui.dialog.SuggestionDialogFragment
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.robolectric.shadows.ShadowSpeechRecognizer
+import org.robolectric.shadows.ShadowTextToSpeech
+import android.view.View
+import java.util.Locale
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -29,7 +32,7 @@ import stubserver.StubServer
 
 /**
  * The translator screen of the started app over the stubs/ translation server: translate (output,
- * history row), copy, paste, share and clear; the language labels open the language list. The onboarding is skipped first.
+ * history row), copy, paste, share and clear, speak, the ♥ and the same-language card; the language labels open the language list. The onboarding is skipped first.
  */
 @RunWith(RobolectricTestRunner::class)
 class TranslatorScreenTest {
@@ -87,6 +90,50 @@ class TranslatorScreenTest {
         screen.binding.buttonClear.performClick()
         idle()
         assertEquals("", screen.binding.editTextInput.text.toString())
+    }
+
+    private fun languages(from: String, to: String) {
+        runBlocking {
+            app.component.dataModule.get().languageSettingsRepository.updateLanguageFrom(from)
+            app.component.dataModule.get().languageSettingsRepository.updateLanguageTo(to)
+        }
+        idle()
+    }
+
+    @Test
+    fun speakReadsTheInputAndTheOutputEachInItsLanguage() {
+        languages("en_us", "es_es")
+        translate("good morning")
+        screen.binding.buttonSpeakInput.performClick()
+        until { ShadowTextToSpeech.getLastTextToSpeechInstance()?.let { shadowOf(it).lastSpokenText } == "good morning" }
+        val engine = shadowOf(ShadowTextToSpeech.getLastTextToSpeechInstance())
+        assertEquals(Locale("en", "US"), engine.currentLanguage)
+        screen.binding.buttonSpeakOutput.performClick()
+        until { engine.lastSpokenText == screen.binding.textViewOutput.text.toString() }
+        assertEquals(Locale("es", "ES"), engine.currentLanguage)
+    }
+
+    private fun heart() = shadowOf(screen.binding.textViewSave.compoundDrawablesRelative[1]).createdFromResId
+
+    @Test
+    fun theHeartTogglesTheShownTranslationsFavouriteAndPersists() {
+        translate("good morning")
+        assertEquals(R.drawable.ic_save, heart())
+        screen.binding.textViewSave.performClick()
+        until { heart() == R.drawable.ic_save_filled }
+        val db = app.component.databaseModule.get().translatorDatabase.openHelper.readableDatabase
+        db.query("SELECT is_favourite FROM translation_history").use { assertTrue(it.moveToFirst()); assertEquals(1, it.getInt(0)) }
+        screen.binding.textViewSave.performClick()
+        until { heart() == R.drawable.ic_save }
+    }
+
+    @Test
+    fun twoVariantsOfOneLanguageShowTheSameLanguageCardInsteadOfTheOutput() {
+        languages("en_gb", "en_us")
+        translate("good morning")
+        until { screen.viewModel.translationResult.value?.status !is app.ui.common.ResourceStatus.Loading }
+        assertEquals(View.VISIBLE, screen.binding.cardViewChangeLanguage.visibility)
+        assertEquals(View.GONE, screen.binding.wrapperOutput.visibility)
     }
 
     @Test
