@@ -22,6 +22,10 @@ import org.robolectric.shadows.util.DataSource
 import org.robolectric.shadows.ShadowToast
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotEquals
+import org.junit.Assert.assertNull
+import com.sun.net.httpserver.HttpServer
+import java.net.InetSocketAddress
+import java.net.URI
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -136,11 +140,29 @@ class DictionaryScreenTest {
     }
 
     @Test
-    fun aLookupErrorShowsItsToast() {
+    fun aLookupErrorShowsItsToastButAnAnswerThatIsNotJsonDoesNot() {
         val search = app.main.binding.editTextDictionarySearch
         search.setText("li")
         until { app.main.getLanguageAdapter().count > 0 }
         server.stop()
+        // The same address now answers every request with a page that is not JSON.
+        val asked = java.util.concurrent.atomic.AtomicInteger()
+        val page = HttpServer.create(InetSocketAddress("127.0.0.1", URI(server.url()).port), 0)
+        page.createContext("/") { exchange ->
+            asked.incrementAndGet()
+            val body = "<html>busy</html>".toByteArray()
+            exchange.sendResponseHeaders(200, body.size.toLong())
+            exchange.responseBody.use { it.write(body) }
+        }
+        page.start()
+        try {
+            search.onItemClickListener.onItemClick(null, null, 0, 0)
+            until { asked.get() > 0 }
+            idle()
+            assertNull(ShadowToast.getTextOfLatestToast())
+        } finally {
+            page.stop(0)
+        }
         search.onItemClickListener.onItemClick(null, null, 0, 0)
         until { ShadowToast.getTextOfLatestToast() != null }
         assertTrue(ShadowToast.getTextOfLatestToast().isNotEmpty())
