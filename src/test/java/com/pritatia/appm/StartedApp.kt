@@ -16,7 +16,8 @@ import java.time.Duration
  * in its inner host), for the screen tests; the first start's onboarding is skipped unless asked for.
  */
 class StartedApp(skipOnboarding: Boolean = true) {
-    val activity: AppActivity = Robolectric.buildActivity(AppActivity::class.java).setup().get()
+    val controller = Robolectric.buildActivity(AppActivity::class.java).setup()
+    val activity: AppActivity = controller.get()
     val outer: NavHostFragment
     val main: MainFragment
     val inner: NavHostFragment

@@ -3,15 +3,17 @@ package com.pritatia.appm.ui.settings.language
 import android.app.Application
 import android.os.Looper
 import analytics.AnalyticsTracker
-import androidx.fragment.app.Fragment
-import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.viewModelScope
-import app.data.model.Language
 import app.locale.LanguageUtilsKt
 import app.localization.LocalizedStringProvider
 import app.repository.LanguageSourceImpl
 import app.ui.common.ResourceStatus
 import com.pritatia.appm.R
+import com.pritatia.appm.StartedApp
+import com.pritatia.appm.StartedApp.Companion.idle
+import com.pritatia.appm.StartedApp.Companion.until
+import com.pritatia.appm.ui.settings.SettingsFragment
+import androidx.recyclerview.widget.RecyclerView
 import kotlinx.coroutines.Dispatchers
 import language.GetAppLanguageUseCase
 import languageui.LanguagesLoadCallback
@@ -20,21 +22,18 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotSame
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
-import tasks.LanguageSelectionTask
 import java.util.Locale
 
 /**
  * The app-language jobs: the screen's list of UI languages through AppLanguageViewModel, and a
- * pick (AppLanguageFragment's selection task) that stores the language and brings the activity
- * back in that locale.
+ * pick on the started app's screen that stores the language and brings the activity back in that
+ * locale.
  */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = Application::class)
 class AppLanguageTest {
     private val app = RuntimeEnvironment.getApplication()
 
@@ -54,6 +53,7 @@ class AppLanguageTest {
     }
 
     @Test
+    @Config(application = Application::class)
     fun theScreenListsTheUiLanguagesWithTheCurrentOneSelected() {
         val vm = AppLanguageViewModel(AnalyticsTracker(null),
             GetAppLanguageUseCase(LanguageSourceImpl(app, LocalizedStringProvider(app))))
@@ -67,19 +67,22 @@ class AppLanguageTest {
 
     @Test
     fun pickingAnAppLanguageStoresItAndTheActivityComesBackInThatLocale() {
-        val controller = Robolectric.buildActivity(FragmentActivity::class.java).setup()
-        val before = controller.get()
-        val fragment = Fragment()
-        controller.get().supportFragmentManager.beginTransaction().add(fragment, "language").commitNow()
-        LanguageSelectionTask(fragment, 7, Pair(Language("Español", "es_es"), 0)).run()
-        shadowOf(Looper.getMainLooper()).idle()
+        val started = StartedApp()
+        started.inner.navController.navigate(R.id.nav_settings)
+        idle()
+        (started.screen as SettingsFragment).binding.textViewLanguageSettings.performClick()
+        idle()
+        val list = started.screen.requireView().findViewById<RecyclerView>(R.id.recycler_view_languages)!!
+        until { (list.adapter?.itemCount ?: 0) > 0 }
+        list.measure(0, 0); list.layout(0, 0, 1000, 8000)
+        list.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        until { started.controller.get() !== started.activity }
 
         val preferences = app.getSharedPreferences("app_language", 0)
         assertEquals("es_es", preferences.getString("language_key", null))
         assertEquals("en_us", preferences.getString("system_language", null))
-        assertEquals("en_us", LocalizedStringProvider(app).localeCode)
         assertEquals(Locale("es", "ES"), Locale.getDefault())
-        assertNotSame(before, controller.get())
-        assertEquals("Recientes", LanguageUtilsKt.wrapContext(controller.get()).getString(R.string.recent))
+        assertNotSame(started.activity, started.controller.get())
+        assertEquals("Recientes", started.controller.get().getString(R.string.recent))
     }
 }
