@@ -42,6 +42,7 @@ import com.pritatia.core.cropper.CropImageView.OnCropImageCompleteListener
 import com.pritatia.core.cropper.CropImageView.OnSetImageUriCompleteListener
 import androidx.activity.result.contract.ActivityResultContracts.GetContent
 import dagger.hilt.android.AndroidEntryPoint
+import app.ui.util.FragmentKt
 import app.ui.util.hideProgressBar
 import app.ui.util.navigateSafely
 import app.ui.util.showToastMessage
@@ -422,6 +423,12 @@ internal class CameraFragment :
     }
 
     private fun handleImageUri(uri: Uri) {
+        // The crop step takes the preview's place until resetCropView; onSetImageUriComplete hides the progress bar.
+        FragmentKt.showProgressBar(this)
+        binding.previewView.visibility = View.GONE
+        binding.buttonCapture.visibility = View.GONE
+        binding.textViewNext.visibility = View.VISIBLE
+        binding.cropImageView.visibility = View.VISIBLE
         binding.cropImageView.setImageUriAsync(uri)
     }
 

@@ -1,13 +1,18 @@
 package com.pritatia.appm.ui.camera.result
 
+import android.app.Activity
+import android.content.Intent
 import android.graphics.Bitmap
+import android.net.Uri
 import android.os.Bundle
-import androidx.core.os.bundleOf
+import android.view.View
+import com.canhub.cropper.BitmapUtils
 import com.google.mlkit.vision.text.TextRecognition
 import com.pritatia.appm.R
 import com.pritatia.appm.StartedApp
 import com.pritatia.appm.StartedApp.Companion.idle
 import com.pritatia.appm.StartedApp.Companion.until
+import com.pritatia.appm.ui.camera.CameraFragment
 import com.pritatia.appm.ui.translator.TranslatorFragment
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -16,13 +21,14 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import stubserver.StubServer
 import java.io.File
 
 /**
- * The camera result screen of the started app, opened from the camera tab on a picked image: the
- * recognised text is shown editable, "Translate" hands it to the translator, which translates it
- * through the stubs/ server; "Capture again" returns to the camera with a "capture_again" result.
+ * The camera result screen of the started app, reached from the camera tab by picking an image from
+ * the gallery and cropping it: the recognised text is shown editable, "Translate" hands it to the
+ * translator, which translates it through the stubs/ server; "Capture again" returns to the camera with a "capture_again" result.
  */
 @RunWith(RobolectricTestRunner::class)
 class CameraResultScreenTest {
@@ -34,14 +40,23 @@ class CameraResultScreenTest {
     fun setUp() {
         System.setProperty(TextRecognition.TEXT_PROPERTY, "Guten Morgen, ich hätte gern einen Kaffee")
         System.setProperty("pritatia.services.url", server.url())
+        // The host has no GL to ask the largest texture of: the cropper is given the size it falls back to.
+        BitmapUtils::class.java.getDeclaredField("mMaxTextureSize").apply { isAccessible = true }.setInt(null, 2048)
         app = StartedApp()
-        val path = File(app.activity.cacheDir, "picked.png").also { file ->
+        val picked = File(app.activity.cacheDir, "picked.png").also { file ->
             file.outputStream().use { Bitmap.createBitmap(64, 32, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, it) }
-        }.path
+        }
         app.main.binding.bottomNavigation.selectedItemId = R.id.nav_camera
         idle()
-        app.inner.navController.navigate(R.id.cameraResultFragment, bundleOf("path" to path, "type" to "camera"))
+        val camera = app.screen as CameraFragment
+        camera.binding.textViewLeft.performClick()
         idle()
+        val pick = shadowOf(app.activity).nextStartedActivityForResult
+        shadowOf(app.activity).receiveResult(pick.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(picked)))
+        until { camera.binding.cropImageView.alpha == 1f }
+        assertEquals(View.VISIBLE, camera.binding.cropImageView.visibility)
+        camera.binding.textViewNext.performClick()
+        until { app.screen is CameraResultFragment }
         screen = app.screen as CameraResultFragment
         until { !screen.binding.editTextContent.text.isNullOrEmpty() }
     }
@@ -71,7 +86,7 @@ class CameraResultScreenTest {
         screen.binding.buttonCaptureAgain.performClick()
         idle()
         // The camera shows again (with the permission dialog over it: the host grants no camera).
-        assertTrue(app.screen is com.pritatia.appm.ui.camera.CameraFragment)
+        assertTrue(app.screen is CameraFragment)
         val result = app.inner.navController.getBackStackEntry(R.id.nav_camera).savedStateHandle.get<Bundle>("capture_again")
         assertTrue(result!!.getBoolean("capture_again"))
     }
