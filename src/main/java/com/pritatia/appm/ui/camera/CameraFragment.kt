@@ -360,6 +360,9 @@ internal class CameraFragment :
 
     private fun captureAgain() {
         viewModel.logScreen("capture_again")
+        // The camera comes back without the last image, ready to capture.
+        viewModel.imageUri.value = null
+        resetCropView()
     }
 
     private fun allowPermission() {

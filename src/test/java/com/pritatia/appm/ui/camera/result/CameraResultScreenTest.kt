@@ -6,6 +6,7 @@ import android.graphics.Bitmap
 import android.net.Uri
 import android.os.Bundle
 import android.view.View
+import androidx.camera.core.ImageCapture
 import com.canhub.cropper.BitmapUtils
 import com.google.mlkit.vision.text.TextRecognition
 import com.pritatia.appm.R
@@ -28,7 +29,8 @@ import java.io.File
 /**
  * The camera result screen of the started app, reached from the camera tab by picking an image from
  * the gallery and cropping it: the recognised text is shown editable, "Translate" hands it to the
- * translator, which translates it through the stubs/ server; "Capture again" returns to the camera with a "capture_again" result.
+ * translator, which translates it through the stubs/ server; "Capture again" returns to the camera
+ * with a "capture_again" result, ready for a capture that goes to the crop step.
  */
 @RunWith(RobolectricTestRunner::class)
 class CameraResultScreenTest {
@@ -82,12 +84,23 @@ class CameraResultScreenTest {
     }
 
     @Test
-    fun captureAgainReturnsToTheCamera() {
+    fun captureAgainReturnsToTheCameraReadyForACaptureThatIsCroppedNext() {
         screen.binding.buttonCaptureAgain.performClick()
         idle()
         // The camera shows again (with the permission dialog over it: the host grants no camera).
-        assertTrue(app.screen is CameraFragment)
+        val camera = app.screen as CameraFragment
         val result = app.inner.navController.getBackStackEntry(R.id.nav_camera).savedStateHandle.get<Bundle>("capture_again")
         assertTrue(result!!.getBoolean("capture_again"))
+        assertEquals(View.GONE, camera.binding.cropImageView.visibility)
+        assertEquals(View.VISIBLE, camera.binding.buttonCapture.visibility)
+        // The host has no camera device: the test answers for it with the photo it saved.
+        val photo = File(app.activity.cacheDir, "photo.jpg").also { file ->
+            file.outputStream().use { Bitmap.createBitmap(64, 32, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, it) }
+        }
+        camera.onImageSaved(ImageCapture.OutputFileResults(Uri.fromFile(photo)))
+        until { camera.binding.cropImageView.alpha == 1f }
+        assertEquals(Uri.fromFile(photo), camera.viewModel.imageUri.value)
+        assertEquals(View.VISIBLE, camera.binding.cropImageView.visibility)
+        assertEquals(View.VISIBLE, camera.binding.textViewNext.visibility)
     }
 }
