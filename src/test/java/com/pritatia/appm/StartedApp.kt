@@ -3,7 +3,10 @@ package com.pritatia.appm
 import android.os.Looper
 import androidx.fragment.app.Fragment
 import androidx.navigation.fragment.NavHostFragment
+import androidx.recyclerview.widget.RecyclerView
+import app.data.model.Language
 import app.di.AppComponent
+import app.ui.language.LanguageListAdapter
 import com.pritatia.appm.ui.AppActivity
 import com.pritatia.appm.ui.main.MainFragment
 import com.pritatia.appm.ui.main.dialog.SelectInputLanguageDialogFragment
@@ -40,6 +43,18 @@ class StartedApp(skipOnboarding: Boolean = true) {
 
     /** The newest dialog of this type in the inner host. */
     fun <T : Fragment> dialog(type: Class<T>): T = type.cast(inner.childFragmentManager.fragments.last { type.isInstance(it) })
+
+    /** On the language list (RalbeVia), clicks the last language of the "all" section and returns it. */
+    fun pickLastLanguage(): Language {
+        val recycler = screen.requireView().findViewById<RecyclerView>(R.id.recycler_view_all_languages)!!
+        val adapter = recycler.adapter as LanguageListAdapter
+        until { adapter.itemCount > 0 }
+        recycler.measure(0, 0); recycler.layout(0, 0, 1000, 8000)
+        val position = (0 until adapter.itemCount).last { !adapter.currentList[it].isHeader }
+        recycler.findViewHolderForAdapterPosition(position)!!.itemView.performClick()
+        idle()
+        return adapter.currentList[position]
+    }
 
     companion object {
         /** Room and the stubs/ server answer on their own threads in real time, so each step also waits a little. */

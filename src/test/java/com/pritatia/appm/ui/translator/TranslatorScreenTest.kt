@@ -142,14 +142,7 @@ class TranslatorScreenTest {
         screen.binding.textViewOutputLanguage.performClick()
         idle()
         assertEquals(R.id.ralbeViaFragment, app.inner.navController.currentDestination!!.id)
-        val recycler = app.screen.requireView().findViewById<RecyclerView>(R.id.recycler_view_all_languages)!!
-        val adapter = recycler.adapter as LanguageListAdapter
-        until { adapter.itemCount > 0 }
-        recycler.measure(0, 0); recycler.layout(0, 0, 1000, 8000)
-        val position = (0 until adapter.itemCount).last { !adapter.currentList[it].isHeader }
-        recycler.findViewHolderForAdapterPosition(position)!!.itemView.performClick()
-        idle()
-        val chosen = adapter.currentList[position]
+        val chosen = app.pickLastLanguage()
         assertEquals(R.id.nav_translator, app.inner.navController.currentDestination!!.id)
         assertEquals(chosen.name, app.main.binding.textViewHeaderRight.text.toString())
 

@@ -15,6 +15,8 @@ import com.pritatia.appm.StartedApp.Companion.idle
 import com.pritatia.appm.StartedApp.Companion.until
 import com.pritatia.appm.ui.camera.CameraFragment
 import com.pritatia.appm.ui.translator.TranslatorFragment
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -81,6 +83,29 @@ class CameraResultScreenTest {
         until { translator.binding.textViewOutput.text.isNotBlank() }
         assertEquals("Guten Abend", translator.binding.editTextInput.text.toString())
         assertTrue(translator.binding.textViewOutput.text.isNotBlank())
+    }
+
+    @Test
+    fun translateToEnglishOpensTheTranslatorOnTheTextWithEnglishAsTarget() {
+        val settings = app.component.dataModule.get().languageSettingsRepository
+        runBlocking { settings.updateLanguageTo("fr_fr") }
+        screen.binding.buttonTranslateToEnglish.performClick()
+        idle()
+        assertEquals(R.id.nav_translator, app.inner.navController.currentDestination!!.id)
+        assertEquals("Guten Morgen, ich hätte gern einen Kaffee", (app.screen as TranslatorFragment).binding.editTextInput.text.toString())
+        until { runBlocking { settings.getSpeechSettings().first().code } == "en_us" }
+        assertEquals("en_us", runBlocking { settings.getSpeechSettings().first().code })
+    }
+
+    @Test
+    fun otherLanguagesPicksTheTargetAndComesBack() {
+        screen.binding.buttonOtherLanguages.performClick()
+        idle()
+        assertEquals(R.id.ralbeViaFragment, app.inner.navController.currentDestination!!.id)
+        val chosen = app.pickLastLanguage()
+        assertTrue(app.screen is CameraResultFragment)
+        val settings = app.component.dataModule.get().languageSettingsRepository
+        assertEquals(chosen.code, runBlocking { settings.getSpeechSettings().first().code })
     }
 
     @Test

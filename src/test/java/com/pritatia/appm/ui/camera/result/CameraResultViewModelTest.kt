@@ -152,14 +152,6 @@ class CameraResultViewModelTest {
     }
 
     @Test
-    fun translateToEnglish_setsTargetToEnglish() {
-        runBlocking { settings.updateLanguageFrom("de_de") }
-        val vm = viewModel(image())
-        vm.viewModelScope.launch { ChangeToEnglishCoroutine(vm, null).invoke(this) }
-        await("the target change") { runBlocking { settings.getSpeechSettings().first().code } == "en_us" }
-    }
-
-    @Test
     fun translateToEnglish_fromEnglish_swapsLanguages() {
         runBlocking {
             settings.updateLanguageFrom("en_us")
