@@ -1,7 +1,12 @@
 package app.network
 
 import android.app.Application
+import android.net.ConnectivityManager
 import app.di.NetworkModule
+import app.localization.LocalizedStringProvider
+import app.rating.ConnectivityCheckerImpl
+import app.rating.RatingUnavailableException
+import app.repository.TranslateRepositoryImpl
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -11,6 +16,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import stubserver.StubServer
 
@@ -67,6 +73,16 @@ class NetworkServicesTest {
             fail("all three hosts down must fail")
         } catch (expected: Exception) {
         }
+    }
+
+    @Test
+    fun offlineIsTheNoInternetErrorAndAutoDetectIsNoTarget() = runBlocking {
+        val context = RuntimeEnvironment.getApplication()
+        val repository = TranslateRepositoryImpl(module.translateNetworkDataSource(), ConnectivityCheckerImpl(context), LocalizedStringProvider(context))
+        assertTrue(repository.translateRemote("hola", "es_es", "auto_detect").exceptionOrNull() is IllegalArgumentException)
+        shadowOf(context.getSystemService(ConnectivityManager::class.java)).setActiveNetworkInfo(null)
+        assertTrue(repository.translateRemote("hola", "es_es", "en_us").exceptionOrNull() is RatingUnavailableException)
+        assertEquals(0, server.hits("lingvanex-rapid"))
     }
 
     @Test
