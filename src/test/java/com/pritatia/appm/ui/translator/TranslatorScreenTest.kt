@@ -32,7 +32,7 @@ import stubserver.StubServer
 
 /**
  * The translator screen of the started app over the stubs/ translation server: translate (output,
- * history row), copy, paste, share and clear, speak, the ♥ and the same-language card; the language labels open the language list. The onboarding is skipped first.
+ * detected language, history row), copy, paste, share and clear, speak, the ♥ and the same-language card; the language labels open the language list. The onboarding is skipped first.
  */
 @RunWith(RobolectricTestRunner::class)
 class TranslatorScreenTest {
@@ -56,13 +56,15 @@ class TranslatorScreenTest {
     private fun translate(text: String) {
         screen.binding.editTextInput.setText(text)
         screen.binding.buttonTranslate.performClick()
-        idle()
+        until { screen.binding.textViewOutput.text.isNotBlank() || screen.binding.cardViewChangeLanguage.visibility == View.VISIBLE }
     }
 
     @Test
     fun translateShowsTheOutputAndSavesAHistoryRow() {
         translate("good morning")
         assertTrue(screen.binding.textViewOutput.text.isNotBlank())
+        assertEquals(View.VISIBLE, screen.binding.textViewIdentifiedLanguage.visibility)
+        assertEquals("English (US)", screen.binding.textViewIdentifiedLanguage.text.toString())
         val db = app.component.databaseModule.get()
         db.translatorDatabase.openHelper.readableDatabase.query("SELECT source FROM translation_history").use {
             assertTrue(it.moveToFirst())
