@@ -23,8 +23,8 @@ import analytics.AnalyticsLogger;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import app.dialog.injection.BaseBindingDialogFragment;
-import app.dialog.injection.DialogKeyListener;
+import w4.BaseBindingDialogFragment;
+import w4.DialogKeyListener;
 
 import androidx.viewbinding.ViewBindings;
 

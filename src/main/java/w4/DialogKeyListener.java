@@ -1,4 +1,4 @@
-package app.dialog.injection;
+package w4;
 
 import android.content.DialogInterface;
 import android.view.KeyEvent;

@@ -1,4 +1,4 @@
-package app.dialog.injection;
+package w4;
 
 import android.app.Activity;
 import android.content.Context;
