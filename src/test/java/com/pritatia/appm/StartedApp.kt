@@ -1,5 +1,9 @@
 package com.pritatia.appm
 
+import android.graphics.Bitmap
+import android.graphics.Canvas
+import android.graphics.Color
+import android.graphics.Paint
 import android.os.Looper
 import androidx.fragment.app.Fragment
 import androidx.navigation.fragment.NavHostFragment
@@ -12,6 +16,7 @@ import com.pritatia.appm.ui.main.MainFragment
 import com.pritatia.appm.ui.main.dialog.SelectInputLanguageDialogFragment
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
+import java.io.File
 import java.time.Duration
 
 /**
@@ -64,6 +69,16 @@ class StartedApp(skipOnboarding: Boolean = true) {
         fun until(check: () -> Boolean) {
             idle()
             repeat(50) { if (!check()) idle() }
+        }
+
+        /** Writes a photo of [text], black on white at a plain size with room around it for the crop, to [file]. */
+        fun photo(file: File, text: String, format: Bitmap.CompressFormat = Bitmap.CompressFormat.PNG): File {
+            val paint = Paint().apply { textSize = 40f; color = Color.BLACK; isAntiAlias = true }
+            val width = paint.measureText(text).toInt()
+            val bitmap = Bitmap.createBitmap(width * 3 / 2 + 40, 200, Bitmap.Config.ARGB_8888)
+            Canvas(bitmap).apply { drawColor(Color.WHITE); drawText(text, width / 4 + 20f, 115f, paint) }
+            file.outputStream().use { bitmap.compress(format, 90, it) }
+            return file
         }
     }
 }

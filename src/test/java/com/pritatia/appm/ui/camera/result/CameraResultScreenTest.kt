@@ -8,10 +8,10 @@ import android.os.Bundle
 import android.view.View
 import androidx.camera.core.ImageCapture
 import com.canhub.cropper.BitmapUtils
-import com.google.mlkit.vision.text.TextRecognition
 import com.pritatia.appm.R
 import com.pritatia.appm.StartedApp
 import com.pritatia.appm.StartedApp.Companion.idle
+import com.pritatia.appm.StartedApp.Companion.photo
 import com.pritatia.appm.StartedApp.Companion.until
 import com.pritatia.appm.ui.camera.CameraFragment
 import com.pritatia.appm.ui.translator.TranslatorFragment
@@ -25,16 +25,18 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.GraphicsMode
 import stubserver.StubServer
 import java.io.File
 
 /**
  * The camera result screen of the started app, reached from the camera tab by picking an image from
- * the gallery and cropping it: the recognised text is shown editable, "Translate" hands it to the
- * translator, which translates it through the stubs/ server; "Capture again" returns to the camera
- * with a "capture_again" result, ready for a capture that goes to the crop step.
+ * the gallery and cropping it: the words on the picture are read and shown editable, "Translate" hands
+ * them to the translator, which translates them through the stubs/ server; "Capture again" returns to
+ * the camera with a "capture_again" result, ready for a capture that is cropped and read.
  */
 @RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 class CameraResultScreenTest {
     private val server = StubServer.start(0)
     private lateinit var app: StartedApp
@@ -42,14 +44,11 @@ class CameraResultScreenTest {
 
     @Before
     fun setUp() {
-        System.setProperty(TextRecognition.TEXT_PROPERTY, "Guten Morgen, ich hätte gern einen Kaffee")
         System.setProperty("pritatia.services.url", server.url())
         // The host has no GL to ask the largest texture of: the cropper is given the size it falls back to.
         BitmapUtils::class.java.getDeclaredField("mMaxTextureSize").apply { isAccessible = true }.setInt(null, 2048)
         app = StartedApp()
-        val picked = File(app.activity.cacheDir, "picked.png").also { file ->
-            file.outputStream().use { Bitmap.createBitmap(64, 32, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, it) }
-        }
+        val picked = photo(File(app.activity.cacheDir, "picked.png"), "Guten Morgen mein Freund")
         app.main.binding.bottomNavigation.selectedItemId = R.id.nav_camera
         idle()
         val camera = app.screen as CameraFragment
@@ -67,14 +66,13 @@ class CameraResultScreenTest {
 
     @After
     fun tearDown() {
-        System.clearProperty(TextRecognition.TEXT_PROPERTY)
         System.clearProperty("pritatia.services.url")
         server.stop()
     }
 
     @Test
     fun translateHandsTheEditedTextToTheTranslator() {
-        assertEquals("Guten Morgen, ich hätte gern einen Kaffee", screen.binding.editTextContent.text.toString())
+        assertEquals("Guten Morgen mein Freund", screen.binding.editTextContent.text.toString())
         screen.binding.editTextContent.setText("Guten Abend")
         screen.binding.buttonTranslate.performClick()
         idle()
@@ -92,7 +90,7 @@ class CameraResultScreenTest {
         screen.binding.buttonTranslateToEnglish.performClick()
         idle()
         assertEquals(R.id.nav_translator, app.inner.navController.currentDestination!!.id)
-        assertEquals("Guten Morgen, ich hätte gern einen Kaffee", (app.screen as TranslatorFragment).binding.editTextInput.text.toString())
+        assertEquals("Guten Morgen mein Freund", (app.screen as TranslatorFragment).binding.editTextInput.text.toString())
         until { runBlocking { settings.getSpeechSettings().first().code } == "en_us" }
         assertEquals("en_us", runBlocking { settings.getSpeechSettings().first().code })
     }
@@ -109,7 +107,7 @@ class CameraResultScreenTest {
     }
 
     @Test
-    fun captureAgainReturnsToTheCameraReadyForACaptureThatIsCroppedNext() {
+    fun captureAgainReturnsToTheCameraReadyForACaptureThatIsCroppedAndRead() {
         screen.binding.buttonCaptureAgain.performClick()
         idle()
         // The camera shows again (with the permission dialog over it: the host grants no camera).
@@ -119,13 +117,14 @@ class CameraResultScreenTest {
         assertEquals(View.GONE, camera.binding.cropImageView.visibility)
         assertEquals(View.VISIBLE, camera.binding.buttonCapture.visibility)
         // The host has no camera device: the test answers for it with the photo it saved.
-        val photo = File(app.activity.cacheDir, "photo.jpg").also { file ->
-            file.outputStream().use { Bitmap.createBitmap(64, 32, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, it) }
-        }
+        val photo = photo(File(app.activity.cacheDir, "photo.jpg"), "the red car", Bitmap.CompressFormat.JPEG)
         camera.onImageSaved(ImageCapture.OutputFileResults(Uri.fromFile(photo)))
         until { camera.binding.cropImageView.alpha == 1f }
         assertEquals(Uri.fromFile(photo), camera.viewModel.imageUri.value)
         assertEquals(View.VISIBLE, camera.binding.cropImageView.visibility)
         assertEquals(View.VISIBLE, camera.binding.textViewNext.visibility)
+        camera.binding.textViewNext.performClick()
+        until { (app.screen as? CameraResultFragment)?.binding?.editTextContent?.text?.toString() == "the red car" }
+        assertEquals("the red car", (app.screen as CameraResultFragment).binding.editTextContent.text.toString())
     }
 }

@@ -1,7 +1,6 @@
 package com.pritatia.appm.ui.camera.result
 
 import android.app.Application
-import android.graphics.Bitmap
 import android.os.Bundle
 import android.os.Looper
 import analytics.AnalyticsLogger
@@ -27,7 +26,7 @@ import app.ui.common.ResourceStatus
 import app.usecase.result.ResultUseCase
 import callbacks.ChangeToEnglishCoroutine
 import callbacks.RecognizedResultHandler
-import com.google.mlkit.vision.text.TextRecognition
+import com.pritatia.appm.StartedApp.Companion.photo
 import androidx.lifecycle.DefaultLifecycleObserver
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
@@ -41,15 +40,17 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.GraphicsMode
 import org.robolectric.annotation.Config
 import java.io.File
 
 /**
  * The camera result jobs through CameraResultViewModel, built by hand as ViewModelComponentImpl
  * builds it, over the real language settings, the OCR chain (RecognizeText -> GoogleTextRecognizer
- * -> ML Kit's stand-in client) and the language identifier.
+ * -> ML Kit's replacement client, which hands the picture to Tesseract) and the language identifier.
  */
 @RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(application = Application::class)
 class CameraResultViewModelTest {
     private val app = RuntimeEnvironment.getApplication()
@@ -79,7 +80,6 @@ class CameraResultViewModelTest {
 
     @After
     fun tearDown() {
-        System.clearProperty(TextRecognition.TEXT_PROPERTY)
         db.translatorDatabase.close()
         db.dictionaryDatabase.close()
     }
@@ -93,11 +93,7 @@ class CameraResultViewModelTest {
             object : DefaultLifecycleObserver {})
     }
 
-    private fun image(): String {
-        val file = File(app.cacheDir, "picked.png")
-        file.outputStream().use { Bitmap.createBitmap(64, 32, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, it) }
-        return file.path
-    }
+    private fun image(text: String = ""): String = photo(File(app.cacheDir, "picked.png"), text).path
 
     private fun await(what: String, condition: () -> Boolean) {
         val end = System.currentTimeMillis() + 10_000
@@ -119,10 +115,9 @@ class CameraResultViewModelTest {
 
     @Test
     fun pickedImage_showsRecognisedText_andOffersEnglishForFrenchText() {
-        val text = "Bonjour tout le monde, je voudrais un café et un croissant s'il vous plaît"
-        System.setProperty(TextRecognition.TEXT_PROPERTY, text)
+        val text = "Bonjour tout le monde je voudrais un croissant"
         runBlocking { settings.updateLanguageFrom("de_de") }
-        val vm = viewModel(image())
+        val vm = viewModel(image(text))
 
         recognize(vm)
         assertEquals(vm.state.value!!.exception?.stackTraceToString(), ResourceStatus.Success, vm.state.value!!.status)
@@ -135,13 +130,20 @@ class CameraResultViewModelTest {
 
     @Test
     fun englishText_hidesTranslateToEnglish() {
-        System.setProperty(TextRecognition.TEXT_PROPERTY, "The quick brown fox jumps over the lazy dog near the river bank")
         runBlocking { settings.updateLanguageFrom("de_de") }
-        val vm = viewModel(image())
+        val vm = viewModel(image("The quick brown fox jumps over the lazy dog"))
 
         recognize(vm)
         await("the identification") { vm.resultLiveData.value != null }
         assertEquals(false, vm.resultLiveData.value!!.data)
+    }
+
+    @Test
+    fun blankImage_isRecognisedAsNoText() {
+        val vm = viewModel(image())
+        recognize(vm)
+        assertEquals(ResourceStatus.Success, vm.state.value!!.status)
+        assertEquals("", vm.state.value!!.data)
     }
 
     @Test
