@@ -2,7 +2,7 @@
  * REPLACEMENT of ML Kit's InputImage (com.google.mlkit:vision-common) for the JVM host: ML Kit's own
  * factories log through its component registry (MlKitContext, wired by the init provider and
  * Google Play services), which does not exist here. Only the member the app calls
- * (app.ocr.InputImageConverter: fromFilePath) and what a recognizer reads (size, rotation, bitmap):
+ * (app.ocr.InputImageConverter: fromFilePath) and what the recognizer reads (rotation, bitmap):
  * the image is decoded from the content resolver, and an unreadable file fails with IOException as
  * ML Kit's does.
  */
@@ -39,20 +39,8 @@ public class InputImage {
         return new InputImage(bitmap, 0);
     }
 
-    public static InputImage fromBitmap(Bitmap bitmap, int rotationDegrees) {
-        return new InputImage(bitmap, rotationDegrees);
-    }
-
     public Bitmap getBitmapInternal() {
         return bitmap;
-    }
-
-    public int getWidth() {
-        return bitmap.getWidth();
-    }
-
-    public int getHeight() {
-        return bitmap.getHeight();
     }
 
     public int getRotationDegrees() {
