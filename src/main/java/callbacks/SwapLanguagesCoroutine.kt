@@ -6,7 +6,7 @@ import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 
 private suspend fun CameraResultViewModel.swapLanguagesAndClear() {
-    // Translation is cleared only when swapLanguages reports a swap took place.
+    // Translation is cleared only when needToSwapLanguages() reports that a swap is needed.
     if (needToSwapLanguages()) clearTranslation.invoke(viewModelScope)
 }
 

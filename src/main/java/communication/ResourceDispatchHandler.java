@@ -37,8 +37,8 @@ public final class ResourceDispatchHandler extends Lambda implements Function1 {
       CommunicationViewModel viewModel = this.viewModel;
       if (matches) {
          MutableLiveData<Resource<Communication>> currentItemState = viewModel.currentItemState;
-         // The current item is cleared before the delete starts, so the screen drops it whatever
-         // the delete outcome.
+         // The current item is cleared after a successful delete and before the messages' delete,
+         // so the screen drops it whatever that delete's outcome.
          currentItemState.setValue(Resource.Companion.success(null));
          LiveDataSetter deleteCallback = new LiveDataSetter(viewModel);
          FavoriteUseCase.Params params = new FavoriteUseCase.Params(itemId);

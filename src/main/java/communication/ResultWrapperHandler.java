@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * Re-wraps the raw result value in a Result and forwards it, so the wrapped action always receives
+ * Forwards the Result as it is, so the wrapped action always receives
  * a Result.
  */
 public final class ResultWrapperHandler extends Lambda implements Function1 {

@@ -33,11 +33,11 @@ public final class SpeechToResultRef extends FunctionReference implements Functi
    public final Object invoke(Object o) {
       Pair pair = (Pair) o;
       CommunicationFragment fragment = (CommunicationFragment) this.receiver;
-      // Listening stops before any branch, including when the candidate list is empty.
+      // The right ripple stops before any branch, including when the candidate list is empty.
       fragment.stopRightRipple();
       Object first = pair.getFirst();
       List suggestions = (List) first;
-      // An empty list does nothing beyond stopping listening.
+      // An empty list does nothing beyond stopping the right ripple.
       if (!suggestions.isEmpty()) {
          // Several candidates let the user pick one when the second flag asks for it.
          if (suggestions.size() > 1 && (Boolean) pair.getSecond()) {

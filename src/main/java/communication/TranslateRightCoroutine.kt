@@ -9,7 +9,7 @@ import kotlinx.coroutines.CoroutineScope
  * Coroutine that implements translateRight
  */
 suspend fun translateRight(viewModel: CommunicationViewModel, text: String) {
-    // The first name becomes the source language and the second the target passed to translation.
+    // The first code becomes the source language and the second the target passed to translation.
     val originalLanguage = viewModel.saveUseCase.flow().first().code
 
     val savedRepository = viewModel.savedRepository.flow().first().code

@@ -26,7 +26,7 @@ public final class TranslatingResultRef extends FunctionReference implements Fun
       CommunicationFragment fragment = (CommunicationFragment) this.receiver;
       if (history != null) {
          ((CommunicationBinding) fragment.getBinding()).inputText.setText("");
-         // The input field is cleared before the translate coroutine is launched, so the text
+         // The input field is cleared before the translation is spoken, so the text
          // comes from history, not from the field.
          CommunicationViewModel viewModel = fragment.getViewModel();
          String languageCode = history.toCode;

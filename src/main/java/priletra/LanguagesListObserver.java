@@ -29,8 +29,7 @@ public final class LanguagesListObserver extends Lambda implements Function1 {
         int i = PrileTraDialogFragment.DEFAULT_POSITION;
         PrileTraDialogFragment fragment = this.fragment;
         ListAdapter itemAdapter = (ItemAdapter) fragment.adapter$delegate.getValue();
-        // The callback runs after the diff is committed, so anything depending on the new items
-        // must happen there rather than after this call returns.
+        // No commit callback is passed, so nothing waits for the diff to be committed.
         Runnable listCommitCallback = null;
         itemAdapter.submitList(list, listCommitCallback);
         return Unit.INSTANCE;

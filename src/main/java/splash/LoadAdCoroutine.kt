@@ -9,7 +9,7 @@ import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 
 /**
- * Results are delivered on the main dispatcher, so writing adShownEvent from the callback stays on
+ * Results are delivered on the main dispatcher, so writing adLoadedEvent from the callback stays on
  * the UI thread.
  */
 internal suspend fun SplashViewModel.loadAd(openAdId: String) {

@@ -61,7 +61,7 @@ public final class EditableSuggestionViewHolder extends BaseViewHolder<Suggestio
         holder.binding.editTextSuggestion.removeTextChangedListener((SuggestionTextWatcher) holder.lazyWatcher.getValue());
         holder.binding.editTextSuggestion.setText(model.text);
         holder.binding.editTextSuggestion.addTextChangedListener((SuggestionTextWatcher) holder.lazyWatcher.getValue());
-        // The row click is routed through ItemClickListener with kind 2 and the bound model.
+        // The row click is routed through NavigationClickListener with kind 2 and the bound model.
         holder.binding.rootView.setOnClickListener(new NavigationClickListener(holder, 2, model));
     }
 }

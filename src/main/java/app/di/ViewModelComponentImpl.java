@@ -267,8 +267,7 @@ public final class ViewModelComponentImpl extends ViewModelComponentBase {
                     map = ImmutableMap.of();
                 } else {
                     try {
-                        // Builds a hash table from the entries, or throws BucketOverflowException
-                        // when too many keys share a bucket.
+                        // Takes the map already built; nothing here throws.
                         map = built;
                     } catch (IllegalArgumentException e) {
                         // Too many hash collisions: back the map with a HashMap instead
@@ -302,8 +301,7 @@ public final class ViewModelComponentImpl extends ViewModelComponentBase {
                             Map.Entry duplicate = entries[index];
                             throw new IllegalArgumentException("Multiple entries with same key: " + duplicate + " and " + duplicate.getKey() + "=" + previous);
                         }
-                        // The list keeps insertion order for iteration, while the HashMap serves
-                        // lookups.
+                        // The map is copied from the list; the HashMap only finds duplicate keys.
                         ImmutableList list = ImmutableList.copyOf(entries);
                         map = ImmutableMap.copyOf(list);
                     }

@@ -8,7 +8,7 @@ import kotlin.coroutines.Continuation;
 
 public interface TranslationApi {
 	/**
-	 * Translates between the source and dest language codes; the continuation carries the
+	 * Gives a word's dictionary entries in the given language; the continuation carries the
 	 * asynchronous result.
 	 */
 	// The entries of a word (Oxford entries, with WordsAPI rhymes for English); a suspend call.

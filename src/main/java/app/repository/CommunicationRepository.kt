@@ -69,7 +69,7 @@ class CommunicationRepositoryImpl(
      * @param translationId ID of the translation to rename
      */
     override suspend fun saveTranslation(newName: String, translationId: Int): Result<Unit> {
-        // No Result is returned, so a failed update reaches the caller only as a thrown exception.
+        // A failed update reaches the caller only as a thrown exception, not as a failed Result.
         savedCommunicationDataSource.updateName(translationId, newName)
         return Result.success(Unit)
     }

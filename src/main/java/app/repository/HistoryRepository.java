@@ -24,7 +24,7 @@ public interface HistoryRepository {
 
     kotlinx.coroutines.flow.Flow<java.util.List<Communication>> getHistoryDao();
     /**
-     * The continuation here is untyped, unlike the other calls.
+     * The continuation here is typed with a Result, like the other calls.
      */
     Object saveTranslation(String newName, int translationId, Continuation<? super Result<Unit>> continuation);
 }

@@ -20,7 +20,7 @@ public interface LanguageListRepository {
     Object getLanguageName(String code, Continuation<? super Result<String>> continuation);
 
     /**
-     * Returned as Serializable, not as a typed Result.
+     * Returned as a typed Result of the language list.
      */
     Object getSavedLanguages(Continuation<? super Result<List<Language>>> continuation);
 }

@@ -11,7 +11,7 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 
 /**
- * Recent languages; recentLanguages returns Serializable and an untyped continuation.
+ * Recent languages; recentLanguages returns a typed Result of the language list.
  */
 public interface RecentLanguageRepository {
     Object addRecentLanguage(String code, String name, long timestamp, Continuation<? super Result<Unit>> continuation);

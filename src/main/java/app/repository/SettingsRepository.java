@@ -22,7 +22,7 @@ public interface SettingsRepository {
     Flow<Language> getTtsSettings();
     Flow<Boolean> observeDarkMode();
     /**
-     * swapLanguages returns Serializable and an untyped continuation, unlike the typed write calls
+     * swapLanguages returns a typed Result of Boolean, like the typed write calls
      * below.
      */
     Object swapLanguages(Continuation<? super Result<Boolean>> continuation);

@@ -53,7 +53,7 @@ public final class WordViewHolder extends BaseViewHolder {
         binding.d.setImageResource(model.isFavourite ? R.drawable.ic_heart_filled : R.drawable.ic_heart);
         binding.c.setOnClickListener(new RowClickListener(this, model, onDeleteClick));
         binding.d.setOnClickListener(new RowClickListener(this, model, onFavouriteClick, binding.d));
-        // Kind 0 routes clicks on this view to onSpeakClick.
+        // RowClickListener routes clicks on this view to onSpeakClick.
         RowClickListener listener2 = new RowClickListener(this, model, onSpeakClick);
         binding.e.setOnClickListener(listener2);
     }

@@ -46,7 +46,7 @@ public abstract class CameraLanguageDialogFragmentBase<T extends ViewBinding> ex
 
     @Override // androidx.fragment.app.p_2
     public final void onAttach(Activity activity) {
-        // Marks the fragment's called-through flag as set, since this override does not call the
+        // Marks the fragment's called-through flag as set, through the call to the
         // superclass method.
         super.onAttach(activity);
         ViewComponentManager.FragmentContextWrapper fragmentContextWrapper = this.contextWrapper;

@@ -46,7 +46,7 @@ public abstract class LanguagesDialogFragmentBase<T extends ViewBinding> extends
 
     @Override // androidx.fragment.app.p_2
     public final void onAttach(Activity activity) {
-        // Sets the called-through flag itself, because this override skips the superclass method.
+        // Sets the called-through flag through the superclass method.
         super.onAttach(activity);
         ViewComponentManager.FragmentContextWrapper fragmentContextWrapper = this.contextWrapper;
         // Fails if a retained fragment is attached to a different activity than its existing

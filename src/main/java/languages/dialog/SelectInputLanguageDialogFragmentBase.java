@@ -44,7 +44,7 @@ public abstract class SelectInputLanguageDialogFragmentBase<T extends ViewBindin
 
     @Override // androidx.fragment.app.p_2
     public final void onAttach(Activity activity) {
-        // Sets the called-through flag directly, because the superclass method is not called here.
+        // Sets the called-through flag through the superclass method, which is called here.
         super.onAttach(activity);
         ViewComponentManager.FragmentContextWrapper fragmentContextWrapper = this.contextWrapper;
         // Re-attaching a retained fragment to another activity breaks this check and throws.

@@ -44,7 +44,7 @@ public abstract class SelectOutputLanguageDialogFragmentBase<T extends ViewBindi
 
     @Override // androidx.fragment.app.p_2
     public final void onAttach(Activity activity) {
-        // Sets the called-through flag itself since no superclass call is made.
+        // Sets the called-through flag through the superclass call.
         super.onAttach(activity);
         ViewComponentManager.FragmentContextWrapper fragmentContextWrapper = this.contextWrapper;
         // Throws when a retained fragment comes back under a different activity.

@@ -13,7 +13,7 @@ import kotlin.reflect.KProperty;
 import java.util.Locale;
 
 /**
- * Holds the keys and the context-bound delegate for the "languages" preferences file.
+ * Holds the keys and the data store for the "languages" preferences file.
  */
 public final class LanguageSettingsDataStore {
 
@@ -24,7 +24,6 @@ public final class LanguageSettingsDataStore {
 
     static {
         KProperty<Object>[] properties = new KProperty[1];
-        // getDataStore reads entry 0 as the property reference that the delegate needs.
         properties[0] = null; // no delegate property: the store comes from DataStores
         propertyReferences = properties;
 
@@ -43,7 +42,7 @@ public final class LanguageSettingsDataStore {
 
     public LanguageSettingsDataStore(Context context) {
         this.context = context;
-        // The delegate is created per instance but resolved through the context in getDataStore.
+        // The store is taken once from DataStores and held in the field.
         this.languagesDataStore = DataStores.get(context, "languages");
     }
 
@@ -68,8 +67,7 @@ public final class LanguageSettingsDataStore {
     }
 
     /**
-     * The data store is resolved through the delegate on every call instead of being held in a
-     * field.
+     * Returns the data store that the constructor took from DataStores.
      */
     public final DataStore<Preferences> getDataStore() {
         return this.languagesDataStore;

@@ -8,7 +8,7 @@ class SwapLanguages(
 ) : ResultNoneParamsUseCase<Unit>() {
 
     /**
-     * The swap is left to the repository, and its Result comes back unchanged.
+     * The swap is left to the repository, and its Result's value is mapped to Unit.
      */
     override suspend fun execute(): Result<Unit> {
         return languageSettingsRepository.swapLanguages().map { }

@@ -10,7 +10,7 @@ import language.GetLanguageItemUseCase
 
 suspend fun handleTranslateResult(viewModel: TranslatorViewModel, historyResult: Any?) {
 
-    // While a Loading request carries no History, the result is dropped and the request is left
+    // While a request is Loading, a result that is no History is dropped and the request is left
     // untouched.
     val resource = viewModel.navigationRequests.value
 

@@ -7,7 +7,7 @@ import java.util.Locale
 
 suspend fun TranslatorViewModel.SpeakInputText(text: String) {
     val inputLanguage = targetLanguageFlow.flow().first()
-    // A saved state code takes precedence over the catalog's current language.
+    // The detected currentLanguage takes precedence over targetLanguageFlow's language.
     val language: String = currentLanguage?.code ?: inputLanguage.code
     speak(text, language)
     // The language is stored lowercase in Locale.ROOT so the device locale cannot change the

@@ -6,7 +6,7 @@ import kotlinx.coroutines.flow.first
 import java.util.Locale
 
 suspend fun TranslatorViewModel.SpeakOutputText(inputText: String) {
-    // Reads the language from speechInput and saves it lowercase under "tts_output".
+    // Reads the language from favoriteLanguageFlow and saves it lowercase under "tts_output".
     val inputLanguage: String = favoriteLanguageFlow.flow().first().code
     speak(inputText, inputLanguage)
     saveState(

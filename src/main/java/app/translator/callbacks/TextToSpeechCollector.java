@@ -10,7 +10,7 @@ import java.util.List;
 import java.util.Locale;
 
 /**
- * Speaks text in the locale built from languageCode and posts the result to selectionCount.
+ * Speaks text in the locale built from languageCode and posts the result to messageEvent.
  */
 @kotlin.coroutines.jvm.internal.DebugMetadata(c = "com.pritatia.appm.ui.translator.TranslatorViewModel$textToSpeech$1", f = "TranslatorViewModel.kt", l = {}, m = "invokeSuspend")
 public final class TextToSpeechCollector extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
@@ -31,7 +31,7 @@ public final class TextToSpeechCollector extends kotlin.coroutines.jvm.internal.
         StartTextToSpeech.Params params = new StartTextToSpeech.Params(locale, text);
         kotlinx.coroutines.CoroutineScope scope = androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel);
         kotlinx.coroutines.CoroutineDispatcher dispatcher = kotlinx.coroutines.Dispatchers.getDefault();
-        // The text-to-speech call goes through the viewModel's permissionChecker field.
+        // The text-to-speech call goes through the viewModel's startTextToSpeech field.
         permissionChecker.invoke(params, scope, kotlinx.coroutines.Dispatchers.getMain(), new TextToSpeechResultAction(viewModel));
         return kotlin.Unit.INSTANCE;
     }

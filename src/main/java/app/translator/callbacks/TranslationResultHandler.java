@@ -33,7 +33,7 @@ public final class TranslationResultHandler extends kotlin.jvm.internal.Function
         }
         fragment.hideKeyboard();
         Editable text = ((TranslatorBinding) fragment.getBinding()).editTextInput.getText();
-        // If the input is empty, the source text is restored; suppressTranslation is set to false
+        // If the input is empty, the source text is restored; setTranslateOnInput(false) is called
         // first so the watcher does not start a new translation.
         if (text == null || kotlin.text.StringsKt.isBlank(text)) {
             fragment.setTranslateOnInput(false);
@@ -46,7 +46,7 @@ public final class TranslationResultHandler extends kotlin.jvm.internal.Function
         ((TranslatorBinding) fragment.getBinding()).buttonSave.setCompoundDrawablesRelativeWithIntrinsicBounds(0, iconRes, 0, 0);
         ColorStateList tint = ColorStateList.valueOf(androidx.core.content.ContextCompat.getColor(fragment.requireContext(), R.color.white));
         AppCompatTextView buttonSave = ((TranslatorBinding) fragment.getBinding()).buttonSave;
-        // From API 24 the drawable tint goes through the r1 helper; older versions use the
+        // From API 24 the drawable tint goes through TextViewCompat; older versions use the
         // AppCompat support tint.
         if (Build.VERSION.SDK_INT >= 24) {
             androidx.core.widget.TextViewCompat.setCompoundDrawableTintList(buttonSave, tint);
@@ -56,8 +56,8 @@ public final class TranslationResultHandler extends kotlin.jvm.internal.Function
         ((TranslatorBinding) fragment.getBinding()).textViewOutput.setText(history.result);
         ((TranslatorBinding) fragment.getBinding()).textViewOutput.scrollTo(0, 0);
         String[] separator = {"_"};
-        // The text after the last "_" of each code is compared; if they match (for example "en_US"
-        // and "fr_US" both end in "US"), the output is hidden and the change-language card is
+        // The text before the first "_" of each code is compared; if they match (for example "en_US"
+        // and "en_GB" both start with "en"), the output is hidden and the change-language card is
         // shown.
         if (kotlin.jvm.internal.Intrinsics.areEqual((String) kotlin.collections.CollectionsKt.first(kotlin.text.StringsKt.split(history.fromCode, separator, false, 0)), (String) kotlin.collections.CollectionsKt.first(kotlin.text.StringsKt.split(history.toCode, new String[]{"_"}, false, 0)))) {
             CoordinatorLayout wrapperOutput = ((TranslatorBinding) fragment.getBinding()).wrapperOutput;

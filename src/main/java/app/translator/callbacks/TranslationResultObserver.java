@@ -13,7 +13,7 @@ public final class TranslationResultObserver extends Lambda implements Function1
     @Override
     public final Object invoke(Object obj) {
         Object value = app.usecase.result.ResultValues.unbox(obj);
-        // An Result.a_2 value counts as no language, so nothing is refreshed and state keeps its old
+        // A Result.Failure counts as no language, so languageEvent and currentLanguage keep their old
         // value. Any other non-Language value throws on the cast.
         Language language = (Language) (value instanceof Result.Failure ? null : value);
         if (language != null) {

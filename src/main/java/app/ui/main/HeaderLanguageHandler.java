@@ -10,7 +10,8 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Clicks the header view named by "type": "to" or "from"; any other value or null does nothing.
+ * Clicks the header view named by "type": "to" or "from"; "dictionary" opens the dictionary-language
+ * dialog; any other value or null does nothing.
  */
 public final class HeaderLanguageHandler extends kotlin.jvm.internal.FunctionReferenceImpl implements Function1 {
     public HeaderLanguageHandler(Object obj) {

@@ -7,7 +7,7 @@ import com.pritatia.appm.ui.main.MainFragment;
 import app.data.model.Language;
 
 /**
- * Observer of a Language; both type values call bindRightHeader, so type has no effect here.
+ * Observer of a Language; type 0 calls bindLeftHeader, any other type bindRightHeader.
  */
 public final class ResultObserver implements Observer {
     public final int type;

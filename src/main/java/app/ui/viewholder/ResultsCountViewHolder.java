@@ -52,8 +52,7 @@ public final class ResultsCountViewHolder extends BaseViewHolder {
 		OptionItemBinding b = this.binding;
 
 		MaterialButton buttonUnFavourAll = (MaterialButton) b.divider;
-		// The dispatcher's integer selects which action runs; this holder passes itself as the
-		// target.
+		// A click runs onUnfavouriteAllClick through this holder's callback.
 		buttonUnFavourAll.setOnClickListener(v -> callback.run());
 
 		Resources res = itemView.getContext().getResources();

@@ -58,11 +58,10 @@ public final class WordViewHolder extends BaseViewHolder {
 
 			b.textViewTranslation.setText(history.result);
 			b.textViewSource.setText(history.source);
-			// Filled heart for favourites, outline heart otherwise; the icon is not updated by
-			// this holder when clicked.
+			// Filled heart for favourites, outline heart otherwise; on a click
+			// RowClickListener flips the icon.
 			b.imageViewFavourite.setImageResource(history.isFavourite ? R.drawable.ic_heart_filled : R.drawable.ic_heart);
-			// The integer arguments to the two listeners choose the action each performs; the
-			// click callbacks take a history-and-position pair.
+			// Each listener hands its callback a history-and-position pair.
 			b.imageViewFavourite.setOnClickListener(
 					new RowClickListener(this, history, onFavouriteClick, b.imageViewFavourite)
 			);

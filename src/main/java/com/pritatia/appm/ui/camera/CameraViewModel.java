@@ -54,7 +54,7 @@ public final class CameraViewModel extends BaseViewModel {
     }
 
     /**
-     * Uses the direct set call, so it is meant to run on the main thread.
+     * Posts the value, so it may be called from any thread.
      */
     public final void setImageUri(Uri uri) {
         this.imageUri.postValue(uri);

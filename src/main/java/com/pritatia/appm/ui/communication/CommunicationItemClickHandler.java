@@ -16,7 +16,7 @@ import app.data.model.History;
 
 /**
  * Bound reference to CommunicationFragment.onItemClicked; the adapter calls it with a Pair whose
- * second element is the tapped History entry.
+ * first element is the tapped History entry.
  */
 public final class CommunicationItemClickHandler extends FunctionReferenceImpl implements Function1 {
     public CommunicationItemClickHandler(CommunicationFragment communicationFragment) {

@@ -138,8 +138,8 @@ class CommunicationViewModel(
         val scope = viewModelScope
 
         // The id comes from the current item first and falls back to the passed item. This lets a
-        // call made before any item is loaded still target that item. The 3 is passed to
-        // Translate.Params as it stands.
+        // call made before any item is loaded still target that item. The type passed to
+        // Translate.Params is TranslationType.COMMUNICATION.
         val params = Translate.Params(text, sourceLang, targetLang, TranslationType.COMMUNICATION, communicationId = getCurrentId() ?: item?.data?.id)
         translateTextUseCase.invokeWithDefaults(params, scope) {
             val result = it.toResource()

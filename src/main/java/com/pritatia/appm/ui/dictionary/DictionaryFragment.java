@@ -145,8 +145,7 @@ public final class DictionaryFragment extends DictionaryHiltFragment<DictionaryB
         DictionaryAdapter value = (DictionaryAdapter) adapter.getValue();
         binding.recyclerViewDictionary.setAdapter(value);
         int dimensionPixelOffset = getResources().getDimensionPixelOffset(R.dimen.offset_regular);
-        // Spacing between list items uses the regular offset; the other numbers are passed to
-        // SpaceItemDecoration as they stand.
+        // Spacing between list items uses the regular offset, the only number SpaceItemDecoration gets.
         SpaceItemDecoration decoration = new SpaceItemDecoration(dimensionPixelOffset);
         binding.recyclerViewDictionary.addItemDecoration(decoration);
 

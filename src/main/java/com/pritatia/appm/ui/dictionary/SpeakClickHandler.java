@@ -36,8 +36,8 @@ import kotlin.text.StringsKt;
 import usecase.UseCaseRunner;
 
 /**
- * Plays a dictionary entry: recorded audio from its tts value when present, otherwise speech from
- * its language tag.
+ * Plays a dictionary entry: recorded audio from its audioFile when present, otherwise its text
+ * spoken in its language's locale.
  */
 public final class SpeakClickHandler extends FunctionReferenceImpl implements Function1 {
     @Override

@@ -136,7 +136,7 @@ public final class FavouritesFragment extends FavouritesBaseFragment<FragmentFav
         // The adapter must be set before the decoration and observers, since the collected
         // favourites are delivered into it.
         getBinding().recyclerViewFavourites.setAdapter((FavouritesAdapter) adapter.getValue());
-        // Добавляем отступы между элементами списка (62 — маска аргументов по умолчанию)
+        // Добавляем отступы между элементами списка
         getBinding().recyclerViewFavourites.addItemDecoration(
                 new SpaceItemDecoration(getResources().getDimensionPixelOffset(R.dimen.offset_small))
         );

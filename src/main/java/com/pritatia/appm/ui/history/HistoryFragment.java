@@ -161,7 +161,7 @@ public final class HistoryFragment extends HiltFragment<FragmentHistoryBinding> 
         Lazy lazy = this.adapter;
         binding.recyclerView.setAdapter((HistoryAdapter) lazy.getValue());
         FragmentHistoryBinding decorationBinding = getBinding();
-        // The item spacing comes from offset_small; the value 62 is passed through to the
+        // The item spacing comes from offset_small, the only value passed to the
         // decoration as given.
         decorationBinding.recyclerView.addItemDecoration(new SpaceItemDecoration(getResources().getDimensionPixelOffset(R.dimen.offset_small)));
         HistoryViewModel viewModel = getViewModel();

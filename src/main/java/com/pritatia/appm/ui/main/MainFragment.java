@@ -174,7 +174,7 @@ public final class MainFragment extends HiltBaseFragment<MainBinding> {
 
     @Override
     public final void onStart() {
-        // Marks the super call as made, the same effect calling the parent method would have.
+        // Calls the parent method, which marks the super call as made.
         super.onStart();
         Activity activity = getActivity();
         if (activity != null) {

@@ -187,7 +187,7 @@ class TranslatorFragment : HiltBaseFragment<FragmentTranslatorBinding>() {
             ?.getLiveData<Bundle>(ON_BACK_PRESSED)
             ?.observe(viewLifecycleOwner, EventObserver(NavigateToExitHandler(this)))
         findNavController().currentBackStackEntry?.savedStateHandle?.run {
-            // Only a true result restarts recognition. The permission check is then repeated
+            // Any non-null result but false restarts recognition. The permission check is then repeated
             // before listening starts.
             // PermissionDialogFragment posts its arguments Bundle on "allow".
             getLiveData<Any?>("allow_permission").observe(viewLifecycleOwner) { allowed ->

@@ -148,7 +148,7 @@ public final class TranslatorViewModel extends BaseViewModel {
         translatorViewModel.getClass();
         // A null text fails here before any coroutine is launched.
         Intrinsics.checkNotNullParameter(str, "data");
-        // The type is fixed at 1 here, the same value checked just above.
+        // The type is fixed at 1 here.
         FragmentNavigation.launchCoroutine(translatorViewModel, new TranslateCoroutine(translatorViewModel, str, 1, null));
     }
 

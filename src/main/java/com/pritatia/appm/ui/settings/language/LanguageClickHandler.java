@@ -22,7 +22,7 @@ import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 
 /**
- * Forwards a click on a list item, given as a pair whose second element is the Language, to the
+ * Forwards a click on a list item, given as a pair whose first element is the Language, to the
  * fragment.
  */
 public final class LanguageClickHandler
