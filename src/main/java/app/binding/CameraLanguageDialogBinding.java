@@ -37,7 +37,10 @@ public final class CameraLanguageDialogBinding implements ViewBinding {
     }
 
     public static CameraLanguageDialogBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
-        View view = inflater.inflate(R.layout.dialog_camera_language, parent, attachToParent);
+        View view = inflater.inflate(R.layout.dialog_camera_language, parent, false);
+        if (attachToParent) {
+            parent.addView(view);
+        }
         return new CameraLanguageDialogBinding((ConstraintLayout) view,
                 ViewBindings.findChildViewById(view, R.id.showcase_view),
                 ViewBindings.findChildViewById(view, R.id.image_view_arrow),
