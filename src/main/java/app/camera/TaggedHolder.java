@@ -10,6 +10,8 @@ import com.google.android.gms.internal.ads.mj;
 import com.google.android.gms.internal.ads.ri1;
 import com.onesignal.t3_2;
 
+import connection.CompositeConnection;
+
 import util.ImageFrame;
 import util.Mapper;
 
@@ -171,7 +173,7 @@ public final class TaggedHolder implements connection.ConnectionListener, tasks.
         connection.lock.lock();
         try {
             connection.connectResult = outcome.ConnectResult.SUCCESS;
-            connection.CompositeConnection.updateState(connection);
+            CompositeConnection.updateState(connection);
         } finally {
             connection.lock.unlock();
         }
@@ -183,7 +185,7 @@ public final class TaggedHolder implements connection.ConnectionListener, tasks.
         try {
             connection.CompositeConnection connection = (connection.CompositeConnection) this.value;
             connection.connectResult = connectResult;
-            connection.CompositeConnection.updateState(connection);
+            CompositeConnection.updateState(connection);
         } finally {
             ((connection.CompositeConnection) this.value).lock.unlock();
         }
@@ -197,7 +199,7 @@ public final class TaggedHolder implements connection.ConnectionListener, tasks.
             // every second suspension is forwarded, the others go to the client
             if (connection.suspendPending) {
                 connection.suspendPending = false;
-                connection.CompositeConnection.resumeAfterSuspend(connection, cause, flag);
+                CompositeConnection.resumeAfterSuspend(connection, cause, flag);
             } else {
                 connection.suspendPending = true;
                 connection.client.suspend(cause);
