@@ -141,9 +141,18 @@ class AppOpenAdApiImpl(private val consentInformationManager: ConsentManager) : 
                         if (adManager != null) {
                             adManager.t1(hf_2(callback, adUnitId))
                             adManager.d2(z3_2.a(activity, requestData))
+                        } else if (continuation.isActive) {
+                            continuation.resumeWithException(
+                                AdException("ad manager could not be created", -1)
+                            )
                         }
                     } catch (e: RemoteException) {
                         t10.i("#007 Could not call remote method.", e)
+                        if (continuation.isActive) {
+                            continuation.resumeWithException(
+                                AdException("#007 Could not call remote method.", -1)
+                            )
+                        }
                     }
                 }
             } else {
