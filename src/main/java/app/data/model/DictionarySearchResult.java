@@ -16,9 +16,8 @@ public final class DictionarySearchResult {
 
 	@Override
 	public final int hashCode() {
-		// identifiedLanguages is dereferenced here without a null check, so hashing with a null
-		// value throws.
-		return this.identifiedLanguages.hashCode() + e_2.l(this.sourceLang, this.result.hashCode() * 31, 31);
+		// identifiedLanguages may be null here, and a null value hashes to zero.
+		return (this.identifiedLanguages == null ? 0 : this.identifiedLanguages.hashCode()) + e_2.l(this.sourceLang, this.result.hashCode() * 31, 31);
 	}
 
 	@Override
