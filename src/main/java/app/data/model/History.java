@@ -30,9 +30,8 @@ public final class History {
 
 	@Override
 	public final int hashCode() {
-		// Type is hashed without a null check, so a null type throws here; a null id or
-		// communicationId adds 0.
-		return (((e_2.l(this.result, e_2.l(this.source, e_2.l(this.to, e_2.l(this.toCode, e_2.l(this.identifiedLanguages, e_2.l(this.from, e_2.l(this.fromCode, ((this.id == null ? 0 : this.id.hashCode()) * 31 + this.type.hashCode()) * 31, 31), 31), 31), 31), 31), 31), 31) + (this.isFavourite ? 1 : 0)) * 31 + (this.communicationId != null ? this.communicationId.hashCode() : 0)) * 31 + (this.isHeader ? 1 : 0)) * 31 + this.resultCount;
+		// A null type, id or communicationId adds 0.
+		return (((e_2.l(this.result, e_2.l(this.source, e_2.l(this.to, e_2.l(this.toCode, e_2.l(this.identifiedLanguages, e_2.l(this.from, e_2.l(this.fromCode, ((this.id == null ? 0 : this.id.hashCode()) * 31 + (this.type == null ? 0 : this.type.hashCode())) * 31, 31), 31), 31), 31), 31), 31), 31) + (this.isFavourite ? 1 : 0)) * 31 + (this.communicationId != null ? this.communicationId.hashCode() : 0)) * 31 + (this.isHeader ? 1 : 0)) * 31 + this.resultCount;
 	}
 
 	/**
