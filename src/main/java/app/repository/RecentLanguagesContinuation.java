@@ -35,7 +35,7 @@ public final class RecentLanguagesContinuation extends ContinuationImpl {
         // mark the continuation as resumed before re-entering the suspend function
         this.label |= Integer.MIN_VALUE;
         // false is a placeholder; the real flag is held in this continuation.
-        Serializable serializable = this.owner.recentLanguages(false, this);
+        Object serializable = this.owner.recentLanguages(false, this);
         // The suspension marker goes up unchanged; any other outcome is wrapped in a Result.
         return serializable == CoroutineSingletons.COROUTINE_SUSPENDED ? serializable : new Result(serializable);
     }
