@@ -99,10 +99,12 @@ public final class SearchResultAdapter extends ArrayAdapter {
 			while (true) {
 				if (index < 0) break;
 				{
-					// Bold and black are applied over the same range; the same two span objects
-					// are reused for every match.
+					// Bold and black are applied over the same range; new span objects are made
+					// for every match.
 					SpanHelper.applySpan(spannableString, fat, index, index + query.length());
 					SpanHelper.applySpan(spannableString, black, index, index + query.length());
+					fat = new StyleSpan(Typeface.BOLD);
+					black = new ForegroundColorSpan(black.getForegroundColor());
 					index = StringsKt.indexOf(text, query, index + 1, false);
 				}
 			}
