@@ -33,7 +33,7 @@ public final class UpdateInputNotShowingFunction extends FunctionReference imple
         spannableString.setSpan(new ImageSpan(dialogFragment.requireContext(), R.drawable.ic_edit, 1), string.length() - 1, string.length(), 33);
         // The start assumes the language name ends the formatted text just before the trailing
         // space. A null name makes only the icon clickable.
-        spannableString.setSpan(new EditLanguageSpan(dialogFragment), string.length() - (language.name != null ? language.name.length() : 0), string.length(), 33);
+        spannableString.setSpan(new EditLanguageSpan(dialogFragment), string.length() - 1 - (language.name != null ? language.name.length() : 0), string.length(), 33);
         ((SuggestionDialogBinding) dialogFragment.getBinding()).inputNotShowingText.setMovementMethod(LinkMovementMethod.getInstance());
         ((SuggestionDialogBinding) dialogFragment.getBinding()).inputNotShowingText.setText(spannableString);
         return Unit.INSTANCE;
