@@ -25,8 +25,10 @@ class AudioPlayer {
                 )
                 mediaPlayer.setDataSource(url)
                 mediaPlayer.setOnPreparedListener {
-                    it.start()
-                    if (continuation.isActive) continuation.resume(Unit)
+                    if (continuation.isActive) {
+                        it.start()
+                        continuation.resume(Unit)
+                    }
                 }
                 mediaPlayer.setOnErrorListener { _, what, extra ->
                     if (continuation.isActive) {
@@ -38,7 +40,10 @@ class AudioPlayer {
             } catch (e: Exception) {
                 continuation.resumeWithException(AudioPlayerException(e.message, e))
             }
-            continuation.invokeOnCancellation { stop() }
+            continuation.invokeOnCancellation {
+                mediaPlayer.release()
+                if (player === mediaPlayer) player = null
+            }
         }
     }
 
