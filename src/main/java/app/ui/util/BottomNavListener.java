@@ -16,7 +16,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Keeps the bottom navigation's checked item in step with navigation. It reads the menu through a
- * weak reference and clears the checks through the strongly held bottomNav.
+ * weak reference and clears the checks through the same weakly held view.
  */
 public final class BottomNavListener implements NavController.OnDestinationChangedListener {
     public final NavController navController;
@@ -26,7 +26,8 @@ public final class BottomNavListener implements NavController.OnDestinationChang
     public BottomNavListener(WeakReference<BottomNavigationView> menuViewRef, NavController navController, BottomNavigationView bottomNav) {
         this.menuViewRef = menuViewRef;
         this.navController = navController;
-        this.bottomNav = bottomNav;
+        // Not held strongly so the view can be collected once it is destroyed
+        this.bottomNav = null;
     }
 
     @Override
@@ -63,12 +64,12 @@ public final class BottomNavListener implements NavController.OnDestinationChang
         if (!handled) {
             // Exclusive checking has to be off to uncheck every item. It is switched back on after
             // the loop so that later selections stay single.
-            bottomNav.getMenu().setGroupCheckable(0, true, false);
-            int count = bottomNav.getMenu().size();
+            view.getMenu().setGroupCheckable(0, true, false);
+            int count = view.getMenu().size();
             for (int j = 0; j < count; j++) {
-                bottomNav.getMenu().getItem(j).setChecked(false);
+                view.getMenu().getItem(j).setChecked(false);
             }
-            bottomNav.getMenu().setGroupCheckable(0, true, true);
+            view.getMenu().setGroupCheckable(0, true, true);
         }
     }
 }
