@@ -19,8 +19,8 @@ public final class ProtobufTag implements ProtoField {
         if (this == obj) {
             return true;
         }
-        // Anything that is not a ProtoField is unequal.
-        if (!(obj instanceof ProtoField)) {
+        // Anything that is not a ProtobufTag is unequal.
+        if (!(obj instanceof ProtobufTag)) {
             return false;
         }
         ProtobufTag other = (ProtobufTag) obj;
