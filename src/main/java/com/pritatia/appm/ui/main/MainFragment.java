@@ -154,9 +154,9 @@ public final class MainFragment extends HiltBaseFragment<MainBinding> {
 
     @Override
     public final void onDestroyView() {
-        // Sets the lazily created adapter back on the search field before its listeners are
+        // Clears the lazily created adapter from the search field before its listeners are
         // detached.
-        getBinding().editTextDictionarySearch.setAdapter(getLanguageAdapter());
+        getBinding().editTextDictionarySearch.setAdapter(null);
         MainBinding binding = getBinding();
         TabLayout.OnTabSelectedListener tabListener = (TabLayout.OnTabSelectedListener) tabSelectedListener.getValue();
         // Removes by identity the exact listener instance the view setup added, so a recreated
