@@ -1,12 +1,12 @@
 package app.ui.main
 
-import androidx.lifecycle.viewModelScope
 import app.data.dictionary.SearchDictionary.Params as SearchParams
 import app.ui.common.Resource
 import app.ui.util.toResource
 import kotlinx.coroutines.flow.first
 import com.pritatia.appm.ui.main.MainViewModel
 import kotlin.coroutines.Continuation
+import kotlin.coroutines.coroutineContext
 import kotlinx.coroutines.CoroutineScope
 
 /**
@@ -28,9 +28,9 @@ class SearchCoroutine(
         val language = model.languageRepository.observe().first()
         val languageCode = language.code
         val searchParams = SearchParams(languageCode, query)
-        // Results are delivered through the callback in viewModelScope, so they stop arriving once
-        // the view model is cleared.
-        model.searchDictionaryUseCase(searchParams, model.viewModelScope) { result ->
+        // Results are delivered through the callback in this search's own scope, so they stop
+        // arriving once a newer search cancels it or the view model is cleared.
+        model.searchDictionaryUseCase(searchParams, CoroutineScope(coroutineContext)) { result ->
             model.searchResults.setValue(result.toResource())
         }
     }

@@ -116,10 +116,8 @@ class MainViewModel(
                 it.cancel()
                 searchJob = null
             }
-            searchJob = this@MainViewModel.launchJob {
-                val search = constraint.toString().trim()
-                this@MainViewModel.launchJob(SearchCoroutine(this@MainViewModel, search, null))
-            }
+            val search = constraint.toString().trim()
+            searchJob = this@MainViewModel.launchJob(SearchCoroutine(this@MainViewModel, search, null))
             // Results are never returned through the filter; the launched search coroutine
             // delivers them, so the empty result here is always expected.
             return FilterResults()
