@@ -56,8 +56,8 @@ class CameraLanguageDialogFragment : CameraLanguageDialogFragmentBase<CameraLang
         }
 
         val left = xPosition.toFloat()
-        // The width argument is used directly as the right edge, not added to xPosition.
-        val right = width.toFloat()
+        // The width argument is added to xPosition to give the right edge.
+        val right = left + width
         val top = yPosition.toFloat()
         // Height is added to top, so bottom is an absolute coordinate: top 200 and height 80 give
         // 280.
