@@ -21,7 +21,7 @@ public final class SearchWordsApiContinuation extends ContinuationImpl {
     }
 
     @Override
-    public final Object invokeSuspend(Object result) throws Exception {
+    public final Object invokeSuspend(Object result) {
         this.result = result;
         // Setting the sign bit tells searchWordsApi to resume from saved state rather than start a
         // new call.
