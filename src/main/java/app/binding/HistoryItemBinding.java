@@ -28,7 +28,10 @@ public final class HistoryItemBinding implements ViewBinding {
     }
 
     public static HistoryItemBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attach) {
-        View root = inflater.inflate(R.layout.item_favourite_history, parent, attach);
+        View root = inflater.inflate(R.layout.item_favourite_history, parent, false);
+        if (attach) {
+            parent.addView(root);
+        }
         return new HistoryItemBinding((MaterialCardView) root, root.findViewById(R.id.image_view_favourite), root.findViewById(R.id.image_view_speak),
                 root.findViewById(R.id.text_view_source), root.findViewById(R.id.text_view_translation));
     }

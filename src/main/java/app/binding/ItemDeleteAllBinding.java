@@ -26,7 +26,10 @@ public final class ItemDeleteAllBinding implements ViewBinding {
     }
 
     public static ItemDeleteAllBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attach) {
-        View root = inflater.inflate(R.layout.item_delete_all, parent, attach);
+        View root = inflater.inflate(R.layout.item_delete_all, parent, false);
+        if (attach) {
+            parent.addView(root);
+        }
         return new ItemDeleteAllBinding((LinearLayoutCompat) root, root.findViewById(R.id.button_delete_all), root.findViewById(R.id.text_view_results));
     }
 

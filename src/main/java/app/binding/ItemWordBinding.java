@@ -33,7 +33,10 @@ public final class ItemWordBinding implements ViewBinding {
     }
 
     public static ItemWordBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attach) {
-        View root = inflater.inflate(R.layout.item_word, parent, attach);
+        View root = inflater.inflate(R.layout.item_word, parent, false);
+        if (attach) {
+            parent.addView(root);
+        }
         return new ItemWordBinding((MaterialCardView) root, root.findViewById(R.id.button_delete), root.findViewById(R.id.button_favourite),
                 root.findViewById(R.id.button_speak), root.findViewById(R.id.text_view_source), root.findViewById(R.id.text_view_result));
     }

@@ -39,7 +39,10 @@ public final class SelectInputLanguageDialogBinding implements ViewBinding {
     }
 
     public static SelectInputLanguageDialogBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
-        View view = inflater.inflate(R.layout.dialog_select_input_language, parent, attachToParent);
+        View view = inflater.inflate(R.layout.dialog_select_input_language, parent, false);
+        if (attachToParent) {
+            parent.addView(view);
+        }
         return new SelectInputLanguageDialogBinding((ConstraintLayout) view,
                 ViewBindings.findChildViewById(view, R.id.showcase),
                 LanguagesScreenBinding.bind(ViewBindings.findChildViewById(view, R.id.dialog_languages)),

@@ -39,7 +39,10 @@ public final class SelectOutputLanguageDialogBinding implements ViewBinding {
     }
 
     public static SelectOutputLanguageDialogBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
-        View view = inflater.inflate(R.layout.dialog_select_output_language, parent, attachToParent);
+        View view = inflater.inflate(R.layout.dialog_select_output_language, parent, false);
+        if (attachToParent) {
+            parent.addView(view);
+        }
         return new SelectOutputLanguageDialogBinding((ConstraintLayout) view,
                 ViewBindings.findChildViewById(view, R.id.showcase),
                 LanguagesScreenBinding.bind(ViewBindings.findChildViewById(view, R.id.dialog_languages)),
