@@ -3,10 +3,15 @@ package com.pritatia.appm.ui.main
 import android.app.Application
 import android.os.Bundle
 import android.os.Looper
+import android.text.Spanned
+import android.text.style.StyleSpan
+import android.widget.FrameLayout
+import android.widget.TextView
 import app.api.LanguageIdentificationException
 import app.api.LanguageIdentifierApi
 import app.callback.ResultCallback
 import app.data.dictionary.SearchDictionary
+import app.data.model.DictionarySearch
 import app.data.model.DictionarySearchResult
 import app.data.model.IdentifiedLanguage
 import app.di.DataModule
@@ -14,6 +19,7 @@ import app.di.DatabaseModule
 import app.di.NetworkModule
 import app.localization.LocalizedStringProvider
 import app.rating.ConnectivityChecker
+import app.search.SearchResultAdapter
 import app.repository.DictionaryRepositoryImpl
 import app.repository.PreferencesRepository
 import app.review.usecase.LaunchReview
@@ -123,5 +129,28 @@ class MainViewModelSearchTest {
         val result = suggestions().data!!
         assertEquals(emptyList<Any>(), result.result)
         assertEquals("", result.identifiedLanguages)
+    }
+
+    @Test
+    fun aNewQueryCancelsTheSearchBeforeIt() {
+        val shown = mutableListOf<String>()
+        model.stateData.observeForever { r -> r?.data?.result?.forEach { shown += it.text } }
+        model.searchFilter.filter("li")
+        while (model.searchFilter.searchJob == null) Thread.sleep(5)
+        val first = model.searchFilter.searchJob
+        shadowOf(Looper.getMainLooper()).idle()
+        model.searchFilter.filter("qq")
+        while (model.searchFilter.searchJob === first) Thread.sleep(5)
+        suggestions()
+        repeat(50) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(20) }
+        assertEquals(emptyList<String>(), shown)
+    }
+
+    @Test
+    fun everyMatchOfTheQueryIsHighlighted() {
+        val adapter = SearchResultAdapter(app, arrayListOf(DictionarySearch("1", "chit-chat", "en")), model.searchFilter)
+        adapter.query = "ch"
+        val text = (adapter.getView(0, null, FrameLayout(app)) as TextView).text as Spanned
+        assertEquals(listOf(0, 5), text.getSpans(0, text.length, StyleSpan::class.java).map { text.getSpanStart(it) }.sorted())
     }
 }

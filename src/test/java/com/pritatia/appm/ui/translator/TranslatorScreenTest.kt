@@ -14,6 +14,8 @@ import android.Manifest
 import android.content.pm.PackageManager
 import android.os.Bundle
 import android.speech.SpeechRecognizer
+import android.text.Spanned
+import app.suggest.EditLanguageSpan
 import com.pritatia.appm.ui.dialog.SuggestionDialogFragment
 import kotlinx.coroutines.runBlocking
 import org.junit.After
@@ -179,6 +181,9 @@ class TranslatorScreenTest {
 
         hear("thank you", "think you")
         val dialog = app.dialog(SuggestionDialogFragment::class.java)
+        // The language name in the prompt is the link, from its first letter on
+        val prompt = dialog.binding.inputNotShowingText.text as Spanned
+        assertEquals(' ', prompt[prompt.getSpanStart(prompt.getSpans(0, prompt.length, EditLanguageSpan::class.java).single()) - 1])
         val list = dialog.binding.recyclerView
         list.measure(1000, 2000); list.layout(0, 0, 1000, 2000)
         list.getChildAt(0).performClick()
