@@ -3,7 +3,7 @@ package app.data.model;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Detected language with its score; languageTag is not null-checked though hashing needs it.
+ * Detected language with its score; languageTag is not null-checked, and a null tag hashes to zero.
  */
 public final class IdentifiedLanguage {
 
@@ -41,8 +41,8 @@ public final class IdentifiedLanguage {
 	@Override
 	public final int hashCode() {
 		// Hashes the raw float bits so it stays consistent with the equality check above; a null
-		// tag throws.
-		return this.languageTag.hashCode() * 31 + Float.floatToIntBits(this.confidence);
+		// tag adds 0.
+		return (this.languageTag == null ? 0 : this.languageTag.hashCode()) * 31 + Float.floatToIntBits(this.confidence);
 	}
 
 	@Override
