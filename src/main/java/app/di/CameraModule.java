@@ -7,7 +7,7 @@ import app.ocr.InputImageConverter;
 import app.ocr.TextRecognizerApi;
 
 /**
- * Providers of the camera translation area (issue 14) for {@link AppComponent}: the text recognizer
+ * Providers of the camera translation area for {@link AppComponent}: the text recognizer
  * that RecognizeText receives as {@code appComponent.dictionaryRepository}.
  */
 public final class CameraModule {
