@@ -61,86 +61,85 @@ public final class AppComponent extends ServiceBase {
     /**
      * The Firebase Analytics client behind AnalyticsLogger and AnalyticsTracker.
      */
-    public Provider<FirebaseAnalytics> dictionaryDataStore;
+    public Provider<FirebaseAnalytics> firebaseAnalytics;
 
     /**
      * Strings resolved for the app language.
      */
-    public Provider<StringProvider> networkMonitor;
+    public Provider<StringProvider> stringProvider;
 
     /**
      * Whether a network connection is available.
      */
-    public Provider<ConnectivityChecker> localeStore;
+    public Provider<ConnectivityChecker> connectivityChecker;
 
     /** The data layer's singletons, each built on first use: Room, the network clients, DataStores. */
     public Provider<DatabaseModule> databaseModule;
     public Provider<NetworkModule> networkModule;
     public Provider<DataModule> dataModule;
 
-    // The remaining providers, named as ViewModelComponentImpl and FragmentComponent read them; the
-    // comment on each gives the role its readers take it in.
-    public Provider<SettingsRepository> translationManager;
-    public Provider<PreferencesRepository> sourceRepository;
-    public Provider<RecentLanguageRepository> languageHistoryRepository;
-    public Provider<LanguageListRepository> languageSelector;
+    // The remaining providers, each named for what it provides.
+    public Provider<SettingsRepository> languageSettingsRepository;
+    public Provider<PreferencesRepository> preferencesRepository;
+    public Provider<RecentLanguageRepository> recentLanguageRepository;
+    public Provider<LanguageListRepository> languageListRepository;
     /** The app's UI languages. */
-    public Provider<LanguageSource> historyRepository;
+    public Provider<LanguageSource> languageSource;
     /** On-device language identification. */
-    public Provider<LanguageIdentifierApi> speechRepository;
+    public Provider<LanguageIdentifierApi> languageIdentifier;
     /** Plays a dictionary entry's audio file. */
-    public Provider<AudioPlayer> cameraTranslator;
+    public Provider<AudioPlayer> audioPlayer;
     /** The saved conversations. */
-    public Provider<HistoryRepository> wordRepository;
+    public Provider<HistoryRepository> communicationRepository;
     /** The app-open ad behind the splash. */
-    public Provider<AppOpenAdApi> languageModelCache;
+    public Provider<AppOpenAdApi> appOpenAdApi;
     /** Online translation. */
-    public Provider<TranslationService> languagePairRepository;
+    public Provider<TranslationService> translateRepository;
     /** The translation history. */
-    public Provider<DictionaryRepository> vocabularyRepository;
+    public Provider<DictionaryRepository> historyRepository;
     /** Favourite translations and dictionary words. */
-    public Provider<AppSettingsRepository> viewedWordsRepository;
+    public Provider<AppSettingsRepository> favouriteRepository;
     /** Dictionary lookups, online with the local dictionary table. */
-    public Provider<TextProcessor> favoriteRepository;
+    public Provider<TextProcessor> dictionaryRepository;
     /** Text to speech. */
-    public Provider<TextToSpeechApi> ocrClient;
-    public Provider<SpeechRecognizerWrapper> voiceInput;
+    public Provider<TextToSpeechApi> textToSpeech;
+    public Provider<SpeechRecognizerWrapper> speechRecognizer;
     /** The in-app review. */
-    public Provider<SuspendTask> exitRepository;
+    public Provider<SuspendTask> reviewApi;
     /** Text recognition in images. */
-    public Provider<TextRecognizerApi> dictionaryRepository;
+    public Provider<TextRecognizerApi> textRecognizer;
 
     public AppComponent(ApplicationContextModule applicationContextModule) {
         this.applicationContextModule = applicationContextModule;
         // Each id passed here must match a case in Provider2.get.
-        this.dictionaryDataStore = DoubleCheck.provider(new Provider2<FirebaseAnalytics>(this, 0));
-        this.networkMonitor = DoubleCheck.provider(new Provider2<StringProvider>(this, 1));
-        this.localeStore = DoubleCheck.provider(new Provider2<ConnectivityChecker>(this, 2));
+        this.firebaseAnalytics = DoubleCheck.provider(new Provider2<FirebaseAnalytics>(this, 0));
+        this.stringProvider = DoubleCheck.provider(new Provider2<StringProvider>(this, 1));
+        this.connectivityChecker = DoubleCheck.provider(new Provider2<ConnectivityChecker>(this, 2));
         this.databaseModule = DoubleCheck.provider(new Provider2<DatabaseModule>(this, 3));
         this.networkModule = DoubleCheck.provider(new Provider2<NetworkModule>(this, 4));
         this.dataModule = DoubleCheck.provider(new Provider2<DataModule>(this, 5));
-        this.translationManager = DoubleCheck.provider(new Provider2<SettingsRepository>(this, 6));
-        this.sourceRepository = DoubleCheck.provider(new Provider2<PreferencesRepository>(this, 7));
-        this.languageHistoryRepository = DoubleCheck.provider(new Provider2<RecentLanguageRepository>(this, 8));
-        this.languageSelector = DoubleCheck.provider(new Provider2<LanguageListRepository>(this, 9));
-        this.historyRepository = DoubleCheck.provider(new Provider2<LanguageSource>(this, 10));
-        this.speechRepository = DoubleCheck.provider(new Provider2<LanguageIdentifierApi>(this, 11));
-        this.cameraTranslator = DoubleCheck.provider(new Provider2<AudioPlayer>(this, 12));
-        this.wordRepository = DoubleCheck.provider(new Provider2<HistoryRepository>(this, 13));
-        this.languageModelCache = DoubleCheck.provider(new Provider2<AppOpenAdApi>(this, 14));
-        this.languagePairRepository = DoubleCheck.provider(new Provider2<TranslationService>(this, 15));
-        this.vocabularyRepository = DoubleCheck.provider(new Provider2<DictionaryRepository>(this, 16));
-        this.viewedWordsRepository = DoubleCheck.provider(new Provider2<AppSettingsRepository>(this, 17));
-        this.favoriteRepository = DoubleCheck.provider(new Provider2<TextProcessor>(this, 18));
-        this.ocrClient = DoubleCheck.provider(new Provider2<TextToSpeechApi>(this, 19));
-        this.voiceInput = DoubleCheck.provider(new Provider2<SpeechRecognizerWrapper>(this, 20));
-        this.exitRepository = DoubleCheck.provider(new Provider2<SuspendTask>(this, 21));
-        this.dictionaryRepository = DoubleCheck.provider(new Provider2<TextRecognizerApi>(this, 22));
+        this.languageSettingsRepository = DoubleCheck.provider(new Provider2<SettingsRepository>(this, 6));
+        this.preferencesRepository = DoubleCheck.provider(new Provider2<PreferencesRepository>(this, 7));
+        this.recentLanguageRepository = DoubleCheck.provider(new Provider2<RecentLanguageRepository>(this, 8));
+        this.languageListRepository = DoubleCheck.provider(new Provider2<LanguageListRepository>(this, 9));
+        this.languageSource = DoubleCheck.provider(new Provider2<LanguageSource>(this, 10));
+        this.languageIdentifier = DoubleCheck.provider(new Provider2<LanguageIdentifierApi>(this, 11));
+        this.audioPlayer = DoubleCheck.provider(new Provider2<AudioPlayer>(this, 12));
+        this.communicationRepository = DoubleCheck.provider(new Provider2<HistoryRepository>(this, 13));
+        this.appOpenAdApi = DoubleCheck.provider(new Provider2<AppOpenAdApi>(this, 14));
+        this.translateRepository = DoubleCheck.provider(new Provider2<TranslationService>(this, 15));
+        this.historyRepository = DoubleCheck.provider(new Provider2<DictionaryRepository>(this, 16));
+        this.favouriteRepository = DoubleCheck.provider(new Provider2<AppSettingsRepository>(this, 17));
+        this.dictionaryRepository = DoubleCheck.provider(new Provider2<TextProcessor>(this, 18));
+        this.textToSpeech = DoubleCheck.provider(new Provider2<TextToSpeechApi>(this, 19));
+        this.speechRecognizer = DoubleCheck.provider(new Provider2<SpeechRecognizerWrapper>(this, 20));
+        this.reviewApi = DoubleCheck.provider(new Provider2<SuspendTask>(this, 21));
+        this.textRecognizer = DoubleCheck.provider(new Provider2<TextRecognizerApi>(this, 22));
     }
 
     /** The repositories' analytics events go to Firebase Analytics. */
     public final ResultCallback analytics() {
-        FirebaseAnalytics firebaseAnalytics = dictionaryDataStore.get();
+        FirebaseAnalytics firebaseAnalytics = this.firebaseAnalytics.get();
         return new ResultCallback() {
             @Override
             public void onResult(Bundle status, String text) {
@@ -220,7 +219,7 @@ public final class AppComponent extends ServiceBase {
                 case 5: {
                     DatabaseModule database = appComponent.databaseModule.get();
                     return (T) new DataModule(appComponent.context(), DataModule.languagesDataSource(database),
-                            DataModule.recentLanguageDataSource(database), appComponent.networkMonitor.get(),
+                            DataModule.recentLanguageDataSource(database), appComponent.stringProvider.get(),
                             appComponent.analytics(), appComponent.networkModule.get().languagesNetworkDataSource());
                 }
                 case 6: return (T) appComponent.dataModule.get().languageSettingsRepository;
@@ -233,8 +232,8 @@ public final class AppComponent extends ServiceBase {
                 case 13: return (T) DataModule.communicationRepository(appComponent.databaseModule.get());
                 case 14: return (T) new AppOpenAdApiImpl(new ConsentManager(new MobileAdsInitializer()));
                 case 15: return (T) new app.repository.TranslateRepositoryImpl(
-                        appComponent.networkModule.get().translateNetworkDataSource(), appComponent.localeStore.get(),
-                        appComponent.networkMonitor.get());
+                        appComponent.networkModule.get().translateNetworkDataSource(), appComponent.connectivityChecker.get(),
+                        appComponent.stringProvider.get());
                 case 16: return (T) new app.repository.HistoryRepositoryImpl(
                         DataModule.translationHistoryDataSource(appComponent.databaseModule.get()), appComponent.analytics());
                 case 17: return (T) new app.repository.FavouriteRepositoryImpl(
@@ -243,8 +242,8 @@ public final class AppComponent extends ServiceBase {
                 case 18: return (T) new app.repository.DictionaryRepositoryImpl(
                         appComponent.networkModule.get().dictionaryNetworkDataSource(),
                         appComponent.databaseModule.get().dictionaryDao());
-                case 19: return (T) new AndroidTtsEngine(appComponent.context(), appComponent.networkMonitor.get());
-                case 20: return (T) new SpeechRecognitionService(appComponent.context(), appComponent.networkMonitor.get());
+                case 19: return (T) new AndroidTtsEngine(appComponent.context(), appComponent.stringProvider.get());
+                case 20: return (T) new SpeechRecognitionService(appComponent.context(), appComponent.stringProvider.get());
                 case 21: return (T) new ReviewApiImpl(appComponent.context());
                 case 22: return (T) new GoogleTextRecognizer(new InputImageConverter(appComponent.context()));
                 default: throw new AssertionError(id);

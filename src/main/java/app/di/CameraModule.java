@@ -8,7 +8,7 @@ import app.ocr.TextRecognizerApi;
 
 /**
  * Providers of the camera translation area for {@link AppComponent}: the text recognizer
- * that RecognizeText receives as {@code appComponent.dictionaryRepository}.
+ * that RecognizeText receives as {@code appComponent.textRecognizer}.
  */
 public final class CameraModule {
     private CameraModule() {

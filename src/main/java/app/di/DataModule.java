@@ -27,10 +27,8 @@ import app.strings.StringProvider;
 /**
  * The singleton data layer: the two DataStores ("languages", "settings"), the data sources over
  * them and over the Room DAOs of {@link DatabaseModule}, and the repositories the use cases take,
- * each created once from the application context. AppComponent's providers hand these out:
- * translationManager = {@link #languageSettingsRepository}, sourceRepository = {@link #preferencesRepository},
- * languageHistoryRepository = {@link #recentLanguageRepository}, languageSelector = {@link #languageListRepository},
- * historyRepository = {@link #languageSource}.
+ * each created once from the application context. AppComponent's providers of the same names
+ * hand these out.
  */
 public final class DataModule {
     public final LanguageSettingsDataStore languageSettingsDataStore;

@@ -37,7 +37,7 @@ public final class FragmentComponent extends SingletonComponentBase implements d
      * A new logger on every call, over the app-wide Firebase Analytics client.
      */
     public final AnalyticsLogger analyticsLogger() {
-        return new AnalyticsLogger(appComponent.dictionaryDataStore.get());
+        return new AnalyticsLogger(appComponent.firebaseAnalytics.get());
     }
 
     @Override
@@ -150,10 +150,10 @@ public final class FragmentComponent extends SingletonComponentBase implements d
     @Override
     public final void onSelected(com.pritatia.appm.ui.dialog.SuggestionDialogFragment dialogFragment) {
         dialogFragment.logEvent = analyticsLogger();
-        dialogFragment.suggestionStore = new app.settings.usecase.PreferenceFlowUseCase(appComponent.sourceRepository.get());
-        dialogFragment.setShowSuggestionDialog = new app.settings.usecase.SetShowSuggestionDialog(appComponent.sourceRepository.get());
-        dialogFragment.getLanguageFrom = new app.settings.usecase.FavoriteLanguageFlowUseCase(appComponent.translationManager.get());
-        dialogFragment.getLanguageTo = new app.settings.usecase.TargetLanguageFlowUseCase(appComponent.translationManager.get());
+        dialogFragment.suggestionStore = new app.settings.usecase.PreferenceFlowUseCase(appComponent.preferencesRepository.get());
+        dialogFragment.setShowSuggestionDialog = new app.settings.usecase.SetShowSuggestionDialog(appComponent.preferencesRepository.get());
+        dialogFragment.getLanguageFrom = new app.settings.usecase.FavoriteLanguageFlowUseCase(appComponent.languageSettingsRepository.get());
+        dialogFragment.getLanguageTo = new app.settings.usecase.TargetLanguageFlowUseCase(appComponent.languageSettingsRepository.get());
     }
 
     @Override

@@ -167,23 +167,23 @@ public final class ViewModelComponentImpl extends ViewModelComponentBase {
      * arguments of one view model, never share the returned wrapper object.
      */
     public static AnalyticsTracker provideDictionaryStore(ViewModelComponentImpl viewModelComponent) {
-        return new AnalyticsTracker(viewModelComponent.appComponent.dictionaryDataStore.get());
+        return new AnalyticsTracker(viewModelComponent.appComponent.firebaseAnalytics.get());
     }
 
     public static AnalyticsLogger provideDictionaryCache(ViewModelComponentImpl viewModelComponent) {
-        return new AnalyticsLogger(viewModelComponent.appComponent.dictionaryDataStore.get());
+        return new AnalyticsLogger(viewModelComponent.appComponent.firebaseAnalytics.get());
     }
 
     public static TargetLanguageFlowUseCase provideLanguageStore(ViewModelComponentImpl viewModelComponent) {
-        return new TargetLanguageFlowUseCase(viewModelComponent.appComponent.translationManager.get());
+        return new TargetLanguageFlowUseCase(viewModelComponent.appComponent.languageSettingsRepository.get());
     }
 
     public static FavoriteLanguageFlowUseCase provideLanguageCache(ViewModelComponentImpl viewModelComponent) {
-        return new FavoriteLanguageFlowUseCase(viewModelComponent.appComponent.translationManager.get());
+        return new FavoriteLanguageFlowUseCase(viewModelComponent.appComponent.languageSettingsRepository.get());
     }
 
     public static SwapLanguages provideTranslationRemote(ViewModelComponentImpl viewModelComponent) {
-        return new SwapLanguages(viewModelComponent.appComponent.translationManager.get());
+        return new SwapLanguages(viewModelComponent.appComponent.languageSettingsRepository.get());
     }
 
     /**
@@ -192,39 +192,39 @@ public final class ViewModelComponentImpl extends ViewModelComponentBase {
      */
     public static UpdateLanguageTo provideLanguageRecords(ViewModelComponentImpl viewModelComponent) {
         AppComponent appComponent = viewModelComponent.appComponent;
-        return new UpdateLanguageTo(appComponent.translationManager.get(), appComponent.languageHistoryRepository.get(), appComponent.networkMonitor.get());
+        return new UpdateLanguageTo(appComponent.languageSettingsRepository.get(), appComponent.recentLanguageRepository.get(), appComponent.stringProvider.get());
     }
 
     public static UpdateFavouriteStatusHistory provideHistoryStore(ViewModelComponentImpl viewModelComponent) {
-        return new UpdateFavouriteStatusHistory(viewModelComponent.appComponent.viewedWordsRepository.get());
+        return new UpdateFavouriteStatusHistory(viewModelComponent.appComponent.favouriteRepository.get());
     }
 
     public static Translate provideFavouriteStore(ViewModelComponentImpl viewModelComponent) {
         AppComponent appComponent = viewModelComponent.appComponent;
-        return new Translate(appComponent.languagePairRepository.get(), appComponent.translationManager.get(), appComponent.speechRepository.get(), appComponent.languageSelector.get(), appComponent.vocabularyRepository.get());
+        return new Translate(appComponent.translateRepository.get(), appComponent.languageSettingsRepository.get(), appComponent.languageIdentifier.get(), appComponent.languageListRepository.get(), appComponent.historyRepository.get());
     }
 
     public static StartTextToSpeech provideSpeechClient(ViewModelComponentImpl viewModelComponent) {
         AppComponent appComponent = viewModelComponent.appComponent;
-        return new StartTextToSpeech(appComponent.ocrClient.get(), appComponent.networkMonitor.get());
+        return new StartTextToSpeech(appComponent.textToSpeech.get(), appComponent.stringProvider.get());
     }
 
     /**
-     * Shares appComponent.ocrClient with provideSpeechClient and StopSpeechAction, so speaking,
+     * Shares appComponent.textToSpeech with provideSpeechClient and StopSpeechAction, so speaking,
      * stopping and lifecycle handling all act on one client.
      */
     public static TextToSpeechLifecycleObserver provideSpeechObserver(ViewModelComponentImpl viewModelComponent) {
-        return new TextToSpeechLifecycleObserver(viewModelComponent.appComponent.ocrClient.get());
+        return new TextToSpeechLifecycleObserver(viewModelComponent.appComponent.textToSpeech.get());
     }
 
     public static LaunchReview provideExitHelper(ViewModelComponentImpl viewModelComponent) {
         AppComponent appComponent = viewModelComponent.appComponent;
-        return new LaunchReview(appComponent.exitRepository.get(), appComponent.sourceRepository.get(), appComponent.localeStore.get());
+        return new LaunchReview(appComponent.reviewApi.get(), appComponent.preferencesRepository.get(), appComponent.connectivityChecker.get());
     }
 
     public static UpdateLanguageFrom provideSavedStore(ViewModelComponentImpl viewModelComponent) {
         AppComponent appComponent = viewModelComponent.appComponent;
-        return new UpdateLanguageFrom(appComponent.translationManager.get(), appComponent.languageHistoryRepository.get(), appComponent.networkMonitor.get());
+        return new UpdateLanguageFrom(appComponent.languageSettingsRepository.get(), appComponent.recentLanguageRepository.get(), appComponent.stringProvider.get());
     }
 
     /**
@@ -380,21 +380,21 @@ public final class ViewModelComponentImpl extends ViewModelComponentBase {
         public final T get() {
             AppComponent appComponent = viewModelComponent.appComponent;
             switch (id) {
-                case 0: return (T) new AppLanguageViewModel(provideDictionaryStore(viewModelComponent), new GetAppLanguageUseCase(appComponent.historyRepository.get()));
-                case 1: return (T) new CameraResultViewModel(viewModelComponent.savedStateHandle, provideDictionaryStore(viewModelComponent), provideDictionaryCache(viewModelComponent), provideLanguageStore(viewModelComponent), provideLanguageCache(viewModelComponent), provideTranslationRemote(viewModelComponent), new NeedToSwapLanguagesCamera(appComponent.translationManager.get()), provideLanguageRecords(viewModelComponent), new RecognizeText(appComponent.dictionaryRepository.get()), new IdentifyLanguagesUseCase(appComponent.speechRepository.get()), new LanguageIdentifierLifecycleObserver(appComponent.speechRepository.get()));
-                case 2: return (T) new CameraViewModel(provideDictionaryStore(viewModelComponent), provideDictionaryCache(viewModelComponent), provideTranslationRemote(viewModelComponent), new PreferenceActionUseCase(appComponent.sourceRepository.get()), new SetShowPermissionDeniedDialog(appComponent.sourceRepository.get()));
-                case 3: return (T) new CommunicationViewModel(provideDictionaryStore(viewModelComponent), provideDictionaryCache(viewModelComponent), provideLanguageStore(viewModelComponent), provideLanguageCache(viewModelComponent), provideTranslationRemote(viewModelComponent), new LoadHistoryUseCase(appComponent.vocabularyRepository.get()), provideHistoryStore(viewModelComponent), new FavoriteUseCase(appComponent.vocabularyRepository.get()), new UpdateUseCase(appComponent.vocabularyRepository.get()), new CommunicationListSource(appComponent.wordRepository.get()), new GetCommunication(appComponent.wordRepository.get()), new DeleteCommunication(appComponent.wordRepository.get()), new DeleteAutoSavedCommunication(appComponent.wordRepository.get()), new CreateCommunication(appComponent.wordRepository.get()), new MarkAsSavedCommunication(appComponent.wordRepository.get()), new PreferenceActionUseCase(appComponent.sourceRepository.get()), new SetShowPermissionDeniedDialog(appComponent.sourceRepository.get()), new PreferenceFlowUseCase(appComponent.sourceRepository.get()), provideFavouriteStore(viewModelComponent), new ResourceProviderViewModel(appComponent.networkMonitor.get()), new RecognizeSpeechUseCase(appComponent.voiceInput.get(), appComponent.localeStore.get()), new StopRecognizeSpeechUseCase(appComponent.voiceInput.get()), provideSpeechClient(viewModelComponent), new StopSpeechAction(appComponent.ocrClient.get()), new SpeechRecognizerLifecycleObserver(appComponent.voiceInput.get()), provideSpeechObserver(viewModelComponent), new LanguageIdentifierLifecycleObserver(appComponent.speechRepository.get()));
-                case 4: return (T) new PrileTraViewModel(new GetPrileTraUseCase(appComponent.favoriteRepository.get()), new LoadPrileTraUseCase(appComponent.translationManager.get()));
-                case 5: return (T) new DictionaryViewModel(provideDictionaryStore(viewModelComponent), new FindWordsDictionary(appComponent.favoriteRepository.get(), appComponent.historyRepository.get(), appComponent.languagePairRepository.get()), new UpdateFavouriteStatusDictionary(appComponent.viewedWordsRepository.get()), new PlayAudioUseCase(appComponent.cameraTranslator.get()), provideSpeechClient(viewModelComponent), new SourceLanguageFlowUseCase(appComponent.translationManager.get()), new AudioPlayerLifecycleObserver(appComponent.cameraTranslator.get()), provideSpeechObserver(viewModelComponent));
+                case 0: return (T) new AppLanguageViewModel(provideDictionaryStore(viewModelComponent), new GetAppLanguageUseCase(appComponent.languageSource.get()));
+                case 1: return (T) new CameraResultViewModel(viewModelComponent.savedStateHandle, provideDictionaryStore(viewModelComponent), provideDictionaryCache(viewModelComponent), provideLanguageStore(viewModelComponent), provideLanguageCache(viewModelComponent), provideTranslationRemote(viewModelComponent), new NeedToSwapLanguagesCamera(appComponent.languageSettingsRepository.get()), provideLanguageRecords(viewModelComponent), new RecognizeText(appComponent.textRecognizer.get()), new IdentifyLanguagesUseCase(appComponent.languageIdentifier.get()), new LanguageIdentifierLifecycleObserver(appComponent.languageIdentifier.get()));
+                case 2: return (T) new CameraViewModel(provideDictionaryStore(viewModelComponent), provideDictionaryCache(viewModelComponent), provideTranslationRemote(viewModelComponent), new PreferenceActionUseCase(appComponent.preferencesRepository.get()), new SetShowPermissionDeniedDialog(appComponent.preferencesRepository.get()));
+                case 3: return (T) new CommunicationViewModel(provideDictionaryStore(viewModelComponent), provideDictionaryCache(viewModelComponent), provideLanguageStore(viewModelComponent), provideLanguageCache(viewModelComponent), provideTranslationRemote(viewModelComponent), new LoadHistoryUseCase(appComponent.historyRepository.get()), provideHistoryStore(viewModelComponent), new FavoriteUseCase(appComponent.historyRepository.get()), new UpdateUseCase(appComponent.historyRepository.get()), new CommunicationListSource(appComponent.communicationRepository.get()), new GetCommunication(appComponent.communicationRepository.get()), new DeleteCommunication(appComponent.communicationRepository.get()), new DeleteAutoSavedCommunication(appComponent.communicationRepository.get()), new CreateCommunication(appComponent.communicationRepository.get()), new MarkAsSavedCommunication(appComponent.communicationRepository.get()), new PreferenceActionUseCase(appComponent.preferencesRepository.get()), new SetShowPermissionDeniedDialog(appComponent.preferencesRepository.get()), new PreferenceFlowUseCase(appComponent.preferencesRepository.get()), provideFavouriteStore(viewModelComponent), new ResourceProviderViewModel(appComponent.stringProvider.get()), new RecognizeSpeechUseCase(appComponent.speechRecognizer.get(), appComponent.connectivityChecker.get()), new StopRecognizeSpeechUseCase(appComponent.speechRecognizer.get()), provideSpeechClient(viewModelComponent), new StopSpeechAction(appComponent.textToSpeech.get()), new SpeechRecognizerLifecycleObserver(appComponent.speechRecognizer.get()), provideSpeechObserver(viewModelComponent), new LanguageIdentifierLifecycleObserver(appComponent.languageIdentifier.get()));
+                case 4: return (T) new PrileTraViewModel(new GetPrileTraUseCase(appComponent.dictionaryRepository.get()), new LoadPrileTraUseCase(appComponent.languageSettingsRepository.get()));
+                case 5: return (T) new DictionaryViewModel(provideDictionaryStore(viewModelComponent), new FindWordsDictionary(appComponent.dictionaryRepository.get(), appComponent.languageSource.get(), appComponent.translateRepository.get()), new UpdateFavouriteStatusDictionary(appComponent.favouriteRepository.get()), new PlayAudioUseCase(appComponent.audioPlayer.get()), provideSpeechClient(viewModelComponent), new SourceLanguageFlowUseCase(appComponent.languageSettingsRepository.get()), new AudioPlayerLifecycleObserver(appComponent.audioPlayer.get()), provideSpeechObserver(viewModelComponent));
                 case 6: return (T) new ExitViewModel(provideDictionaryStore(viewModelComponent), provideExitHelper(viewModelComponent));
-                case 7: return (T) new FavouritesViewModel(provideDictionaryStore(viewModelComponent), provideSpeechClient(viewModelComponent), new StopSpeechAction(appComponent.ocrClient.get()), new UpdateFavouriteStatusDictionary(appComponent.viewedWordsRepository.get()), provideHistoryStore(viewModelComponent), new UnfavouriteAll(appComponent.viewedWordsRepository.get()), new GetFavouriteItems(appComponent.viewedWordsRepository.get(), appComponent.favoriteRepository.get(), appComponent.historyRepository.get(), appComponent.languagePairRepository.get()), new PlayAudioUseCase(appComponent.cameraTranslator.get()), new AudioPlayerLifecycleObserver(appComponent.cameraTranslator.get()), provideSpeechObserver(viewModelComponent));
-                case 8: return (T) new HistoryViewModel(provideDictionaryStore(viewModelComponent), new GetHistory(appComponent.vocabularyRepository.get()), provideHistoryStore(viewModelComponent), new DeleteItemUseCase(appComponent.vocabularyRepository.get()), new DeleteAllHistory(appComponent.vocabularyRepository.get()), provideSpeechClient(viewModelComponent), provideSpeechObserver(viewModelComponent));
-                case 9: return (T) new MainViewModel(provideLanguageStore(viewModelComponent), provideLanguageCache(viewModelComponent), new SourceLanguageFlowUseCase(appComponent.translationManager.get()), provideTranslationRemote(viewModelComponent), new BooleanSettingFlowUseCase(appComponent.translationManager.get()), new NeedToSwapLanguagesCamera(appComponent.translationManager.get()), provideExitHelper(viewModelComponent), new SetMarketWasOpened(appComponent.sourceRepository.get()), new SearchDictionary(appComponent.favoriteRepository.get(), appComponent.speechRepository.get()), new UpdateShowOnboarding(appComponent.translationManager.get()));
-                case 10: return (T) new SavedCommunicationViewModel(provideDictionaryStore(viewModelComponent), new CommunicationListSource(appComponent.wordRepository.get()), new DeleteCommunication(appComponent.wordRepository.get()), new GetLanguageItemUseCase(appComponent.languageSelector.get()), provideSavedStore(viewModelComponent), provideLanguageRecords(viewModelComponent));
-                case 11: return (T) new SettingsViewModel(provideDictionaryStore(viewModelComponent), new PreferenceFlowUseCase(appComponent.sourceRepository.get()), new SetShowSuggestionDialog(appComponent.sourceRepository.get()));
-                case 12: return (T) new SplashViewModel(provideDictionaryStore(viewModelComponent), new IncrementOpensCounter(appComponent.sourceRepository.get()), new LoadAppOpenAd(appComponent.languageModelCache.get(), appComponent.localeStore.get()), new ShowAppOpenAd(appComponent.languageModelCache.get()), new AppOpenAdLifecycleObserver(appComponent.languageModelCache.get()));
-                case 13: return (T) new RalbeViaViewModel(viewModelComponent.savedStateHandle, provideDictionaryStore(viewModelComponent), new GetAllLanguagesUseCase(appComponent.languageSelector.get()), new GetMainLanguagesUseCase(appComponent.languageSelector.get()), new GetRecentLanguagesUseCase(appComponent.languageHistoryRepository.get()), provideLanguageCache(viewModelComponent), provideLanguageStore(viewModelComponent), provideSavedStore(viewModelComponent), provideLanguageRecords(viewModelComponent), provideTranslationRemote(viewModelComponent), new NeedToSwapLanguagesCamera(appComponent.translationManager.get()), new app.localization.LocalizedStringProvider(appComponent.context()));
-                case 14: return (T) new TranslatorViewModel(provideDictionaryStore(viewModelComponent), provideDictionaryCache(viewModelComponent), viewModelComponent.savedStateHandle, new GetLanguageItemUseCase(appComponent.languageSelector.get()), provideLanguageStore(viewModelComponent), provideLanguageCache(viewModelComponent), provideHistoryStore(viewModelComponent), new PreferenceFlowUseCase(appComponent.sourceRepository.get()), new PreferenceActionUseCase(appComponent.sourceRepository.get()), new SetShowPermissionDeniedDialog(appComponent.sourceRepository.get()), provideFavouriteStore(viewModelComponent), new ResourceProviderViewModel(appComponent.networkMonitor.get()), new RecognizeSpeechUseCase(appComponent.voiceInput.get(), appComponent.localeStore.get()), new StopRecognizeSpeechUseCase(appComponent.voiceInput.get()), provideSpeechClient(viewModelComponent), new StopSpeechAction(appComponent.ocrClient.get()), new SpeechRecognizerLifecycleObserver(appComponent.voiceInput.get()), provideSpeechObserver(viewModelComponent), new LanguageIdentifierLifecycleObserver(appComponent.speechRepository.get()));
+                case 7: return (T) new FavouritesViewModel(provideDictionaryStore(viewModelComponent), provideSpeechClient(viewModelComponent), new StopSpeechAction(appComponent.textToSpeech.get()), new UpdateFavouriteStatusDictionary(appComponent.favouriteRepository.get()), provideHistoryStore(viewModelComponent), new UnfavouriteAll(appComponent.favouriteRepository.get()), new GetFavouriteItems(appComponent.favouriteRepository.get(), appComponent.dictionaryRepository.get(), appComponent.languageSource.get(), appComponent.translateRepository.get()), new PlayAudioUseCase(appComponent.audioPlayer.get()), new AudioPlayerLifecycleObserver(appComponent.audioPlayer.get()), provideSpeechObserver(viewModelComponent));
+                case 8: return (T) new HistoryViewModel(provideDictionaryStore(viewModelComponent), new GetHistory(appComponent.historyRepository.get()), provideHistoryStore(viewModelComponent), new DeleteItemUseCase(appComponent.historyRepository.get()), new DeleteAllHistory(appComponent.historyRepository.get()), provideSpeechClient(viewModelComponent), provideSpeechObserver(viewModelComponent));
+                case 9: return (T) new MainViewModel(provideLanguageStore(viewModelComponent), provideLanguageCache(viewModelComponent), new SourceLanguageFlowUseCase(appComponent.languageSettingsRepository.get()), provideTranslationRemote(viewModelComponent), new BooleanSettingFlowUseCase(appComponent.languageSettingsRepository.get()), new NeedToSwapLanguagesCamera(appComponent.languageSettingsRepository.get()), provideExitHelper(viewModelComponent), new SetMarketWasOpened(appComponent.preferencesRepository.get()), new SearchDictionary(appComponent.dictionaryRepository.get(), appComponent.languageIdentifier.get()), new UpdateShowOnboarding(appComponent.languageSettingsRepository.get()));
+                case 10: return (T) new SavedCommunicationViewModel(provideDictionaryStore(viewModelComponent), new CommunicationListSource(appComponent.communicationRepository.get()), new DeleteCommunication(appComponent.communicationRepository.get()), new GetLanguageItemUseCase(appComponent.languageListRepository.get()), provideSavedStore(viewModelComponent), provideLanguageRecords(viewModelComponent));
+                case 11: return (T) new SettingsViewModel(provideDictionaryStore(viewModelComponent), new PreferenceFlowUseCase(appComponent.preferencesRepository.get()), new SetShowSuggestionDialog(appComponent.preferencesRepository.get()));
+                case 12: return (T) new SplashViewModel(provideDictionaryStore(viewModelComponent), new IncrementOpensCounter(appComponent.preferencesRepository.get()), new LoadAppOpenAd(appComponent.appOpenAdApi.get(), appComponent.connectivityChecker.get()), new ShowAppOpenAd(appComponent.appOpenAdApi.get()), new AppOpenAdLifecycleObserver(appComponent.appOpenAdApi.get()));
+                case 13: return (T) new RalbeViaViewModel(viewModelComponent.savedStateHandle, provideDictionaryStore(viewModelComponent), new GetAllLanguagesUseCase(appComponent.languageListRepository.get()), new GetMainLanguagesUseCase(appComponent.languageListRepository.get()), new GetRecentLanguagesUseCase(appComponent.recentLanguageRepository.get()), provideLanguageCache(viewModelComponent), provideLanguageStore(viewModelComponent), provideSavedStore(viewModelComponent), provideLanguageRecords(viewModelComponent), provideTranslationRemote(viewModelComponent), new NeedToSwapLanguagesCamera(appComponent.languageSettingsRepository.get()), new app.localization.LocalizedStringProvider(appComponent.context()));
+                case 14: return (T) new TranslatorViewModel(provideDictionaryStore(viewModelComponent), provideDictionaryCache(viewModelComponent), viewModelComponent.savedStateHandle, new GetLanguageItemUseCase(appComponent.languageListRepository.get()), provideLanguageStore(viewModelComponent), provideLanguageCache(viewModelComponent), provideHistoryStore(viewModelComponent), new PreferenceFlowUseCase(appComponent.preferencesRepository.get()), new PreferenceActionUseCase(appComponent.preferencesRepository.get()), new SetShowPermissionDeniedDialog(appComponent.preferencesRepository.get()), provideFavouriteStore(viewModelComponent), new ResourceProviderViewModel(appComponent.stringProvider.get()), new RecognizeSpeechUseCase(appComponent.speechRecognizer.get(), appComponent.connectivityChecker.get()), new StopRecognizeSpeechUseCase(appComponent.speechRecognizer.get()), provideSpeechClient(viewModelComponent), new StopSpeechAction(appComponent.textToSpeech.get()), new SpeechRecognizerLifecycleObserver(appComponent.speechRecognizer.get()), provideSpeechObserver(viewModelComponent), new LanguageIdentifierLifecycleObserver(appComponent.languageIdentifier.get()));
                 // Reached only by an id with no case above, that is outside 0 to 14.
                 default: throw new AssertionError(id);
             }

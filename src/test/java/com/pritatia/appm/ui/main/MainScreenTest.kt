@@ -112,7 +112,7 @@ class MainScreenTest {
 
     @Test
     fun fromTheFourthOpenTheRateAppDialogAsksAndYesOpensTheReview() {
-        runBlocking { repeat(4) { IncrementOpensCounter(app.component.sourceRepository.get())() } }
+        runBlocking { repeat(4) { IncrementOpensCounter(app.component.preferencesRepository.get())() } }
         main.getViewModel().loadData()
         idle()
         assertEquals(R.id.rateAppDialogFragment, app.inner.navController.currentDestination!!.id)

@@ -34,7 +34,7 @@ class SettingsScreenTest {
     @Before
     fun setUp() {
         val app = RuntimeEnvironment.getApplication() as TranslatorApp
-        preferences = (app.generatedComponent() as AppComponent).sourceRepository.get()
+        preferences = (app.generatedComponent() as AppComponent).preferencesRepository.get()
         runBlocking { SetShowSuggestionDialog(preferences)(SetShowSuggestionDialog.Params(true)) }
         val activity = Robolectric.buildActivity(AppActivity::class.java).setup().get()
         repeat(20) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500)) }

@@ -195,7 +195,7 @@ class TranslatorScreenTest {
     @Test
     fun withTheSuggestionDialogSwitchedOffTheFirstCandidateIsTranslated() {
         shadowOf(app.activity.application).grantPermissions(Manifest.permission.RECORD_AUDIO)
-        runBlocking { app.component.sourceRepository.get().setShowSuggestionDialog(false) }
+        runBlocking { app.component.preferencesRepository.get().setShowSuggestionDialog(false) }
         hear("thank you", "think you")
         assertEquals(R.id.nav_translator, app.inner.navController.currentDestination!!.id)
         assertEquals("thank you", screen.binding.editTextInput.text.toString())
