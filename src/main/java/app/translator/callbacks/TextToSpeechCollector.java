@@ -27,12 +27,11 @@ public final class TextToSpeechCollector extends kotlin.coroutines.jvm.internal.
         // code with no "_" uses the same part for both.
         Locale locale = new Locale((String) kotlin.collections.CollectionsKt.first(parts), (String) kotlin.collections.CollectionsKt.last(parts));
         TranslatorViewModel viewModel = this.viewModel;
-        ResultUseCase permissionChecker = viewModel.startTextToSpeech;
+        ResultUseCase startTextToSpeech = viewModel.startTextToSpeech;
         StartTextToSpeech.Params params = new StartTextToSpeech.Params(locale, text);
         kotlinx.coroutines.CoroutineScope scope = androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel);
-        kotlinx.coroutines.CoroutineDispatcher dispatcher = kotlinx.coroutines.Dispatchers.getDefault();
         // The text-to-speech call goes through the viewModel's startTextToSpeech field.
-        permissionChecker.invoke(params, scope, kotlinx.coroutines.Dispatchers.getMain(), new TextToSpeechResultAction(viewModel));
+        startTextToSpeech.invoke(params, scope, kotlinx.coroutines.Dispatchers.getMain(), new TextToSpeechResultAction(viewModel));
         return kotlin.Unit.INSTANCE;
     }
 

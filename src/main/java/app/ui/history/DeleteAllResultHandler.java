@@ -37,7 +37,7 @@ public final class DeleteAllResultHandler extends FunctionReference implements F
             // Loading is posted before the use case starts so observers see it ahead of the
             // result.
             viewModel.navigateEvent.setValue(Resource.FACTORY.loading());
-            ResultNoneParamsUseCase.invokeWithDefaults(viewModel.historyRepository,
+            ResultNoneParamsUseCase.invokeWithDefaults(viewModel.deleteAllHistory,
                     ViewModelKt.getViewModelScope(viewModel), null,
                     new PostDeleteAllResult(viewModel), 2);
         }

@@ -37,7 +37,7 @@ public final class DeleteResultHandler extends FunctionReference implements Func
         // Loading is set before the delete is launched, so the result always follows it.
         viewModel.deleteEvent.setValue(Resource.FACTORY.loading());
         DeleteItemUseCase.DeleteParams deleteParams = new DeleteItemUseCase.DeleteParams(i2);
-        ResultUseCase.invokeWithDefaults(viewModel.dictionaryRepository, deleteParams,
+        ResultUseCase.invokeWithDefaults(viewModel.deleteItem, deleteParams,
                 ViewModelKt.getViewModelScope(viewModel),
                 new PostDeleteResult(viewModel), 4);
         return Unit.INSTANCE;

@@ -41,7 +41,7 @@ public final class HistoryObserverCoroutine extends SuspendLambda implements Fun
         ResultKt.throwOnFailure(result);
         // The flow becomes LiveData so the observer below stops and restarts with the view
         // lifecycle rather than the fragment's.
-        LiveData specific = FlowLiveDataConversions.asLiveData(viewModel.speaker.historyFlow());
+        LiveData specific = FlowLiveDataConversions.asLiveData(viewModel.getHistory.historyFlow());
         LifecycleOwner owner = fragment.getViewLifecycleOwner();
         HistoryResultHandler fun = new HistoryResultHandler(fragment);
         // Uses the view lifecycle owner, so this must run after the view exists; observing twice

@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * Maps a clear outcome onto the scroll event.
+ * Maps a text-to-speech outcome onto the speak event.
  */
 public final class PostClearResult extends Lambda implements Function1 {
     public final HistoryViewModel viewModel;
@@ -21,7 +21,7 @@ public final class PostClearResult extends Lambda implements Function1 {
     public Object invoke(Object obj) {
         obj = ResultValues.unbox(obj);
         // Both success and failure are forwarded; observers must handle both states.
-        this.viewModel.scrollEvent.setValue(ResultMapperKt.toResource(obj));
+        this.viewModel.speakEvent.setValue(ResultMapperKt.toResource(obj));
         return Unit.INSTANCE;
     }
 

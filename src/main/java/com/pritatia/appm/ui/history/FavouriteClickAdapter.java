@@ -51,7 +51,7 @@ public final class FavouriteClickAdapter extends FunctionReferenceImpl implement
             CoroutineScope scope = ViewModelKt.getViewModelScope(viewModel);
             // PostFavouriteStatus receives the prior isFavourite value so that it can report which
             // way the toggle went.
-            ResultUseCase.invokeWithDefaults(viewModel.favouriteRepository, params, scope, new PostFavouriteStatus(viewModel, isFavourite), 4);
+            ResultUseCase.invokeWithDefaults(viewModel.updateFavouriteStatus, params, scope, new PostFavouriteStatus(viewModel, isFavourite), 4);
         }
         return Unit.INSTANCE;
     }

@@ -172,7 +172,7 @@ public final class HistoryFragment extends HiltFragment<FragmentHistoryBinding> 
         viewModel.deleteAllEvent.observe(getViewLifecycleOwner(), ResourceObserverFactoryKt.createResourceObserverWithDefaults$default(this, null, null, null, new FavouriteStatusHandler(this), 7));
         viewModel.deleteEvent.observe(getViewLifecycleOwner(), ResourceObserverFactoryKt.handleResource$default(this, null, null, 7));
         viewModel.navigateEvent.observe(getViewLifecycleOwner(), ResourceObserverFactoryKt.handleResource$default(this, null, null, 7));
-        viewModel.scrollEvent.observe(getViewLifecycleOwner(), ResourceObserverFactoryKt.createResourceObserverWithDefaults$default(this, NoOpAction.INSTANCE, null, new TextToSpeechErrorHandler(this), null, 10));
+        viewModel.speakEvent.observe(getViewLifecycleOwner(), ResourceObserverFactoryKt.createResourceObserverWithDefaults$default(this, NoOpAction.INSTANCE, null, new TextToSpeechErrorHandler(this), null, 10));
         // Results from the delete dialogs come back through this back stack entry's
         // SavedStateHandle under the keys "delete_all_history" and "delete_history".
         NavBackStackEntry currentBackStackEntry = FragmentNavigation.navController(this).getCurrentBackStackEntry();

@@ -23,12 +23,12 @@ import kotlin.Unit;
  * textToSpeechObserver on its lifecycle.
  */
 public final class HistoryViewModel extends BaseViewModel {
-    public final StartTextToSpeech dictionaryCache;
-    public final DeleteItemUseCase dictionaryRepository;
-    public final UpdateFavouriteStatusHistory favouriteRepository;
-    public final DeleteAllHistory historyRepository;
+    public final StartTextToSpeech startTextToSpeech;
+    public final DeleteItemUseCase deleteItem;
+    public final UpdateFavouriteStatusHistory updateFavouriteStatus;
+    public final DeleteAllHistory deleteAllHistory;
     public final AnalyticsTracker logger;
-    public final GetHistory speaker;
+    public final GetHistory getHistory;
     public final TextToSpeechLifecycleObserver textToSpeechObserver;
     /**
      * SingleEventLiveData delivers each value once, so state is not replayed after a configuration
@@ -38,18 +38,17 @@ public final class HistoryViewModel extends BaseViewModel {
     public final SingleEventLiveData<Resource<Unit>> deleteEvent = new SingleEventLiveData<>();
     public final SingleEventLiveData<Resource<Unit>> navigateEvent = new SingleEventLiveData<>();
     /**
-     * Despite its name, the fragment handles errors from this stream with
-     * TextToSpeechErrorHandler.
+     * The text-to-speech results; the fragment handles their errors with TextToSpeechErrorHandler.
      */
-    public final SingleEventLiveData<Resource<Integer>> scrollEvent = new SingleEventLiveData<>();
+    public final SingleEventLiveData<Resource<Integer>> speakEvent = new SingleEventLiveData<>();
 
-    public HistoryViewModel(AnalyticsTracker analyticsTracker, GetHistory speaker, UpdateFavouriteStatusHistory updateFavouriteStatusHistory, DeleteItemUseCase dictionaryRepository, DeleteAllHistory historyRepository, StartTextToSpeech startTextToSpeech, TextToSpeechLifecycleObserver textToSpeechLifecycleObserver) {
+    public HistoryViewModel(AnalyticsTracker analyticsTracker, GetHistory getHistory, UpdateFavouriteStatusHistory updateFavouriteStatusHistory, DeleteItemUseCase deleteItem, DeleteAllHistory deleteAllHistory, StartTextToSpeech startTextToSpeech, TextToSpeechLifecycleObserver textToSpeechLifecycleObserver) {
         this.logger = analyticsTracker;
-        this.speaker = speaker;
-        this.favouriteRepository = updateFavouriteStatusHistory;
-        this.dictionaryRepository = dictionaryRepository;
-        this.historyRepository = historyRepository;
-        this.dictionaryCache = startTextToSpeech;
+        this.getHistory = getHistory;
+        this.updateFavouriteStatus = updateFavouriteStatusHistory;
+        this.deleteItem = deleteItem;
+        this.deleteAllHistory = deleteAllHistory;
+        this.startTextToSpeech = startTextToSpeech;
         this.textToSpeechObserver = textToSpeechLifecycleObserver;
     }
 }

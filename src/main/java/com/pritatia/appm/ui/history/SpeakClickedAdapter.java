@@ -57,7 +57,7 @@ public final class SpeakClickedAdapter extends FunctionReferenceImpl implements 
         CoroutineDispatcher defaultDispatcher = Dispatchers.getDefault();
         // Speech runs in the view model's scope, and the PostClearResult callback receives the
         // outcome.
-        viewModel.dictionaryCache.invoke(params, ViewModelKt.getViewModelScope(viewModel), MainDispatcherLoader.dispatcher, new PostClearResult(viewModel));
+        viewModel.startTextToSpeech.invoke(params, ViewModelKt.getViewModelScope(viewModel), MainDispatcherLoader.dispatcher, new PostClearResult(viewModel));
         return Unit.INSTANCE;
     }
 }
