@@ -31,7 +31,7 @@ public final class PermissionDeniedDialogReference extends FunctionReference imp
 
         // Marks that the camera denial dialog was shown before navigating; the argument is whether
         // the system prompt may still be asked.
-        ResultUseCaseHolder.invokeWithDefaults(viewModel.textRecognizer, new SetShowPermissionDeniedDialog.Params(Permission.Type.CAMERA), ViewModelKt.getViewModelScope(viewModel), null, 12);
+        ResultUseCaseHolder.invokeWithDefaults(viewModel.setShowPermissionDeniedDialog, new SetShowPermissionDeniedDialog.Params(Permission.Type.CAMERA), ViewModelKt.getViewModelScope(viewModel), null, 12);
 
         NavController navController = FragmentNavigation.findNavController(cameraFragment);
 

@@ -40,7 +40,7 @@ public final class InputTextWatcher implements TextWatcher {
         TranslatorViewModel viewModel = fragment.getViewModel();
         // The formatter runs on every edit, even after the view is gone, because this call comes
         // before the binding check.
-        ResultNoneParamsUseCase.invokeWithDefaults(viewModel.textFormatter, androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel), kotlinx.coroutines.Dispatchers.getMain(), null, 4);
+        ResultNoneParamsUseCase.invokeWithDefaults(viewModel.stopRecognizeSpeech, androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel), kotlinx.coroutines.Dispatchers.getMain(), null, 4);
         // A null binding means the view is destroyed, so the rest of the method only touches views
         // while it exists.
         if (fragment.binding == null) {

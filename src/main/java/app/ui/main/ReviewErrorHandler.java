@@ -49,7 +49,7 @@ public final class ReviewErrorHandler extends kotlin.jvm.internal.FunctionRefere
             // The use case runs only after the store page opened.
             if (z) {
                 MainViewModel viewModel = mainFragment.getViewModel();
-                ResultNoneParamsUseCase.invokeWithDefaults(viewModel.dictionaryRepository, ViewModelKt.getViewModelScope(viewModel), null, null, 6);
+                ResultNoneParamsUseCase.invokeWithDefaults(viewModel.setMarketWasOpened, ViewModelKt.getViewModelScope(viewModel), null, null, 6);
             } else {
                 FragmentKt.showToastResource(mainFragment, R.string.no_play_store);
             }

@@ -446,7 +446,7 @@ internal class CameraFragment :
      * permission dialog; [show] tells it whether to ask again or to send the user to the settings.
      */
     private fun showPermissionDeniedDialog(show: Boolean) {
-        viewModel.textRecognizer.invoke(SetShowPermissionDeniedDialog.Params(PermissionType.Camera), viewModel.viewModelScope)
+        viewModel.setShowPermissionDeniedDialog.invoke(SetShowPermissionDeniedDialog.Params(PermissionType.Camera), viewModel.viewModelScope)
         findNavController().navigateSafely(
             R.id.action_to_permissionDialog,
             Bundle().apply {

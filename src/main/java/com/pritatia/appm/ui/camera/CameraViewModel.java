@@ -25,10 +25,10 @@ public final class CameraViewModel extends BaseViewModel {
     public final MutableLiveData<Uri> imageUri;
     public final SingleEventLiveData<Boolean> isLoading;
 
-    public final AnalyticsTracker repository;
-    public final AnalyticsLogger textTranslator;
-    public final PreferenceActionUseCase imageProcessor;
-    public final SetShowPermissionDeniedDialog textRecognizer;
+    public final AnalyticsTracker analyticsTracker;
+    public final AnalyticsLogger analyticsLogger;
+    public final PreferenceActionUseCase preferenceAction;
+    public final SetShowPermissionDeniedDialog setShowPermissionDeniedDialog;
     /** The event logger under the name CameraFragment reads ({@code viewModel.analytics.logEvent}). */
     public final AnalyticsLogger analytics;
 
@@ -36,16 +36,16 @@ public final class CameraViewModel extends BaseViewModel {
      * swapLanguages is accepted but not stored, so no member of this class can reach it.
      */
     public CameraViewModel(
-            AnalyticsTracker repository,
-            AnalyticsLogger textTranslator,
+            AnalyticsTracker analyticsTracker,
+            AnalyticsLogger analyticsLogger,
             SwapLanguages swapLanguages,
-            PreferenceActionUseCase imageProcessor,
-            SetShowPermissionDeniedDialog textRecognizer) {
-        this.repository = repository;
-        this.textTranslator = textTranslator;
-        this.imageProcessor = imageProcessor;
-        this.textRecognizer = textRecognizer;
-        this.analytics = textTranslator;
+            PreferenceActionUseCase preferenceAction,
+            SetShowPermissionDeniedDialog setShowPermissionDeniedDialog) {
+        this.analyticsTracker = analyticsTracker;
+        this.analyticsLogger = analyticsLogger;
+        this.preferenceAction = preferenceAction;
+        this.setShowPermissionDeniedDialog = setShowPermissionDeniedDialog;
+        this.analytics = analyticsLogger;
 
         imageUri = new MutableLiveData<>();
         // A single-event holder, so each loading value is delivered once rather than replayed on
@@ -62,7 +62,7 @@ public final class CameraViewModel extends BaseViewModel {
 
     /** Logs a screen view; name and class are both the given screen name, as the other screens do. */
     public final void logScreen(String screenName) {
-        repository.screenLogger.logScreen(screenName, screenName);
+        analyticsTracker.screenLogger.logScreen(screenName, screenName);
     }
 
     /**
@@ -71,7 +71,7 @@ public final class CameraViewModel extends BaseViewModel {
      * CameraFragment opens the permission dialog.
      */
     public final void onPermissionDenied() {
-        FlowKt.launchIn(FlowKt.onEach(FlowKt.take(imageProcessor.getBoolean(PermissionType.Camera.INSTANCE), 1), (show, continuation) -> {
+        FlowKt.launchIn(FlowKt.onEach(FlowKt.take(preferenceAction.getBoolean(PermissionType.Camera.INSTANCE), 1), (show, continuation) -> {
             isLoading.setValue(show);
             return Unit.INSTANCE;
         }), ViewModelKt.getViewModelScope(this));

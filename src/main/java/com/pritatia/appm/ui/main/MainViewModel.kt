@@ -35,8 +35,8 @@ class MainViewModel(
     @JvmField val historyRepository: HistoryRepository,
     val useCase: GetNeedToSwapLanguagesCameraUseCase,
     val repository: GetDictionarySearchUseCase,
-    @JvmField val dictionaryRepository: SetMarketWasOpened,
-    val favouritesRepository: SearchDictionary,
+    @JvmField val setMarketWasOpened: SetMarketWasOpened,
+    val searchDictionary: SearchDictionary,
     @JvmField val settingsRepository: SettingsRepository
 ) : BaseViewModel() {
 
@@ -64,7 +64,7 @@ class MainViewModel(
     }
 
     /** The dictionary search (slot 9); SearchCoroutine runs it under this name. */
-    val searchDictionaryUseCase get() = favouritesRepository
+    val searchDictionaryUseCase get() = searchDictionary
 
     /** The from / to languages of the headers. */
     @JvmField val sourceLanguage: Flow<Language> = translateUseCase.flow()

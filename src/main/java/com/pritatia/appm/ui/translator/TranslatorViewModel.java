@@ -72,7 +72,7 @@ public final class TranslatorViewModel extends BaseViewModel {
     public final SetShowPermissionDeniedDialog setShowPermissionDeniedDialog;
     public final Translate translate;
     public final ResourceProviderViewModel resourceProvider;
-    public final StopRecognizeSpeechUseCase textFormatter;
+    public final StopRecognizeSpeechUseCase stopRecognizeSpeech;
     public final StartTextToSpeech startTextToSpeech;
     public final StopSpeechAction stopSpeechAction;
     public final SpeechRecognizerLifecycleObserver speechRecognizerObserver;
@@ -107,7 +107,7 @@ public final class TranslatorViewModel extends BaseViewModel {
     /** "from" or "to": the language header the user tapped; the screen opens the language list. */
     public final SingleEventLiveData<String> languageClicked = new SingleEventLiveData<>();
 
-    public TranslatorViewModel(AnalyticsTracker analyticsTracker, AnalyticsLogger analyticsLoggerHelper, SavedStateHandle savedStateHandle, GetLanguageItemUseCase getLanguageItemUseCase, TargetLanguageFlowUseCase getTargetLanguageUseCase, FavoriteLanguageFlowUseCase getFavoriteLanguageStatusFlowUseCase, UpdateFavouriteStatusHistory updateFavoriteStatusForHistoryUseCase, PreferenceFlowUseCase getPreferencesUseCase, PreferenceActionUseCase updatePreferencesUseCase, SetShowPermissionDeniedDialog setShowPermissionDeniedDialog, Translate translate, ResourceProviderViewModel resourceProvider, RecognizeSpeechUseCase recognizeSpeechUseCase, StopRecognizeSpeechUseCase textFormatter, StartTextToSpeech startTextToSpeech, StopSpeechAction stopSpeechAction, SpeechRecognizerLifecycleObserver speechRecognizerObserver, TextToSpeechLifecycleObserver textToSpeechObserver, DefaultLifecycleObserver languageIdentifierObserver) {
+    public TranslatorViewModel(AnalyticsTracker analyticsTracker, AnalyticsLogger analyticsLoggerHelper, SavedStateHandle savedStateHandle, GetLanguageItemUseCase getLanguageItemUseCase, TargetLanguageFlowUseCase getTargetLanguageUseCase, FavoriteLanguageFlowUseCase getFavoriteLanguageStatusFlowUseCase, UpdateFavouriteStatusHistory updateFavoriteStatusForHistoryUseCase, PreferenceFlowUseCase getPreferencesUseCase, PreferenceActionUseCase updatePreferencesUseCase, SetShowPermissionDeniedDialog setShowPermissionDeniedDialog, Translate translate, ResourceProviderViewModel resourceProvider, RecognizeSpeechUseCase recognizeSpeechUseCase, StopRecognizeSpeechUseCase stopRecognizeSpeech, StartTextToSpeech startTextToSpeech, StopSpeechAction stopSpeechAction, SpeechRecognizerLifecycleObserver speechRecognizerObserver, TextToSpeechLifecycleObserver textToSpeechObserver, DefaultLifecycleObserver languageIdentifierObserver) {
         // Only savedStateHandle is null-checked; the other dependencies are stored as given.
         Intrinsics.checkNotNullParameter(savedStateHandle, "savedStateHandle");
         this.analytics = analyticsTracker;
@@ -122,7 +122,7 @@ public final class TranslatorViewModel extends BaseViewModel {
         this.setShowPermissionDeniedDialog = setShowPermissionDeniedDialog;
         this.translate = translate;
         this.resourceProvider = resourceProvider;
-        this.textFormatter = textFormatter;
+        this.stopRecognizeSpeech = stopRecognizeSpeech;
         this.startTextToSpeech = startTextToSpeech;
         this.stopSpeechAction = stopSpeechAction;
         this.speechRecognizerObserver = speechRecognizerObserver;

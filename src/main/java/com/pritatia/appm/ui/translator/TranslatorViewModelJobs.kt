@@ -65,7 +65,7 @@ fun beginSpeechRecognition(vm: TranslatorViewModel) {
 
 /** Stops a running recognition. */
 fun stopSpeechRecognition(vm: TranslatorViewModel) {
-    val stop = vm.textFormatter
+    val stop = vm.stopRecognizeSpeech
     vm.viewModelScope.launch { stop.invoke() }
     vm.listeningState.value = false
 }
