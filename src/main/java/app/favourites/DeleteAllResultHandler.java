@@ -42,7 +42,7 @@ public final class DeleteAllResultHandler extends FunctionReferenceImpl implemen
             UnfavouriteResultSetter handler$iv = new UnfavouriteResultSetter(v);
             // Runs in the view model's scope, so the work is cancelled when the view model is
             // cleared.
-            ResultNoneParamsUseCase.invokeWithDefaults(v.savedWordsRepo, androidx.lifecycle.ViewModelKt.getViewModelScope(v), null, handler$iv, 2);
+            ResultNoneParamsUseCase.invokeWithDefaults(v.unfavouriteAll, androidx.lifecycle.ViewModelKt.getViewModelScope(v), null, handler$iv, 2);
         }
         return Unit.INSTANCE;
     }

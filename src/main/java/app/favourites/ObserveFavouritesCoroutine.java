@@ -35,7 +35,7 @@ public final class ObserveFavouritesCoroutine extends SuspendLambda implements F
     public final Object invokeSuspend(Object object0) {
         // Rethrows a failed result passed in on resume before any work is done.
         kotlin.ResultKt.throwOnFailure(object0);
-        LiveData liveData0 = androidx.lifecycle.FlowLiveDataConversions.asLiveData(this.fragment.getViewModel().settingsRepo.observe());
+        LiveData liveData0 = androidx.lifecycle.FlowLiveDataConversions.asLiveData(this.fragment.getViewModel().getFavouriteItems.observe());
         LifecycleOwner owner0 = this.fragment.getViewLifecycleOwner();
         // Tied to the view lifecycle owner, so updates stop when the view is destroyed and are not
         // delivered to a dead binding.

@@ -53,13 +53,13 @@ public final class FavouritesViewModel extends BaseViewModel {
      */
     public final AnalyticsTracker analytics;
     public final StartTextToSpeech textToSpeech;
-    public final StopSpeechAction audioSource;
+    public final StopSpeechAction stopSpeech;
 
     public final UpdateFavouriteStatusDictionary dictionaryRepo;
     public final UpdateFavouriteStatusHistory historyRepo;
-    public final UnfavouriteAll savedWordsRepo;
-    public final GetFavouriteItems settingsRepo;
-    public final PlayAudioUseCase wordRepo;
+    public final UnfavouriteAll unfavouriteAll;
+    public final GetFavouriteItems getFavouriteItems;
+    public final PlayAudioUseCase playAudio;
 
     public final AudioPlayerLifecycleObserver audioPlayerObserver;
     public final TextToSpeechLifecycleObserver ttsObserver;
@@ -73,24 +73,24 @@ public final class FavouritesViewModel extends BaseViewModel {
     public FavouritesViewModel(
             AnalyticsTracker analytics,
             StartTextToSpeech textToSpeech,
-            StopSpeechAction audioSource,
+            StopSpeechAction stopSpeech,
             UpdateFavouriteStatusDictionary dictionaryRepo,
             UpdateFavouriteStatusHistory historyRepo,
-            UnfavouriteAll savedWordsRepo,
-            GetFavouriteItems settingsRepo,
-            PlayAudioUseCase wordRepo,
+            UnfavouriteAll unfavouriteAll,
+            GetFavouriteItems getFavouriteItems,
+            PlayAudioUseCase playAudio,
             AudioPlayerLifecycleObserver audioPlayerObserver,
             TextToSpeechLifecycleObserver ttsObserver
 
     ) {
         this.analytics = analytics;
         this.textToSpeech = textToSpeech;
-        this.audioSource = audioSource;
+        this.stopSpeech = stopSpeech;
         this.dictionaryRepo = dictionaryRepo;
         this.historyRepo = historyRepo;
-        this.savedWordsRepo = savedWordsRepo;
-        this.settingsRepo = settingsRepo;
-        this.wordRepo = wordRepo;
+        this.unfavouriteAll = unfavouriteAll;
+        this.getFavouriteItems = getFavouriteItems;
+        this.playAudio = playAudio;
         this.audioPlayerObserver = audioPlayerObserver;
         this.ttsObserver = ttsObserver;
         // The three event streams and translationResult are created empty. Observers receive

@@ -55,13 +55,13 @@ public final class SpeakDictionaryClickAdapter extends FunctionReferenceImpl imp
             Intrinsics.checkNotNullParameter(audioFile, "audioFile");
             // The audio source use case is started on the main dispatcher before playback is
             // requested.
-            ResultNoneParamsUseCase.invokeWithDefaults$default(viewModel.audioSource, ViewModelKt.getViewModelScope(viewModel), MainDispatcherLoader.dispatcher, null, 4);
+            ResultNoneParamsUseCase.invokeWithDefaults$default(viewModel.stopSpeech, ViewModelKt.getViewModelScope(viewModel), MainDispatcherLoader.dispatcher, null, 4);
             // Loading is posted on translationResult; ReadyStateSetter clears it when playback
             // finishes.
             viewModel.translationResult.setValue(Resource.Factory.loading(Resource.FACTORY));
             PlayAudioUseCase.Params playAudioParams = new PlayAudioUseCase.Params(audioFile);
             CoroutineScope scope = ViewModelKt.getViewModelScope(viewModel);
-            ResultUseCase.invokeWithDefaults(viewModel.wordRepo, playAudioParams, scope, new ReadyStateSetter(viewModel), 4);
+            ResultUseCase.invokeWithDefaults(viewModel.playAudio, playAudioParams, scope, new ReadyStateSetter(viewModel), 4);
         }
         return Unit.INSTANCE;
     }
