@@ -14,6 +14,7 @@ import kotlin.jvm.internal.Intrinsics;
 import java.util.Locale;
 
 import kotlin.coroutines.Continuation;
+import kotlin.ResultKt;
 
 import kotlin.text.StringsKt;
 
@@ -37,6 +38,9 @@ public final class AndroidTtsEngine implements TextToSpeechApi, TextToSpeech.OnI
     public TextToSpeech textToSpeech = null;
 
     public boolean initialized = false;
+
+    /** The suspended speak call of the utterance in progress; stop() resumes it. */
+    public CancellableContinuationImpl speaking = null;
 
     public AndroidTtsEngine(Context context, StringProvider resourceProvider) {
         Intrinsics.checkNotNullParameter(resourceProvider, "resourceProvider");
@@ -79,6 +83,7 @@ public final class AndroidTtsEngine implements TextToSpeechApi, TextToSpeech.OnI
         CancellableContinuationImpl cancellableContinuationImpl = new CancellableContinuationImpl(IntrinsicsKt.intercepted(continuation), 1);
         // Cancellation handling is set up before any callback can resume this continuation.
         cancellableContinuationImpl.initCancellability();
+        this.speaking = cancellableContinuationImpl;
         TextToSpeech currentTts = this.textToSpeech;
         if (currentTts != null) {
             // A new listener replaces the old one, so only the latest speak call is resumed.
@@ -91,7 +96,9 @@ public final class AndroidTtsEngine implements TextToSpeechApi, TextToSpeech.OnI
         TextToSpeech textToSpeech2 = this.textToSpeech;
         if (textToSpeech2 != null) {
             // Ellipsis characters are removed before speaking.
-            textToSpeech2.speak(StringsKt.replace(message, "…", "", false), 0, null, "id");
+            // An engine that refuses the text (one not bound yet) calls no listener: the call fails here.
+            if (textToSpeech2.speak(StringsKt.replace(message, "…", "", false), 0, null, "id") == TextToSpeech.ERROR)
+                cancellableContinuationImpl.resumeWith(ResultKt.createFailure(new TextToSpeechException(getErrorMessage(TextToSpeech.ERROR), TextToSpeech.ERROR)));
         }
         // Suspends until the listener reports completion or an error.
         return cancellableContinuationImpl.getResult();
@@ -115,9 +122,10 @@ public final class AndroidTtsEngine implements TextToSpeechApi, TextToSpeech.OnI
             }
             TextToSpeech textToSpeech2 = this.textToSpeech;
             if (textToSpeech2 != null) {
-                // Removing the listener means a stopped utterance never resumes its continuation.
+                // Without the listener no callback reaches a stopped utterance; its call is resumed below.
                 textToSpeech2.setOnUtteranceProgressListener(null);
             }
+            if (speaking != null && speaking.isActive()) speaking.resumeWith(TextToSpeech.STOPPED);
         } catch (Exception e) {
             Timber.e(e);
         }

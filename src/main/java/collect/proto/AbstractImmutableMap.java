@@ -108,8 +108,7 @@ public abstract class AbstractImmutableMap implements Map, Serializable {
 
     @Override
     public final boolean isEmpty() {
-        // Always false, so callers get false even for a map with no entries.
-        return false;
+        return size() == 0;
     }
 
     @Override

@@ -6,9 +6,8 @@ import app.data.model.Language
 class LanguageFilter(private val adapter: LanguageListAdapter) : Filter() {
 
     override fun performFiltering(constraint: CharSequence?): FilterResults? {
-        // Blank or null input returns null, and publishResults then leaves the adapter's current
-        // items unchanged.
-        if (constraint.isNullOrBlank()) return null
+        // Blank or null input gives back the full list.
+        if (constraint.isNullOrBlank()) return FilterResults().apply { values = adapter.items.toList() }
         val filterPattern = constraint.toString().lowercase()
         // Headers always pass, so section headers stay even when nothing under them matches;
         // matching is case-insensitive on code or name.

@@ -160,6 +160,10 @@ class TranslatorScreenTest {
         app.main.binding.editTextSearch.setText("fren")
         until { all.currentList.none { !it.isHeader && it.code != "fr_fr" } }
         assertEquals(listOf("fr_fr"), all.currentList.filter { !it.isHeader }.map { it.code })
+        // Clearing the search brings the whole list back.
+        app.main.binding.editTextSearch.setText("")
+        until { all.currentList.size == all.items.size }
+        assertEquals(all.items, all.currentList)
     }
 
     private fun hear(vararg candidates: String) {

@@ -36,8 +36,10 @@ import app.translation.model.TranslationHistory
 import app.tts.StartTextToSpeech
 import app.tts.StopSpeechAction
 import app.tts2.AndroidTtsEngine
+import app.ui.common.Resource
 import app.ui.common.ResourceStatus
 import app.usecase.favourite.UpdateFavouriteStatusHistory
+import com.pritatia.appm.R
 import com.pritatia.core.data.repository.observer.SpeechRecognizerLifecycleObserver
 import com.pritatia.core.data.repository.observer.TextToSpeechLifecycleObserver
 import kotlinx.coroutines.flow.Flow
@@ -197,6 +199,31 @@ class TranslatorViewModelTest {
         val engine = shadowOf(ShadowTextToSpeech.getLastTextToSpeechInstance())
         assertEquals("Hola mi amigo", engine.lastSpokenText)
         assertEquals(Locale("es", "ES"), engine.currentLanguage)
+    }
+
+    @Test
+    fun anEngineThatRefusesTheTextReportsAnError() {
+        tts.initialize()
+        tts.textToSpeech.shutdown() // the platform engine now refuses to speak, as one not bound yet does
+        vm.speak("Hola mi amigo", "es_ES")
+        var outcome: Resource<Int>? = null
+        await("outcome") { vm.messageEvent.value?.also { outcome = it } != null }
+        assertEquals(ResourceStatus.Error, outcome!!.status)
+        assertEquals(app.getString(R.string.tts_init_failed), outcome!!.throwable.message)
+    }
+
+    @Test
+    fun speechStoppedBeforeItEndsStillReportsItsOutcome() {
+        vm.speak("Hola mi amigo", "es_ES")
+        // One main-looper task at a time, so that the stop comes before the engine's callbacks
+        repeat(100) {
+            if (ShadowTextToSpeech.getLastTextToSpeechInstance()?.let { shadowOf(it).lastSpokenText } == null)
+                shadowOf(Looper.getMainLooper()).runOneTask()
+        }
+        tts.stop() // what the lifecycle observer does when the screen pauses
+        var outcome: Resource<Int>? = null
+        await("outcome") { vm.messageEvent.value?.also { outcome = it } != null }
+        assertEquals(ResourceStatus.Success, outcome!!.status)
     }
 
     @Test
