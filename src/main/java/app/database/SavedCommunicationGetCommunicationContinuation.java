@@ -5,7 +5,7 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
 
 /**
- * Saved state of the suspended getCommunication call; L$0 holds a local that must survive the
+ * Saved state of the suspended findById call; L$0 holds a local that must survive the
  * suspension.
  */
 @DebugMetadata(c = "com.pritatia.core.database.impl.SavedCommunicationDataSourceImpl", f = "SavedCommunicationDataSourceImpl.kt", l = {24}, m = "getCommunication")
@@ -20,7 +20,7 @@ public final class SavedCommunicationGetCommunicationContinuation extends Contin
         this.this$0 = savedCommunicationDataSourceImpl;
     }
 
-    // Resumes the suspended getCommunication call with this continuation.
+    // Resumes the suspended findById call with this continuation.
     @Override
     public final Object invokeSuspend(Object obj) {
         this.result = obj;
@@ -29,6 +29,6 @@ public final class SavedCommunicationGetCommunicationContinuation extends Contin
         this.label |= Integer.MIN_VALUE;
         // The 0 argument is a placeholder; the resumed call restores its real state from this
         // continuation.
-        return this.this$0.getCommunication(0, this);
+        return this.this$0.findById(0, this);
     }
 }

@@ -25,7 +25,7 @@ class GetFavouriteItems(
      * Returns the list unchanged when suggestions can't be loaded, and keeps any item that has no
      * dictionary, is already in the app language, or whose language has no suggestion entry.
      */
-    private suspend fun translateFavouriteItems(items: List<Favourite>): List<Favourite> {
+    suspend fun translateFavouriteItems(items: List<Favourite>): List<Favourite> {
         val language = appLanguageRepository.currentLanguage.orEmpty()
         // Only the part before the first underscore is compared with dictionary languages, e.g.
         // "en_US" gives "en"; an unknown language gives "".

@@ -10,7 +10,7 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
 
 /**
- * Suspend state for GetFavouriteItems.translateItems, holding the loop locals across its two
+ * Suspend state for GetFavouriteItems.translateFavouriteItems, holding the loop locals across its two
  * suspension points.
  */
 @DebugMetadata(c = "com.pritatia.core.data.usecase.favourite.GetFavouriteItems", f = "GetFavouriteItems.kt", l = {39, 51}, m = "translateItems")
@@ -35,11 +35,11 @@ public final class TranslateItemsContinuation extends ContinuationImpl {
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        // The resumed value is kept in result for translateItems to read back.
+        // The resumed value is kept in result for translateFavouriteItems to read back.
         this.result = obj;
-        // Setting the sign bit marks this continuation as resumed, so translateItems reuses it
+        // Setting the sign bit marks this continuation as resumed, so translateFavouriteItems reuses it
         // instead of making a new one.
         this.label |= 0x80000000;
-        return GetFavouriteItems.translateItems(this.getFavouriteItems, null, this);
+        return this.getFavouriteItems.translateFavouriteItems(null, this);
     }
 }
