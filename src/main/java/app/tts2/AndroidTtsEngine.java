@@ -100,7 +100,7 @@ public final class AndroidTtsEngine implements TextToSpeechApi, TextToSpeech.OnI
             if (textToSpeech2.speak(StringsKt.replace(message, "…", "", false), 0, null, "id") == TextToSpeech.ERROR)
                 cancellableContinuationImpl.resumeWith(ResultKt.createFailure(new TextToSpeechException(getErrorMessage(TextToSpeech.ERROR), TextToSpeech.ERROR)));
         }
-        // Suspends until the listener reports completion or an error.
+        // Suspends until the listener reports completion or an error, or stop() cuts the utterance off.
         return cancellableContinuationImpl.getResult();
     }
 
